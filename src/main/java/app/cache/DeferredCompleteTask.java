@@ -1,0 +1,52 @@
+package app.cache;
+
+import async.AsyncResult;
+import lang.KotlinUnit;
+import c7.Preconditions2;
+
+/**
+ * Completes a deferred with no query result on whichever thread runs it. DatabaseQueryTask posts
+ * it to the main looper after a keyword insert.
+ */
+public final class DeferredCompleteTask implements Runnable {
+    public final int mode;
+    public final AsyncResult deferred;
+
+    public DeferredCompleteTask(int mode, AsyncResult deferred) {
+        this.mode = mode;
+        this.deferred = deferred;
+    }
+
+    @Override
+    public final void run() {
+        // mode 2 completes with true, every other mode with the unit value
+        switch(this.mode) {
+            case 0:
+                // Every branch fails on a null deferred before completing it, so a null never gets
+                // past this check.
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(KotlinUnit.INSTANCE);
+                return;
+            case 1:
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(KotlinUnit.INSTANCE);
+                return;
+            case 2:
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(Boolean.TRUE);
+                return;
+            case 3:
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(KotlinUnit.INSTANCE);
+                return;
+            case 4:
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(KotlinUnit.INSTANCE);
+                return;
+            default:
+                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                this.deferred.complete(KotlinUnit.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache.handlers;
+
+public final class ResultConsumer implements J7.Consumer0 {
+
+    /**
+     * The kind does not change behaviour, so any value is accepted.
+     */
+    public final int kind;
+    /**
+     * Must be non-null, or accept throws NullPointerException.
+     */
+    public final b7.ValueCallback callback;
+
+    public ResultConsumer(int kind, b7.ValueCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    // Every kind forwards the value to the callback.
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                callback.invoke(obj);
+                return;
+            case 1:
+                callback.invoke(obj);
+                return;
+            default:
+                callback.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.callbacks;
+
+import com.fenmetix.app.ArticleDetailActivity;
+import com.fenmetix.app.BrowseScoreHistoryActivity;
+import com.fenmetix.app.MainTabContainerActivity;
+
+import app.async.AsyncResult;
+import app.home.adapter.AddWritingAdapter;
+import app.home.adapter.CellAdapter;
+import app.home.adapter.CellAdapter2;
+import app.home.adapter.HomeFeedAdapter;
+import app.home.adapter.HomeFeedAdapter2;
+import app.home.PlanPurchaseFragment;
+import app.home.PointsPurchaseFragment;
+import app.home.SearchFragment;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * No-argument action chosen by branch. target must have the type that branch casts it to, or a
+ * ClassCastException is thrown.
+ */
+public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
+
+    public final int branch;
+
+    public final Object target;
+
+    public ActivityActionDispatcher(Object obj, int i) {
+        super(0);
+        this.branch = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        List list;
+        switch (this.branch) {
+            case 0:
+                int i = ArticleDetailActivity.DEFAULT_ZERO;
+                ((ArticleDetailActivity) this.target).loadArticle();
+                return Q6.j_2.a;
+            case 1:
+                int i2 = BrowseScoreHistoryActivity.DEFAULT_VALUE;
+                ((BrowseScoreHistoryActivity) this.target).loadData();
+                return Q6.j_2.a;
+            case 2:
+                MainTabContainerActivity.invokeSuperOnBackPressed((MainTabContainerActivity) this.target);
+                return Q6.j_2.a;
+            case 3:
+                ((AsyncResult) this.target).fail(new DecoderFailedException());
+                return Q6.j_2.a;
+            case 4:
+                // Adapter callbacks in branches 4, 6, 7 and 8 are optional. A null callback makes
+                // the call a no-op.
+                b7.a_2 function0 = ((AddWritingAdapter) this.target).scoreCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Q6.j_2.a;
+            case 5:
+                // Unlike the other branches, branch 5 returns the adapter's current item count.
+                return Integer.valueOf(((CellAdapter) this.target).items.size());
+            case 6:
+                b7.a_2 function02 = ((HomeFeedAdapter) this.target).onCellAction;
+                if (function02 != null) {
+                    function02.invoke();
+                }
+                return Q6.j_2.a;
+            case 7:
+                b7.a_2 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
+                if (function03 != null) {
+                    function03.invoke();
+                }
+                return Q6.j_2.a;
+            case 8:
+                b7.a_2 function04 = ((CellAdapter2) this.target).onLoadMore;
+                if (function04 != null) {
+                    function04.invoke();
+                }
+                return Q6.j_2.a;
+            case 9:
+                ((PointsPurchaseFragment) this.target).loadPoints();
+                return Q6.j_2.a;
+            case 10:
+                ((PlanPurchaseFragment) this.target).loadPlans();
+                return Q6.j_2.a;
+            case 11:
+                ((SearchFragment) this.target).loadRecentSearches();
+                return Q6.j_2.a;
+            case 12:
+                return androidx.lifecycle.k_2.d((androidx.lifecycle.V_2) this.target);
+            case 13:
+                // Returns the stored list itself.
+                return (List) this.target;
+            default:
+                // Calls the wrapped supplier. An SSLPeerUnverifiedException yields the fallback
+                // list R6.p_2.g; any other exception propagates.
+                try {
+                    // Lets the checked exception be caught although invoke() does not declare it.
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    list = (List) ((b7.a_2) this.target).invoke();
+                } catch (SSLPeerUnverifiedException unused) {
+                    list = R6.p_2.g;
+                }
+                return list;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.fenmetix.app.LoginAndRegisterActivity;
+
+import c7.Preconditions2;
+
+/**
+ * Both action values run the same body: a null check of the activity, then isFinishing(). Its
+ * result does not change what happens next.
+ */
+public final class ActivityFinishCheckRunnable implements Runnable {
+    public final int action;
+
+    public final LoginAndRegisterActivity activity;
+
+    public ActivityFinishCheckRunnable(LoginAndRegisterActivity loginAndRegisterActivity, int n) {
+        this.action = n;
+        this.activity = loginAndRegisterActivity;
+    }
+
+    @Override
+    public final void run() {
+        LoginAndRegisterActivity loginAndRegisterActivity = this.activity;
+        switch (this.action) {
+            
+            default:
+                Preconditions2.checkNotNullParameter(loginAndRegisterActivity, "this$0");
+                loginAndRegisterActivity.isFinishing();
+                return;
+            case 0:
+                Preconditions2.checkNotNullParameter(loginAndRegisterActivity, "this$0");
+                loginAndRegisterActivity.isFinishing();
+                return;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fenmetix.app.model.AppVersionResponse;
+import com.fenmetix.app.model.HomeSongItemModel;
+import com.fenmetix.app.model.MemberVIPVideoResponse;
+import com.fenmetix.app.model.Response91puAdBannerList;
+import com.fenmetix.app.model.ResponseLiveStatus;
+import com.fenmetix.app.model.ResponseMemberVIPVideoList;
+import com.fenmetix.app.model.ResponseModel;
+import com.fenmetix.app.model.ResponseToneList;
+
+import app.async.AsyncResult;
+import app.cache.SongHistory;
+import app.login.CallbackRunnable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Forwards one result or failure onto an AsyncResult. Success branches call succeed and error
+ * branches call fail. obj must match the type the chosen branch casts it to.
+ */
+public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
+
+    public final int branch;
+
+    public final AsyncResult target;
+
+    public CallbackForwarder(int i, AsyncResult asyncResult) {
+        super(1);
+        this.branch = i;
+        this.target = asyncResult;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.branch) {
+            case 0:
+                List list = (List) obj;
+                // Each SongHistory becomes a HomeSongItemModel, in the same order as the input
+                // list.
+                ArrayList arrayList = new ArrayList(R6.i_2.z(list));
+                for (SongHistory songHistory : (Iterable<SongHistory>) list) {
+                    arrayList.add(new HomeSongItemModel(songHistory.songId, songHistory.title, songHistory.artist,
+                            songHistory.imageUrl, songHistory.pageUrl));
+                }
+                this.target.succeed(R6.g_2.K(arrayList, 200));
+                return Q6.j_2.a;
+            case 1:
+                Exception exc = (Exception) obj;
+                this.target.fail(exc);
+                return Q6.j_2.a;
+            case 2:
+                // Branches 2, 4, 13, 19, 21 and 23 pass the response object through unchanged.
+                ResponseModel model = (ResponseModel) obj;
+                this.target.succeed(model);
+                return Q6.j_2.a;
+            case 3:
+                Exception exc2 = (Exception) obj;
+                this.target.fail(exc2);
+                return Q6.j_2.a;
+            case 4:
+                ResponseModel model2 = (ResponseModel) obj;
+                this.target.succeed(model2);
+                return Q6.j_2.a;
+            case 5:
+                Exception exc3 = (Exception) obj;
+                this.target.fail(exc3);
+                return Q6.j_2.a;
+            case 6:
+                Exception exc4 = (Exception) obj;
+                c7.i_2.f(exc4, "error");
+                this.target.fail(exc4);
+                return Q6.j_2.a;
+            case 7:
+                Exception exc5 = (Exception) obj;
+                this.target.fail(exc5);
+                return Q6.j_2.a;
+            case 8:
+                Exception exc6 = (Exception) obj;
+                this.target.fail(exc6);
+                return Q6.j_2.a;
+            case 9:
+                Exception exc7 = (Exception) obj;
+                this.target.fail(exc7);
+                return Q6.j_2.a;
+            case 10:
+                Exception exc8 = (Exception) obj;
+                // Branch 10 does not fail the target here. It posts a CallbackRunnable carrying
+                // the error and the target to the main thread, so that work runs on a later
+                // main-loop turn.
+                Looper mainLooper = Looper.getMainLooper();
+                new Handler(mainLooper).post(new CallbackRunnable(15, exc8, this.target, false));
+                return Q6.j_2.a;
+            case 11:
+                List adBanners = ((Response91puAdBannerList) obj).getData();
+                // Null data succeeds with the fallback list R6.p_2.g. This applies equally to
+                // branches 11, 15, 17, 25 and 27, so none of them passes a null list to succeed.
+                this.target.succeed(adBanners == null ? R6.p_2.g : adBanners);
+                return Q6.j_2.a;
+            case 12:
+                Exception exc9 = (Exception) obj;
+                this.target.fail(exc9);
+                return Q6.j_2.a;
+            case 13:
+                AppVersionResponse appVersionResponse = (AppVersionResponse) obj;
+                this.target.succeed(appVersionResponse);
+                return Q6.j_2.a;
+            case 14:
+                Exception exc10 = (Exception) obj;
+                this.target.fail(exc10);
+                return Q6.j_2.a;
+            case 15:
+                List tones = ((ResponseToneList) obj).getData();
+                this.target.succeed(tones == null ? R6.p_2.g : tones);
+                return Q6.j_2.a;
+            case 16:
+                Exception exc11 = (Exception) obj;
+                this.target.fail(exc11);
+                return Q6.j_2.a;
+            case 17:
+                List tones2 = ((ResponseToneList) obj).getData();
+                this.target.succeed(tones2 == null ? R6.p_2.g : tones2);
+                return Q6.j_2.a;
+            case 18:
+                Exception exc12 = (Exception) obj;
+                this.target.fail(exc12);
+                return Q6.j_2.a;
+            case 19:
+                ResponseLiveStatus liveStatus = (ResponseLiveStatus) obj;
+                this.target.succeed(liveStatus);
+                return Q6.j_2.a;
+            case 20:
+                Exception exc13 = (Exception) obj;
+                this.target.fail(exc13);
+                return Q6.j_2.a;
+            case 21:
+                MemberVIPVideoResponse videoResponse = (MemberVIPVideoResponse) obj;
+                this.target.succeed(videoResponse);
+                return Q6.j_2.a;
+            case 22:
+                Exception exc14 = (Exception) obj;
+                this.target.fail(exc14);
+                return Q6.j_2.a;
+            case 23:
+                ResponseMemberVIPVideoList videoList = (ResponseMemberVIPVideoList) obj;
+                this.target.succeed(videoList);
+                return Q6.j_2.a;
+            case 24:
+                Exception exc15 = (Exception) obj;
+                this.target.fail(exc15);
+                return Q6.j_2.a;
+            case 25:
+                List tones3 = ((ResponseToneList) obj).getData();
+                this.target.succeed(tones3 == null ? R6.p_2.g : tones3);
+                return Q6.j_2.a;
+            case 26:
+                Exception exc16 = (Exception) obj;
+                this.target.fail(exc16);
+                return Q6.j_2.a;
+            case 27:
+                List tones4 = ((ResponseToneList) obj).getData();
+                this.target.succeed(tones4 == null ? R6.p_2.g : tones4);
+                return Q6.j_2.a;
+            case 28:
+                Exception exc17 = (Exception) obj;
+                this.target.fail(exc17);
+                return Q6.j_2.a;
+            // Every branch number above 28 is handled as a failure.
+            default:
+                Exception exc18 = (Exception) obj;
+                this.target.fail(exc18);
+                return Q6.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+import enums.EmptyListType;
+
+/**
+ * Zero-argument callbacks chosen by mode. Every mode builds a new EmptyList row except mode 1,
+ * which builds nothing and returns Q6.j_2.a.
+ */
+public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
+    public static final EmptyListFactory firstEmptyList = new EmptyListFactory(0, 0);
+    public static final EmptyListFactory noOp = new EmptyListFactory(0, 1);
+    public static final EmptyListFactory secondEmptyList = new EmptyListFactory(0, 2);
+    public static final EmptyListFactory thirdEmptyList = new EmptyListFactory(0, 3);
+    public static final EmptyListFactory fourthEmptyList = new EmptyListFactory(0, 4);
+    public static final EmptyListFactory fifthEmptyList = new EmptyListFactory(0, 5);
+    public final int mode;
+
+    public EmptyListFactory(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new view model is made on each call, so two lists never share one row instance.
+        switch (mode) {
+            case 0:
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            case 1:
+                return Q6.j_2.a;
+            case 2:
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            case 3:
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            case 4:
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            default:
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+        }
+    }
+}

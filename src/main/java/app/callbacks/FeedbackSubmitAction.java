@@ -1,0 +1,118 @@
+package app.callbacks;
+
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.fenmetix.app.FeedbackActivity;
+import com.fenmetix.app.api.NetworkServiceClass$postReportSong$type$1;
+
+import java.lang.reflect.Type;
+
+import app.cache.FormBodyBuilder;
+import app.cache.handlers.ErrorConsumer;
+import app.cache.handlers.FavoriteApi;
+import app.cache.handlers.PersistentCookieStore;
+import app.util3.ApiHelpers;
+import binding.ApiRequest;
+import functions.ActionCallback;
+import holders.RequestBuilder;
+import http.ApiService;
+import http.FormBody;
+import c7.Lambda;
+import c7.Preconditions2;
+import promise.AsyncResult;
+import reflection.PropertyRef;
+import runtime.ApiConfig;
+import runtime.KotlinUnit;
+
+/**
+ * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the
+ * entered feedback.
+ */
+public final class FeedbackSubmitAction extends Lambda implements ActionCallback {
+    public final int action;
+    public final FeedbackActivity activity;
+
+    public FeedbackSubmitAction(FeedbackActivity feedbackActivity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = feedbackActivity;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        FeedbackActivity feedbackActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                feedbackActivity.finish();
+                return kotlinUnit;
+            case 1:
+                FeedbackActivity.submitFeedback$lambda$0(feedbackActivity);
+                return kotlinUnit;
+            default:
+                // binding is read again before each field, and each read throws if binding was
+                // never set.
+                RequestBuilder requestBuilder = feedbackActivity.binding;
+                if (requestBuilder == null) {
+                    Preconditions2.throwUninitialized("binding");
+                    throw null;
+                }
+                String feedback = ((EditText) requestBuilder.messageInput).getEditableText().toString();
+                RequestBuilder requestBuilder2 = feedbackActivity.binding;
+                if (requestBuilder2 == null) {
+                    Preconditions2.throwUninitialized("binding");
+                    throw null;
+                }
+                String name = ((EditText) requestBuilder2.nameInput).getEditableText().toString();
+                RequestBuilder requestBuilder3 = feedbackActivity.binding;
+                if (requestBuilder3 == null) {
+                    Preconditions2.throwUninitialized("binding");
+                    throw null;
+                }
+                String email = ((EditText) requestBuilder3.emailInput).getEditableText().toString();
+                // An empty message sends nothing and shows no progress; name and email may be
+                // empty.
+                if (feedback.length() != 0) {
+                    // For feedback "Hi", name "Ann" and email "x", this gives "Hi\n---\nName:
+                    // Ann\nEmail:x\n---\n" followed by the device info, with no space after
+                    // Email:.
+                    String str = feedback + "\n---\nName: " + name + "\nEmail:" + email + "\n---\n" + feedbackActivity.buildDeviceInfo();
+                    KProgressHUD progressHud = feedbackActivity.progressHud;
+                    if (progressHud != null) {
+                        // A null progressHud is skipped, and the request is still sent.
+                        progressHud.g();
+                    }
+                    PropertyRef property = FeedbackActivity.properties[0];
+                    String songId = (String) feedbackActivity.songId.getValue(feedbackActivity, property);
+                    Preconditions2.checkParameter(str, "message");
+                    FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
+                    // The song id comes from the activity's delegated property and is sent as the
+                    // id field next to the message text.
+                    formBodyBuilder.add("id", songId);
+                    formBodyBuilder.add("text", str);
+                    FormBody formBody = formBodyBuilder.build();
+                    ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/reportsong.php", new RequestBuilder(10), "POST", formBody);
+                    TypeToken typeToken = new NetworkServiceClass$postReportSong$type$1();
+                    ApiConfig config = PersistentCookieStore.lazyCookieStore;
+                    PersistentCookieStore cookieStore = FavoriteApi.getClient();
+                    Type type = typeToken.b;
+                    Preconditions2.checkValue(type, "type");
+                    ApiService client = cookieStore.createClient();
+                    Gson gson = ApiHelpers.createGson();
+                    AsyncResult asyncResult = new AsyncResult();
+                    // asyncResult2 carries the raw call; asyncResult is the one the screen's
+                    // listeners are attached to.
+                    AsyncResult asyncResult2 = FavoriteApi.toPromise(client.execute(request));
+                    ResponseCallback callback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, asyncResult, 1), asyncResult2, asyncResult);
+                    asyncResult2.addOnCompleteListener(new ErrorConsumer(0, callback));
+                    asyncResult.addOnSuccessListener(new ActivityResultDispatcher(new ReportResultHandler(feedbackActivity, 0), 16));
+                    asyncResult.addOnFailureListener(new ActivityCallbackWrapper(new ProgressDismissHandler(feedbackActivity, 5), 10));
+                    asyncResult.addOnCompleteListener(new ConsumerWrapper(new ReportResultHandler(feedbackActivity, 1), 15));
+                }
+                return kotlinUnit;
+        }
+    }
+}

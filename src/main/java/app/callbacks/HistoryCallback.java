@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import android.app.Activity;
+
+import com.fenmetix.app.JHistoryActivity;
+import com.fenmetix.app.model.HomeSongItemModel;
+
+import app.cache.HistoryItem;
+import app.delay.AppUpdateChecker;
+import databinding.HistoryBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 receives the loaded history items and shows them. Any other mode receives the load
+ * failure as an Exception.
+ */
+public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
+    public final int mode;
+    public final JHistoryActivity activity;
+
+    public HistoryCallback(JHistoryActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        switch (mode) {
+            case 0:
+                {
+                    List<HistoryItem> histories = (List<HistoryItem>) o;
+                    // Each history item becomes a song row built from song id, singer name, singer
+                    // id, singer image URL and title, in that constructor order.
+                    ArrayList<HomeSongItemModel> songs = new ArrayList<>(R6.i_2.z(histories));
+                    for (HistoryItem history : histories) {
+                        String songId = history.songId;
+                        String singerName = history.singerName;
+                        String singerId = history.singerId;
+                        String singerImgUrl = history.singerImgUrl;
+                        String title = history.title;
+                        songs.add(new HomeSongItemModel(songId, singerName, singerId, singerImgUrl, title));
+                    }
+                    JHistoryActivity activity = this.activity;
+                    // The list is replaced rather than appended, so a repeated load shows no
+                    // duplicates. The adapter is notified only if it already exists.
+                    activity.items.clear();
+                    activity.items.addAll(songs);
+                    e1.z_2 adapter = activity.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    HistoryBinding binding = activity.binding;
+                    // The refresh spinner stops once the new rows are in place.
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                    return Q6.j_2.a;
+                }
+            default:
+                {
+                    Exception e = (Exception) o;
+                    e.printStackTrace();
+                    Activity activity = this.activity;
+                    // The error dialog is skipped when the activity is already finishing.
+                    if (!activity.isFinishing()) {
+                        AppUpdateChecker.showError(activity, e, null, 12);
+                    }
+                    return Q6.j_2.a;
+                }
+        }
+    }
+}

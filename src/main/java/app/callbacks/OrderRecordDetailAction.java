@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import com.fenmetix.app.OrderRecordDetailActivity;
+
+/**
+ * No-argument action. Branch 0 closes the activity, and any other branch reloads the order detail.
+ */
+public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
+
+    public final int branch;
+
+    public final OrderRecordDetailActivity activity;
+
+    public OrderRecordDetailAction(OrderRecordDetailActivity orderRecordDetailActivity, int i) {
+        super(0);
+        this.branch = i;
+        this.activity = orderRecordDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                this.activity.finish();
+                return Q6.j_2.a;
+            default:
+                Object obj = OrderRecordDetailActivity.listConfig;
+                this.activity.loadOrderDetail();
+                return Q6.j_2.a;
+        }
+    }
+}

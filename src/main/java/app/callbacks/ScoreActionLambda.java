@@ -1,0 +1,343 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.ads.AdImageLoadCallback;
+import app.ads.AdImageRequestListener;
+import app.async.AsyncResult;
+import app.cache.InterstitialAdBinding;
+import app.cache.handlers.FavoriteApi;
+import app.cells.HitToBottomCellFactory;
+import app.data.ScoreBinding;
+import app.dialog.AddScoreToFavoriteDialog;
+import app.errors.ErrorDialogs;
+import app.feed.UserInfoFetcher;
+import app.input.InputPort;
+import app.input.events.OnKeyEvent;
+import app.prefs.PreferenceHolder;
+import app.util.AppUtils;
+import app.video.VideoUrls;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.fenmetix.app.ScoreActivity;
+import com.fenmetix.app.model.M91puAdBanner;
+import com.fenmetix.app.model.RelatedVideo;
+import com.fenmetix.app.model.RelatedVideoModel;
+import com.fenmetix.app.model.RelatedVideoType;
+import com.fenmetix.app.model.ResponseFavoriteListCreated;
+import com.fenmetix.app.model.ResponseModel;
+import com.fenmetix.app.model.ResponseRelatedVideoList;
+import com.fenmetix.app.model.UserInfoResponse;
+import com.fenmetix.app.view.FloatingWindowContainer;
+import com.fenmetix.app.view.M91InterstitialAdView;
+import com.fenmetix.app.view.ScoreMenuBarView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Callbacks of the score screen: favorite list creation, related videos, ads,
+// input-port scrolling and the favorite toggle.
+public final class ScoreActionLambda extends Lambda implements Function1 {
+    /**
+     * Selects the branch in invoke and so the type param is cast to. Any value of 10 or more takes
+     * the favorite toggle.
+     */
+    public final int state;
+    public final ScoreActivity activity;
+
+    public ScoreActionLambda(ScoreActivity activity, int state) {
+        super(1);
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.state) {
+            case 0: {
+                ResponseFavoriteListCreated created = (ResponseFavoriteListCreated) param;
+                System.out.print(created);
+                ScoreActivity activity = this.activity;
+                // Once the activity is finishing, neither the toast nor the dialog reload happens.
+                if (!activity.isFinishing()) {
+                    Toast.makeText(activity, 2131952131, Toast.LENGTH_LONG).show();
+                    AddScoreToFavoriteDialog dialog = activity.addScoreToFavoriteDialog;
+                    dialog.reload(activity);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Exception error = (Exception) param;
+                error.printStackTrace();
+                Activity activity = this.activity;
+                // The stack trace is always printed, but the dialog is shown only while the
+                // activity is not finishing.
+                if (!activity.isFinishing()) {
+                    ErrorDialogs.show(activity, error, null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Creates a favorite list with the name entered by the user
+                String newName = (String) param;
+                // Nothing happens when newName fails the k7.o_2.K check: no HUD and no request.
+                if (!k7.o_2.K(newName)) {
+                    ScoreActivity activity = this.activity;
+                    KProgressHUD hud = activity.progressHud;
+                    if (hud != null) {
+                        hud.g();
+                    }
+                    AsyncResult request = FavoriteApi.createFavoriteList(activity, newName);
+                    ScoreActionLambda onCreated = new ScoreActionLambda(activity, 0);
+                    request.done(new ScoreCallbackAdapter(onCreated, 13));
+                    // done, always and fail are attached to the same request. always runs on both
+                    // outcomes, so the step after hud.g() is undone whether creation succeeds or
+                    // fails.
+                    ProgressHideCallback hideProgress = new ProgressHideCallback(activity, 1);
+                    request.always(new ActivityCallbackWrapper(hideProgress, 19));
+                    ScoreActionLambda onError = new ScoreActionLambda(activity, 1);
+                    request.fail(new ScoreCallbackAdapter2(onError, 6));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Prefers the music video; falls back to the first related video
+                ResponseRelatedVideoList response = (ResponseRelatedVideoList) param;
+                // Takes the first entry whose type is MusicVideo. related stays null when none
+                // matches or the list is empty.
+                Iterator iterator = ((Iterable) response.getList()).iterator();
+                Object related;
+                do {
+                    if (!iterator.hasNext()) {
+                        related = null;
+                        break;
+                    }
+                    related = iterator.next();
+                } while (((RelatedVideo) related).getType() != RelatedVideoType.MusicVideo);
+                RelatedVideo musicVideo = (RelatedVideo) related;
+                String fallbackLink = "";
+                String link;
+                // A missing video or link becomes "", so VideoUrls.parse always gets a non-null
+                // argument.
+                if (musicVideo == null || (link = musicVideo.getLink()) == null) {
+                    link = "";
+                }
+                String videoId = VideoUrls.parse(link);
+                // If the music video's link yields no id, the first list entry is tried. An empty
+                // list or a null link parses "" again.
+                if (videoId == null) {
+                    List videos = response.getList();
+                    RelatedVideo first = (RelatedVideo) (videos.isEmpty() ? null : videos.get(0));
+                    if (first != null) {
+                        String firstLink = first.getLink();
+                        if (firstLink != null) {
+                            fallbackLink = firstLink;
+                        }
+                    }
+                    videoId = VideoUrls.parse(fallbackLink);
+                }
+                // The window is shown only when one of the two links produced an id. 0 is
+                // View.VISIBLE, and the id itself is not used further here.
+                if (videoId != null) {
+                    ScoreActivity activity = this.activity;
+                    ScoreBinding binding = activity.binding;
+                    ((FloatingWindowContainer) binding.floatingWindow).setVisibility(0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                boolean dontShow = (Boolean) param;
+                System.out.print(dontShow);
+                UserInfoResponse userInfo = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
+                // The timestamp is stored only for a premium user who ticked don't-show. For
+                // anyone else the tick has no effect.
+                if (userInfo != null && HitToBottomCellFactory.isPremiumUser(userInfo) && dontShow) {
+                    PreferenceHolder adSettings = this.activity.adSettings;
+                    if (adSettings != null) {
+                        // Milliseconds since the epoch, as Date.getTime returns.
+                        long time = new Date().getTime();
+                        ((SharedPreferences) adSettings.value).edit().putLong("settedAdDontShowTimestamp", time).apply();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                M91puAdBanner banner = (M91puAdBanner) param;
+                AppUtils.openUrl(this.activity, banner.getWeburl());
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Shows a randomly picked interstitial banner
+                List banners = (List) param;
+                // An empty list skips the whole branch, so banners.get below never runs on an
+                // empty list.
+                if (!((Collection) banners).isEmpty()) {
+                    Object emptyRange = h7.f_2.j;
+                    int size = banners.size();
+                    boolean isPremium = false;
+                    h7.f_2 range = new h7.f_2(0, size, 1);
+                    f7.e_2 random = f7.f_2.g;
+                    int index;
+                    try {
+                        // An IllegalArgumentException here is rethrown as NoSuchElementException
+                        // with the same message.
+                        index = g3.a_2.t(random, range);
+                    } catch (IllegalArgumentException e) {
+                        String message = e.getMessage();
+                        throw new NoSuchElementException(message);
+                    }
+                    // 8 is View.GONE. The don't-show-until-today layout is hidden before the
+                    // banner is bound.
+                    ScoreActivity activity = this.activity;
+                    ScoreBinding binding = activity.binding;
+                    ((M91InterstitialAdView) binding.interstitialAdView).getLayoutDontShowUntilToday().setVisibility(8);
+                    ScoreBinding currentBinding = activity.binding;
+                    M91puAdBanner banner = (M91puAdBanner) banners.get(index);
+                    UserInfoResponse userInfo = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
+                    if (userInfo != null && HitToBottomCellFactory.isPremiumUser(userInfo)) {
+                        isPremium = true;
+                    }
+                    M91InterstitialAdView adView = (M91InterstitialAdView) currentBinding.interstitialAdView;
+                    adView.adBanner = banner;
+                    String imageUrl = banner.getImageUrl();
+                    // isPremium and the banner are stored on adView before loading, so the
+                    // callback can read them when the image arrives.
+                    if (imageUrl != null) {
+                        b2.m_2 cacheSetting = b2.m_2.b;
+                        adView.imageCallback = new AdImageLoadCallback(adView, isPremium);
+                        // Relative image paths are resolved against the site root
+                        if (!k7.o_2.B(imageUrl, "http")) {
+                            imageUrl = "https://www.scoresite.example//".concat(imageUrl);
+                        }
+                        Log.d("M91InterstitialAdView", "imageURL = " + imageUrl);
+                        BaseRequestOptions baseOptions = ((RequestOptions) new RequestOptions().k(i2.l_2.c, new i2.g_2(), true)).error(2131231106);
+                        RequestOptions options = (RequestOptions) baseOptions;
+                        // The image is loaded from secureUrl, not from imageUrl.
+                        String secureUrl = k7.o_2.S(imageUrl, "http://", "https://");
+                        RequestManager requestManager = Glide.with(adView.getContext());
+                        Context context = requestManager.context;
+                        Glide glide = requestManager.glide;
+                        RequestBuilder builder = new RequestBuilder(glide, requestManager, Drawable.class, context);
+                        builder.model = secureUrl;
+                        builder.isModelSet = true;
+                        RequestBuilder configured = ((RequestBuilder) builder.d(cacheSetting)).apply(options);
+                        AdImageRequestListener listener = new AdImageRequestListener();
+                        // Drops any earlier listeners, so AdImageRequestListener is the only one
+                        // on this request.
+                        configured.requestListeners = null;
+                        (configured.requestListeners = new ArrayList<>()).add(listener);
+                        N.i_2 executor = v2.f_2.a;
+                        configured.w(adView.imageTarget, configured, executor);
+                    } else {
+                        RequestManager requestManager = Glide.with(adView.getContext());
+                        InterstitialAdBinding adBinding = adView.binding;
+                        ImageView image = (ImageView) adBinding.adImage;
+                        requestManager.i(new com.bumptech.glide.h(image));
+                        InterstitialAdBinding currentAdBinding = adView.binding;
+                        ((ImageView) currentAdBinding.adImage).setImageResource(android.R.color.transparent);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Adds the related videos to the menu bar list
+                ResponseRelatedVideoList response = (ResponseRelatedVideoList) param;
+                ScoreActivity activity = this.activity;
+                // Skipped once the activity is finishing.
+                if (!activity.isFinishing()) {
+                    Iterable videos = (Iterable) response.getList();
+                    int capacity = R6.i_2.z(videos);
+                    ArrayList models = new ArrayList<>(capacity);
+                    for (RelatedVideo video : (Iterable<RelatedVideo>) videos) {
+                        RelatedVideoModel model = new RelatedVideoModel();
+                        model.setVideo(video);
+                        models.add(model);
+                    }
+                    ScoreBinding binding = activity.binding;
+                    ScoreMenuBarView menuBar = (ScoreMenuBarView) binding.menuBar;
+                    // Appends rather than replaces, so each response adds to the existing items.
+                    // With no adapter, only the list changes.
+                    menuBar.items.addAll(models);
+                    e1.z_2 adapter = menuBar.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Exception error = (Exception) param;
+                error.printStackTrace();
+                Activity activity = this.activity;
+                if (!activity.isFinishing()) {
+                    ErrorDialogs.show(activity, error, null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Port1 scrolls the web view up, Port3 scrolls it down
+                OnKeyEvent event = (OnKeyEvent) param;
+                HashSet active = event.currentlyActive;
+                // Only the port that R6.g_2.D returns from currentlyActive decides the scroll.
+                // Ports other than Port1 and Port3 do nothing.
+                Object first = R6.g_2.D(active);
+                InputPort port1 = InputPort.Port1;
+                ScoreActivity activity = this.activity;
+                if (first == port1) {
+                    View webView = activity.webView;
+                    if (webView != null) {
+                        // Scrolls 200 px up, clamped at 0. For example, scrollY 150 gives -50, so
+                        // the view scrolls to 0.
+                        int target = webView.getScrollY() - 200;
+                        webView.scrollTo(0, target <= 0 ? 0 : target);
+                    }
+                } else if (R6.g_2.D(active) == InputPort.Port3) {
+                    WebView webView = activity.webView;
+                    if (webView != null) {
+                        // Scrolls 200 px down, capped at getContentHeight(). For example, scrollY
+                        // 900 with content height 1000 gives 1100, which becomes 1000.
+                        int target = webView.getScrollY() + 200;
+                        webView.scrollTo(0, target >= webView.getContentHeight() ? webView.getContentHeight() : target);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Toggles the favorite state and tells the page about it
+                ResponseModel response = (ResponseModel) param;
+                ScoreActivity activity = this.activity;
+                // isFavorite is flipped before the message is chosen, so the toast and the
+                // JavaScript call both use the new state. response is not read.
+                Toast.makeText(activity, (activity.isFavorite ^= true) ? 2131952196 : 2131952197, Toast.LENGTH_LONG).show();
+                WebView webView = activity.webView;
+                if (webView != null) {
+                    webView.evaluateJavascript(new StringBuilder("updateFavoriteStatus(").append(activity.isFavorite ? "true" : "false")
+                            .append(");").toString(), null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import android.app.Activity;
+
+import com.fenmetix.app.SingerDetailsActivity;
+
+import app.cache.handlers.CookieStoreException;
+import app.delay.AppUpdateChecker;
+import app.function.Function1;
+import app.internal.KotlinUnit;
+import c7.Lambda;
+import c7.Preconditions2;
+import app.model.SongTypeOption;
+
+/**
+ * One-argument callback for SingerDetailsActivity. Action 0 takes an Exception from a request. Any
+ * other value takes the SongTypeOption the user picked.
+ */
+public final class SingerDetailsResultHandler extends Lambda implements Function1 {
+    public final int action;
+
+    public final SingerDetailsActivity activity;
+
+    public SingerDetailsResultHandler(SingerDetailsActivity singerDetailsActivity, int n) {
+        super(1);
+        this.action = n;
+        this.activity = singerDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Object object2 = object;
+        switch (this.action) {
+            case 0:
+                Exception exception = (Exception) object2;
+                Preconditions2.checkNotNullParameter(exception, "error");
+                Activity activity = this.activity;
+                // Only a CookieStoreException is reported, and only while the activity is not
+                // finishing. Every other exception returns Unit with no output.
+                if (!activity.isFinishing() && exception instanceof CookieStoreException) {
+                    AppUpdateChecker.handleErrorWithDefault(activity, exception, null, 12);
+                }
+                return KotlinUnit.INSTANCE;
+            default: {
+                SongTypeOption songTypeOption = (SongTypeOption) object2;
+                Preconditions2.checkNotNullParameter(songTypeOption, "type");
+                SingerDetailsActivity singerDetailsActivity = this.activity;
+                // Store the option before refresh(), so the reload sees the new toneOption.
+                singerDetailsActivity.toneOption = songTypeOption;
+                singerDetailsActivity.listController.refresh();
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.callbacks;
+
+import app.auth.MessagingSettings;
+import app.auth.MessagingTaskHolder;
+import app.auth.MessagingToken;
+import app.builders.RequestBuilder;
+import app.cache.ScoreResponse;
+import app.cache.handlers.ApiCalls;
+import app.cache.handlers.ApiClient;
+import app.cache.handlers.ApplyValueLambda;
+import app.cache.handlers.ErrorConsumer;
+import app.cache.handlers.ResponseHandler;
+import app.core.LazyValue;
+import app.data.ApiRequest;
+import app.http.ApiService;
+import c7.Preconditions2;
+import app.pipeline.PromiseFunction;
+import app.promise.AsyncResult;
+import app.urls.ApiUrls;
+import app.util3.ApiHelpers;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.fenmetix.app.api.NetworkServiceClass$getSongScore$type$1;
+import com.fenmetix.app.model.ResponseModel;
+import com.fenmetix.app.model.SongScore;
+
+import java.lang.reflect.Type;
+
+/**
+ * Serves two callbacks from one songId. As a promise step it yields a score, either from a cached
+ * entry or from the network. As a Task success continuation it schedules a messaging operation
+ * keyed "S" plus songId.
+ */
+public final class SongScoreLoader implements PromiseFunction, SuccessContinuation {
+    public final String songId;
+
+    public SongScoreLoader(String songId) {
+        this.songId = songId;
+    }
+
+    @Override
+    public AsyncResult fetchSongScore(Object obj) {
+        AsyncResult result;
+        // This runs before the cache branch, so a null songId fails even when a cached entry is
+        // passed in.
+        Preconditions2.checkNotNullParameter(this.songId, "$songId");
+        ScoreResponse scoreCacheObj = (ScoreResponse) obj;
+        // A null obj means no cached entry, so the score is requested from the network instead.
+        if (scoreCacheObj != null) {
+            // Cached entry: build the score directly without a network round trip
+            ResponseModel songScore = new SongScore(scoreCacheObj.title, scoreCacheObj.singer, scoreCacheObj.composer, scoreCacheObj.lyricist, scoreCacheObj.arranger, scoreCacheObj.originalKey, scoreCacheObj.playKey, scoreCacheObj.tempo, scoreCacheObj.timeSignature, scoreCacheObj.category, scoreCacheObj.uploader, scoreCacheObj.uploadTime, scoreCacheObj.viewCount, scoreCacheObj.imageUrl, scoreCacheObj.pdfUrl, scoreCacheObj.videoUrl, scoreCacheObj.description, scoreCacheObj.id);
+            // Only the exact status "ok" marks the score done; any other status value leaves it
+            // not done.
+            songScore.setDone(Preconditions2.areEqual(scoreCacheObj.status, "ok"));
+            AsyncResult asyncResult = new AsyncResult();
+            asyncResult.setValue(songScore);
+            result = asyncResult;
+        } else {
+            RequestBuilder requestBuilder = new RequestBuilder(10);
+            // songId ends the query string as given; for id "123" the URL ends "&id=123".
+            requestBuilder.url(ApiUrls.absoluteUrl("/91pubig5/song_ajax.php?dopost=ajax&action=getinfo&itype=big5Kk.wei&id=".concat(this.songId)));
+            requestBuilder.method("GET", null);
+            ApiRequest apiRequest = requestBuilder.build();
+            AsyncResult promise = new AsyncResult();
+            TypeToken typeToken = new NetworkServiceClass$getSongScore$type$1();
+            LazyValue clientHolder = ApiClient.lazyInstance;
+            ApiClient client = ApiCalls.getClient();
+            Type type = typeToken.type;
+            Preconditions2.checkNotNullExpressionValue(type, "type");
+            ApiService service = client.getService();
+            Gson gson = ApiHelpers.createGson();
+            AsyncResult parsed = new AsyncResult();
+            AsyncResult call = ApiCalls.toPromise(service.createCall(apiRequest));
+            ResultForwarder forwarder = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, parsed, 1), call, parsed);
+            // Transport failures of the call are forwarded into parsed, so parsed's failure
+            // handler sees both call and parse failures.
+            call.onFailure(new ErrorConsumer(0, forwarder));
+            ApplyValueLambda applyValueLambda = new ApplyValueLambda(this.songId, promise, 1);
+            parsed.onSuccess(new ScoreCallbackAdapter(applyValueLambda, 25));
+            ResponseHandler responseHandler = new ResponseHandler(0, promise);
+            parsed.onFailure(new ScoreCallbackAdapter2(responseHandler, 18));
+            // Returned while the request may still be in flight; only the handlers on parsed
+            // complete it.
+            result = promise;
+        }
+        return result;
+    }
+
+    @Override
+    public Task then(Object obj) {
+        MessagingTaskHolder messagingTokenTaskHolder = (MessagingTaskHolder) obj;
+        MessagingSettings settings = FirebaseMessaging.m;
+        MessagingToken messagingToken = new MessagingToken("S", this.songId);
+        Task task = messagingTokenTaskHolder.scheduleOperation(messagingToken);
+        // The task is taken before sync starts, so the caller gets the pending task for this
+        // token.
+        messagingTokenTaskHolder.startSync();
+        return task;
+    }
+}

@@ -1,0 +1,42 @@
+package app.delay;
+
+import app.picker.PickerResultCallback;
+import Q6.b_2;
+import l7.O_2;
+import l7.T_2;
+import l7.b0_2;
+import l7.t_2;
+import l7.u_2;
+
+// Stores the latest value and launches the delayed action unless a launched job is still pending.
+public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
+    public final b_2 latestValue;
+    public final b_2 jobRef;
+    public final t_2 scope;
+    public final long delayMillis;
+    public final b7.l_2 action;
+
+    public DebouncedLaunchFunction(b_2 valueRef, b_2 pendingJobRef, t_2 coroutineScope, PickerResultCallback pickerResultCallback) {
+        super(1);
+        this.latestValue = valueRef;
+        this.jobRef = pendingJobRef;
+        this.scope = coroutineScope;
+        // Fixed 300 ms delay. While a launched job is still pending, further calls only replace
+        // the stored value.
+        this.delayMillis = 300L;
+        this.action = pickerResultCallback;
+    }
+
+    @Override // b7.l_2
+    public final Object e(Object obj) {
+        // The value is stored before the check, and the job gets the holder rather than the value.
+        // A pending job can therefore still see values from later calls.
+        this.latestValue.h = obj;
+        b_2 pendingJobRef = this.jobRef;
+        T_2 job = (T_2) pendingJobRef.h;
+        if (job == null || !(((b0_2) job).z() instanceof O_2)) {
+            pendingJobRef.h = u_2.h(this.scope, null, new DelayResume(this.delayMillis, this.action, this.latestValue, null), 3);
+        }
+        return Q6.j_2.a;
+    }
+}

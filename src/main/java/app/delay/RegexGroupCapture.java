@@ -1,0 +1,38 @@
+package app.delay;
+
+import Q6.b_2;
+
+/**
+ * Both variants behave the same way. The whole match text goes into the captured holder and an
+ * empty string is returned.
+ */
+public final class RegexGroupCapture extends c7.j_2 implements b7.l_2 {
+    public final int variant;
+    public final b_2 captured;
+
+    public RegexGroupCapture(b_2 capturedRef, int i) {
+        super(1);
+        this.variant = i;
+        this.captured = capturedRef;
+    }
+
+    @Override // b7.l_2
+    public final Object e(Object obj) {
+        int i = this.variant;
+        k7.d_2 matchResult = (k7.d_2) obj;
+        switch (i) {
+            case 0:
+                c7.i_2.f(matchResult, "it");
+                String group = matchResult.a.group();
+                c7.i_2.e(group, "matchResult.group()");
+                this.captured.h = group;
+                return "";
+            default:
+                c7.i_2.f(matchResult, "it");
+                String group2 = matchResult.a.group();
+                c7.i_2.e(group2, "matchResult.group()");
+                this.captured.h = group2;
+                return "";
+        }
+    }
+}

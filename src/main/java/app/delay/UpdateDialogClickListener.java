@@ -1,0 +1,44 @@
+package app.delay;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.fenmetix.app.model.AppVersionResponse;
+
+/**
+ * Works like UpdateLinkClickListener, but after trying to open the download path it also runs the
+ * callback, if one was given.
+ */
+public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
+    public final AppVersionResponse response;
+    public final b7.a_2 callback;
+    public final AppUpdateChecker checker;
+    public final Context context;
+
+    public UpdateDialogClickListener(AppVersionResponse appVersionResponse, b7.a_2 actionCallback, AppUpdateChecker appUpdateChecker, Context context) {
+        this.response = appVersionResponse;
+        this.callback = actionCallback;
+        this.checker = appUpdateChecker;
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String downloadPath;
+        AppUpdateChecker appUpdateChecker = this.checker;
+        c7.i_2.f(appUpdateChecker, "this$0");
+        Context context = this.context;
+        c7.i_2.f(context, "$context");
+        AppVersionResponse appVersionResponse = this.response;
+        if ((downloadPath = appVersionResponse.getDownloadPath()) != null) {
+            AppUpdateChecker.openUrlInBrowser(appUpdateChecker, context, downloadPath);
+        }
+        // The callback runs even when the download path is null, so the caller hears about every
+        // press.
+        b7.a_2 actionCallback = this.callback;
+        if (actionCallback == null) {
+            return;
+        }
+        actionCallback.invoke();
+    }
+}

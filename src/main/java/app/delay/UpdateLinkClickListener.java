@@ -1,0 +1,36 @@
+package app.delay;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.fenmetix.app.model.AppVersionResponse;
+
+/**
+ * Dialog button handler that opens the response's download path in a browser.
+ */
+public final class UpdateLinkClickListener implements DialogInterface.OnClickListener {
+    public final AppVersionResponse response;
+    public final AppUpdateChecker checker;
+    public final Context context;
+
+    public UpdateLinkClickListener(AppVersionResponse appVersionResponse, AppUpdateChecker appUpdateChecker, Context context) {
+        this.response = appVersionResponse;
+        this.checker = appUpdateChecker;
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String downloadPath;
+        AppUpdateChecker appUpdateChecker = this.checker;
+        c7.i_2.f(appUpdateChecker, "this$0");
+        Context context = this.context;
+        c7.i_2.f(context, "$context");
+        AppVersionResponse appVersionResponse = this.response;
+        // With no download path, the click launches nothing.
+        if ((downloadPath = appVersionResponse.getDownloadPath()) == null) {
+            return;
+        }
+        AppUpdateChecker.openUrlInBrowser(appUpdateChecker, context, downloadPath);
+    }
+}

@@ -1,0 +1,164 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.binding.RequestBuilder;
+import app.feed.UserInfoFetcher;
+import app.home.adapter.CategoryPagerAdapter;
+import c7.Preconditions2;
+import app.view.ViewFinder;
+import com.google.android.material.tabs.TabLayout;
+import com.fenmetix.app.model.UserInfoResponse;
+import com.fenmetix.app.view.M91NavigationBarView;
+import com.fenmetix.app.view.NonSwipeableViewPager;
+
+/**
+ * Host screen with a navigation bar and tabs over a pager that cannot be swiped. The set of tabs
+ * is decided once each time the view is created.
+ */
+public final class CategoryTabsFragment extends Fragment {
+    public CategoryPagerAdapter pagerAdapter;
+    public RequestBuilder binding;
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Preconditions2.checkNotNullParameter(menu, "menu");
+        Preconditions2.checkNotNullParameter(menuInflater, "inflater");
+        super.onCreateOptionsMenu(menu, menuInflater);
+        menuInflater.inflate(2131623949, menu);
+        // The menu item uses case 2 of TutorialMenuClickListener.
+        menu.findItem(2131362356).setOnMenuItemClickListener(new TutorialMenuClickListener(this, 2));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558571, viewGroup, false);
+        // i tracks the id currently looked up, so the exception names the first missing view. The
+        // lookups stop at the first miss.
+        int i = 2131361974;
+        Button button = (Button) ViewFinder.findChildViewById(inflate, 2131361974);
+        if (button != null) {
+            i = 2131361989;
+            Button button2 = (Button) ViewFinder.findChildViewById(inflate, 2131361989);
+            if (button2 != null) {
+                i = 2131362416;
+                M91NavigationBarView m91NavigationBarView = (M91NavigationBarView) ViewFinder.findChildViewById(inflate, 2131362416);
+                if (m91NavigationBarView != null) {
+                    i = 2131362594;
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, 2131362594);
+                    if (tabLayout != null) {
+                        i = 2131362686;
+                        NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.findChildViewById(inflate, 2131362686);
+                        if (nonSwipeableViewPager != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new RequestBuilder(constraintLayout, button, button2, m91NavigationBarView, tabLayout, nonSwipeableViewPager, 3);
+                            Preconditions2.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
+                            // Without this, onCreateOptionsMenu is never called and the menu item
+                            // never appears.
+                            setHasOptionsMenu(true);
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        RequestBuilder requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((Button) requestBuilder.historyButton).setOnClickListener(new NavigationClickListener(this, 0));
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((Button) requestBuilder.browserButton).setOnClickListener(new NavigationClickListener(this, 1));
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((Button) requestBuilder.historyButton).setVisibility(8);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((Button) requestBuilder.browserButton).setVisibility(8);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).setHideBackButton(true);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).setHideHelpButton(false);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).setHideLogo(true);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).setHideSearchButton(false);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).updateVisibility();
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).getButtonHelp().setOnClickListener(new NavigationClickListener(this, 2));
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((M91NavigationBarView) requestBuilder.navigationBar).getButtonSearch().setOnClickListener(new NavigationClickListener(this, 3));
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        // The bar title uses the same string resource as the first tab.
+        String string = getString(2131951734);
+        Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.category_music_news)");
+        ((M91NavigationBarView) requestBuilder.navigationBar).setTitle(string);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Preconditions2.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        // Uses the child fragment manager because the pages are fragments nested inside this one.
+        CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(childFragmentManager);
+        this.pagerAdapter = categoryPagerAdapter;
+        // The tab order is fixed: the article list, then the web page, then the video list.
+        ArticleListFragment articleListFragment = new ArticleListFragment();
+        String string1 = getString(2131951734);
+        Preconditions2.checkNotNullExpressionValue(string1, "getString(R.string.category_music_news)");
+        categoryPagerAdapter.addFragment(articleListFragment, string1);
+        categoryPagerAdapter = this.pagerAdapter;
+        if (categoryPagerAdapter != null) {
+            WebPageFragment webPageFragment = new WebPageFragment();
+            String string2 = getString(2131951730);
+            Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.category_movie_area)");
+            categoryPagerAdapter.addFragment(webPageFragment, string2);
+        }
+        // The video tab is added only when user info is present and its level is exactly 5. Null
+        // info or a null level leaves two tabs. A later change of level takes effect only when the
+        // view is created again.
+        UserInfoResponse userInfoResponse = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
+        if (userInfoResponse != null) {
+            Integer level = userInfoResponse.getLevel();
+            if (level != null && level.intValue() == 5) {
+                categoryPagerAdapter = this.pagerAdapter;
+                if (categoryPagerAdapter != null) {
+                    VideoListFragment videoListFragment = new VideoListFragment();
+                    String string3 = getString(2131951728);
+                    Preconditions2.checkNotNullExpressionValue(string3, "getString(R.string.category_member_vip_video)");
+                    categoryPagerAdapter.addFragment(videoListFragment, string3);
+                }
+            }
+        }
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((NonSwipeableViewPager) requestBuilder.viewPager).setAdapter(this.pagerAdapter);
+        RequestBuilder requestBuilder2 = this.binding;
+        Preconditions2.checkNotNull(requestBuilder2);
+        requestBuilder = this.binding;
+        Preconditions2.checkNotNull(requestBuilder);
+        ((TabLayout) requestBuilder2.tabLayout).setupWithViewPager((NonSwipeableViewPager) requestBuilder.viewPager);
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import app.empty.EmptyListType;
+
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+/**
+ * Action 0 reloads the pager. Any other value builds a network-error empty state whose retry
+ * button is an action-0 instance, so retry reloads the list.
+ */
+public final class EmptyListAction extends c7.j_2 implements b7.a_2 {
+    public final int action;
+    public final ArticleListFragment owner;
+
+    public EmptyListAction(ArticleListFragment articleListFragment, int action) {
+        super(0);
+        this.action = action;
+        this.owner = articleListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                this.owner.pager.reload();
+                return Q6.j_2.a;
+            default:
+                EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
+                emptyListViewModel.setRetryButtonActions(new EmptyListAction(this.owner, 0));
+                return emptyListViewModel;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import android.util.Log;
+
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+import I5.EmptyListType;
+
+/**
+ * A no-argument factory. Variant 0 only logs and returns Q6.j_2.a; every other variant returns a
+ * new EmptyListViewModel of type EmptyList on each call.
+ */
+public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
+    public static final EmptyListFactory cancelDeleteAccount = new EmptyListFactory(0, 0);
+    public static final EmptyListFactory emptyListFirst = new EmptyListFactory(0, 1);
+    public static final EmptyListFactory emptyListSecond = new EmptyListFactory(0, 2);
+    public static final EmptyListFactory emptyListThird = new EmptyListFactory(0, 3);
+    public static final EmptyListFactory emptyListFourth = new EmptyListFactory(0, 4);
+    public final int variant;
+
+    public EmptyListFactory(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Log.i("Orrin","cancel delete account");
+
+                return Q6.j_2.a;
+            }
+            case 1: {
+
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            }
+            case 2: {
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            }
+            case 3: {
+
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+            }
+            default: {
+
+                return new EmptyListViewModel(EmptyListType.EmptyList);
+
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import c7.Lambda;
+import functions.ActionCallback;
+import enums.EmptyListType;
+import core.KotlinUnit;
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+/**
+ * Case 0 reloads the song list. Any other index builds a network-error placeholder whose retry
+ * button runs a case-0 instance, so pressing retry reloads.
+ */
+public final class EmptyListSupplier extends Lambda implements ActionCallback {
+    public final int caseIndex;
+    public final ScoresFragment owner;
+
+    public EmptyListSupplier(ScoresFragment owner, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                this.owner.songLoader.reload();
+                return KotlinUnit.INSTANCE;
+            default:
+                EmptyListViewModel emptyData = new EmptyListViewModel(EmptyListType.NetworkError);
+                EmptyListSupplier retryAction = new EmptyListSupplier(this.owner, 0);
+                emptyData.setRetryButtonActions(retryAction);
+                return emptyData;
+        }
+    }
+}

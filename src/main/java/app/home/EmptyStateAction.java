@@ -1,0 +1,44 @@
+package app.home;
+
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+import functions.ActionCallback;
+
+import c7.Lambda;
+
+import emptystate.EmptyListType;
+
+import core.KotlinUnit;
+
+/**
+ * Callback tied to a SearchResultsFragment. Mode 0 retries the list load, mode 1 builds a
+ * network-error placeholder, and any other mode appends the add-score button model.
+ */
+public final class EmptyStateAction extends Lambda implements ActionCallback {
+    public final int mode;
+    public final SearchResultsFragment owner;
+
+    public EmptyStateAction(SearchResultsFragment searchResultsFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = searchResultsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.owner.listController.retry();
+                return KotlinUnit.INSTANCE;
+            case 1:
+                // Network error placeholder whose retry button runs mode 0
+                EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
+                emptyListViewModel.setRetryButtonActions(new EmptyStateAction(this.owner, 0));
+                return emptyListViewModel;
+            default:
+                // Nothing here checks for an earlier copy of this model or notifies an adapter.
+                this.owner.items.add(this.owner.addScoreButtonViewModel);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

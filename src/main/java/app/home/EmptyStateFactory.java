@@ -1,0 +1,36 @@
+package app.home;
+
+import app.core.KotlinUnit;
+import app.functions.ActionCallback;
+import c7.Lambda;
+import app.state.EmptyListType;
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+/**
+ * kind 0 reloads the owner's list. Any other kind builds the network-error view, whose retry
+ * action is a new kind-0 instance bound to the same fragment.
+ */
+public final class EmptyStateFactory extends Lambda implements ActionCallback {
+    public final int kind;
+    public final VideoListFragment owner;
+
+    public EmptyStateFactory(VideoListFragment videoListFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = videoListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.controller.reload();
+                return KotlinUnit.INSTANCE;
+            default:
+                // Empty-state view whose retry button reloads the list.
+                EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
+                emptyListViewModel.setRetryButtonActions(new EmptyStateFactory(this.owner, 0));
+                return emptyListViewModel;
+        }
+    }
+}

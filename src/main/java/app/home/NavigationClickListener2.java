@@ -1,0 +1,54 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenmetix.app.SearchableActivity;
+import com.fenmetix.app.TutorialGuideActivity;
+
+import app.empty.EmptyCellFactory;
+import c7.Preconditions2;
+
+/**
+ * Mode 0 opens the tutorial guide, and any other mode starts the intent built with an empty
+ * string. Both do nothing when the fragment has no context.
+ */
+public final class NavigationClickListener2 implements android.view.View.OnClickListener {
+	public final int mode;
+	public final ScoresFragment owner;
+
+	@Override
+	public final void onClick(View paramView) {
+		Fragment owner = this.owner;
+		Context context = null;
+
+		switch (mode) {
+			default:
+				Preconditions2.checkParameterNotNull(owner, "this$0");
+				context = owner.getContext();
+				if (context != null) {
+					int i = SearchableActivity.RESULTS_ID;
+					// Unlike mode 0, this is started from the context rather than the fragment.
+					context.startActivity(EmptyCellFactory.create(context, ""));
+				}
+				return;
+			case 0:
+				Preconditions2.checkParameterNotNull(owner, "this$0");
+				context = owner.getContext();
+				if (context != null) {
+					int i = TutorialGuideActivity.initMarker;
+					owner.startActivity(new Intent(context, TutorialGuideActivity.class));
+				}
+				return;
+
+		}
+	}
+
+	public NavigationClickListener2(ScoresFragment paramScoresFragment, int mode) {
+		this.mode = mode;
+		this.owner = paramScoresFragment;
+	}
+}

@@ -1,0 +1,164 @@
+package app.home;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.FragmentAction;
+import app.callbacks.ActivityActionDispatcher;
+import app.callbacks.ActivityCallbackWrapper;
+import app.callbacks.ItemClickHandler;
+import app.callbacks.ProgressDismissHandler;
+import app.feed.CallbackAdapter;
+import app.feed.FunctionConsumer;
+import app.feed.UserInfoFetcher;
+import app.feed.LoginChain;
+import app.shared.CommonUtils;
+import app.util3.ApiHelpers;
+
+import binding.FavoriteScoreBinding;
+import broadcast.LocalBroadcastManagerHolder;
+import c7.Preconditions2;
+import listing.EmptyListState;
+import promise.PromiseTask;
+import viewutil.ViewFinder;
+
+import com.fenmetix.app.model.LocalBroadcastIntentNames;
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+import com.fenmetix.app.model.viewmodel.LoadingModel;
+
+import java.util.ArrayList;
+
+/**
+ * Points purchase screen. The items list backs the rows and is rebuilt by loadPoints and its
+ * callbacks.
+ */
+public final class PointsPurchaseFragment extends Fragment {
+    public FavoriteScoreBinding binding;
+    public final ArrayList items = new ArrayList();
+    public final EmptyListViewModel errorModel;
+    public final EmptyListViewModel emptyModel;
+    public final com.facebook.internal.c_2 receiver;
+    public final ItemClickHandler retryHandler;
+
+    public PointsPurchaseFragment() {
+        // The network-error row offers a retry action, while the empty-list row has none.
+        EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListState.NetworkError);
+        emptyListViewModel.setRetryButtonActions(new ActivityActionDispatcher(this, 9));
+        this.errorModel = emptyListViewModel;
+        this.emptyModel = new EmptyListViewModel(EmptyListState.EmptyList);
+        new FragmentAction(this, 12);
+        this.receiver = new com.facebook.internal.c_2(this, 4);
+        this.retryHandler = new ItemClickHandler(this, 8);
+    }
+
+    /**
+     * Shows a single loading row before the request. Without a context nothing is requested and
+     * the loading row stays.
+     */
+    public final void loadPoints() {
+        ArrayList arrayList = this.items;
+        arrayList.clear();
+        arrayList.add(new LoadingModel());
+        Context context = getContext();
+        if (context != null) {
+            // User info is fetched first and then chained. The done handler builds the rows from
+            // the chained result.
+            PromiseTask task = UserInfoFetcher.fetchUserInfo(context).then(new LoginChain(context, 2));
+            task.done(new CallbackAdapter(new PurchaseListCallback(0, this, context), 20));
+            // The always handler runs on both success and failure, so the progress indicator is
+            // dismissed either way.
+            task.always(new ActivityCallbackWrapper(new ProgressDismissHandler(this, 12), 28));
+            task.fail(new FunctionConsumer(new PurchaseListCallback(1, this, context), 11));
+        }
+    }
+
+    // Keeps the list within a 600dp wide column, padding both sides on wider screens.
+    @Override // androidx.fragment.app.Fragment
+    public final void onConfigurationChanged(Configuration configuration) {
+        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Context context = getContext();
+        if (context != null) {
+            int widthPixels = ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").widthPixels;
+            int maxWidth = com.facebook.login.t_2.s(600 * ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").density);
+            // Example: at density 2 the column is 1200px, so a 1600px wide screen gets 200px on
+            // each side and a 1000px screen gets 0.
+            int padding = widthPixels > maxWidth ? com.facebook.login.t_2.r(((double) widthPixels - maxWidth) / 2.0F) : 0;
+            FavoriteScoreBinding favoriteScoreBinding = this.binding;
+            // The binding is set in onCreateView, so this fails if the configuration changes while
+            // there is no view.
+            Preconditions2.checkNotNull(favoriteScoreBinding);
+            favoriteScoreBinding.root.setPadding(padding, 0, padding, 0);
+        }
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
+        // missing, this throws with its resource name.
+        View viewInflate = layoutInflater.inflate(2131558559, viewGroup, false);
+        int viewId = 2131362487;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362487);
+        if (recyclerView != null) {
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflate;
+            // The same layout is passed as both the root and the swipe layout.
+            this.binding = new FavoriteScoreBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
+            return swipeRefreshLayout;
+        }
+        String resourceName = viewInflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        Context context = getContext();
+        if (context != null) {
+            CommonUtils.createAppCache(context);
+            throw null;
+        }
+        Context context2 = getContext();
+        if (context2 != null) {
+            // Undoes the registration made in onViewCreated, using the same receiver instance.
+            LocalBroadcastManagerHolder.get(context2).unregister(this.receiver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Preconditions2.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        Context context = getContext();
+        if (context != null) {
+            Context context2 = getContext();
+            if (context2 != null) {
+                com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context2);
+                hud.f();
+                hud.e(getString(2131951922));
+                hud.d();
+                hud.f = 2;
+                hud.b = 0.5f;
+            }
+            String raw = LocalBroadcastIntentNames.SessionDidChanged.getRaw();
+            IntentFilter intentFilter = new IntentFilter(raw);
+            Context context3 = getContext();
+            if (context3 != null) {
+                // Registered only for the session-change broadcast and unregistered in
+                // onDestroyView.
+                LocalBroadcastManagerHolder.get(context3).register(this.receiver, intentFilter);
+            }
+            CommonUtils.createAppCache(context);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import app.core.KotlinUnit;
+import app.functions.ActionCallback;
+import c7.Lambda;
+
+/**
+ * Zero-argument callback. Kind 0 reloads the home data, kinds 1 and 2 open fixed social pages, and
+ * any other value opens the channel page.
+ */
+public final class SocialLinkAction extends Lambda implements ActionCallback {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public SocialLinkAction(HomeFragment homeFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.functions.ActionCallback
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.fragment.loadData();
+                return KotlinUnit.INSTANCE;
+            case 1: {
+                HomeFragment homeFragment = this.fragment;
+                // Opening a link needs the fragment attached to an activity, so a tap after
+                // detaching does nothing.
+                if (homeFragment.isAdded()) {
+                    HomeFragment.openUrl(homeFragment, "https://www.instagram.com/sample_page");
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                HomeFragment homeFragment = this.fragment;
+                if (homeFragment.isAdded()) {
+                    HomeFragment.openUrl(homeFragment, "https://www.facebook.com/sample_page");
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                HomeFragment homeFragment = this.fragment;
+                if (homeFragment.isAdded()) {
+                    HomeFragment.openUrl(homeFragment, "https://www.youtube.com/channel/sample_channel");
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

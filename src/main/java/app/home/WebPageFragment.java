@@ -1,0 +1,166 @@
+package app.home;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.callbacks.LongClickBlocker;
+import app.callbacks.PageLoadClient;
+import app.databinding.ApiRequest;
+import c7.Preconditions2;
+import app.view.ViewFinder;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+/**
+ * Web page with reload, stop, back and forward controls and pull-to-refresh; it loads channelUrl
+ * into its WebView.
+ */
+public final class WebPageFragment extends Fragment {
+    public ApiRequest binding;
+    public final String channelUrl = "https://www.youtube.com/channel/example-channel";
+
+    // Shows the reload button while idle and the stop button while loading.
+    public static final void setIndicatorVisibility(WebPageFragment webPageFragment, boolean z) {
+        // The two buttons always get opposite visibility. True shows stop and hides reload with
+        // GONE; false does the reverse. A missing button is skipped.
+        int i = 0;
+        ApiRequest apiRequest = webPageFragment.binding;
+        Preconditions2.checkNotNull(apiRequest);
+        ImageView imageView = (ImageView) apiRequest.reloadButton;
+        if (imageView != null) {
+            imageView.setVisibility(z ? 8 : 0);
+        }
+        apiRequest = webPageFragment.binding;
+        Preconditions2.checkNotNull(apiRequest);
+        ImageView imageView2 = (ImageView) apiRequest.stopButton;
+        if (imageView2 != null) {
+            imageView2.setVisibility(!z ? 8 : i);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558566, viewGroup, false);
+        // i tracks the id currently looked up, so the exception names the first missing view.
+        int i = 2131361934;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361934);
+        if (imageView != null) {
+            i = 2131361952;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361952);
+            if (imageView2 != null) {
+                i = 2131361969;
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361969);
+                if (imageView3 != null) {
+                    i = 2131361983;
+                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361983);
+                    if (imageView4 != null) {
+                        i = 2131362301;
+                        // This layout must be present, but it is not kept in the binding.
+                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362301)) != null) {
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
+                            i = 2131362703;
+                            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, 2131362703);
+                            if (webView != null) {
+                                // The swipe layout is the root, so it is passed both as root and
+                                // as the refresh view.
+                                this.binding = new ApiRequest(swipeRefreshLayout, imageView, imageView2, imageView3, imageView4, swipeRefreshLayout, webView);
+                                return swipeRefreshLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onPause() {
+        ApiRequest apiRequest = this.binding;
+        Preconditions2.checkNotNull(apiRequest);
+        ((WebView) apiRequest.webView).onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ApiRequest apiRequest = this.binding;
+        Preconditions2.checkNotNull(apiRequest);
+        ((WebView) apiRequest.webView).onResume();
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Preconditions2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Context context = getContext();
+        // Without a context nothing is configured and nothing is loaded.
+        if (context != null) {
+            KProgressHUD hud = KProgressHUD.create(context);
+            hud.f();
+            hud.e(getString(2131951922));
+            hud.f = 2;
+            hud.b = 0.5f;
+            ApiRequest apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light,
+                    android.R.color.holo_orange_light, android.R.color.holo_blue_light});
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setOnRefreshListener(new WebRefreshHandler(this));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setOnChildScrollUpCallback(new WebRefreshHandler(this));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).setOnLongClickListener(new LongClickBlocker(5));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).setLongClickable(false);
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).getSettings().setDomStorageEnabled(true);
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).setWebViewClient(new PageLoadClient(this, 4));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).getSettings().setJavaScriptEnabled(true);
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).loadUrl(this.channelUrl);
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((ImageView) apiRequest.reloadButton).setOnClickListener(new WebControlClickListener(this, 0));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((ImageView) apiRequest.stopButton).setOnClickListener(new WebControlClickListener(this, 1));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((ImageView) apiRequest.backButton).setOnClickListener(new WebControlClickListener(this, 2));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((ImageView) apiRequest.forwardButton).setOnClickListener(new WebControlClickListener(this, 3));
+            apiRequest = this.binding;
+            Preconditions2.checkNotNull(apiRequest);
+            ((WebView) apiRequest.webView).loadUrl(this.channelUrl);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callbacks.ActionClickListener;
+import recycler.BaseHolder;
+import databinding.ApiRequest;
+
+/**
+ * container must be a ConstraintLayout, or the casts throw. Root clicks go to ActionClickListener
+ * with code 15 for HomeCellAdapter.
+ */
+public final class AdapterRowHolder extends BaseHolder {
+    public final ApiRequest binding;
+    public final HomeCellAdapter owner;
+
+    public AdapterRowHolder(HomeCellAdapter homeCellAdapter, ApiRequest apiRequest) {
+        super((ConstraintLayout) apiRequest.container);
+        this.owner = homeCellAdapter;
+        View root = (ConstraintLayout) apiRequest.container;
+        this.binding = apiRequest;
+        root.setOnClickListener(new ActionClickListener(15, this, homeCellAdapter));
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callbacks.ActionClickListener;
+import app.login.LoginCallbackRouter;
+import recycler.BaseHolder;
+
+/**
+ * primary must be a ConstraintLayout. Root clicks reach ActionClickListener with code 5 for
+ * CellAdapter2.
+ */
+public final class CategoryItemHolder extends BaseHolder {
+    public final LoginCallbackRouter binding;
+    public final CellAdapter2 owner;
+
+    public CategoryItemHolder(CellAdapter2 cellAdapter2, LoginCallbackRouter loginCallbackRouter) {
+        super((ConstraintLayout) loginCallbackRouter.primary);
+        this.owner = cellAdapter2;
+        View root = (ConstraintLayout) loginCallbackRouter.primary;
+        this.binding = loginCallbackRouter;
+        root.setOnClickListener(new ActionClickListener(5, this, cellAdapter2));
+    }
+}

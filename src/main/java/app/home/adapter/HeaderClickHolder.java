@@ -1,0 +1,23 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.callbacks.ActionClickListener;
+import recycler.BaseHolder;
+import databinding.OrderRecordBinding;
+
+/**
+ * Keeps its CellAdapter in owner. Root clicks go to ActionClickListener with code 24.
+ */
+public final class HeaderClickHolder extends BaseHolder {
+    public final OrderRecordBinding binding;
+    public final CellAdapter owner;
+
+    public HeaderClickHolder(CellAdapter cellAdapter, OrderRecordBinding orderRecordBinding) {
+        super(orderRecordBinding.root);
+        this.owner = cellAdapter;
+        View root = orderRecordBinding.root;
+        this.binding = orderRecordBinding;
+        root.setOnClickListener(new ActionClickListener(24, this, cellAdapter));
+    }
+}

@@ -1,0 +1,60 @@
+package app.home.adapter;
+
+import app.ui.HomeSongViewHolder;
+
+/**
+ * Deferred click action for a song row. The kind picks which of the owner's callbacks gets the
+ * row's position and item. Both branches return the same Q6.j_2.a value.
+ */
+public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
+    // 0 reports to the song click callback, anything else to the "more" callback
+    public final int kind;
+    public final HomeSongViewHolder holder;
+    public final HomeFeedAdapter2 owner;
+
+    public ItemClickInvoker(HomeSongViewHolder homeSongViewHolder, HomeFeedAdapter2 homeFeedAdapter2, int kind) {
+        super(0);
+        this.kind = kind;
+        this.holder = homeSongViewHolder;
+        this.owner = homeFeedAdapter2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                HomeSongViewHolder homeSongViewHolder = this.holder;
+                // The position is read again at call time and checked against items, so a row
+                // whose position is negative or past the end of the list reports nothing.
+                if (homeSongViewHolder.getAdapterPosition() >= 0) {
+                    HomeFeedAdapter2 homeFeedAdapter2 = this.owner;
+                    if (homeSongViewHolder.getAdapterPosition() < homeFeedAdapter2.items.size()) {
+                        b7.p_2 clickCallback = homeFeedAdapter2.songClickCallback;
+                        // A callback that was never set is skipped, and the call still returns
+                        // normally.
+                        if (clickCallback != null) {
+                            Integer adapterPosition = homeSongViewHolder.getAdapterPosition();
+                            Object item = homeFeedAdapter2.items.get(homeSongViewHolder.getAdapterPosition());
+                            clickCallback.g(adapterPosition, item);
+                        }
+                    }
+                }
+                return Q6.j_2.a;
+            default:
+                // Same range and null checks as case 0, but the result goes to songMoreCallback.
+                HomeSongViewHolder moreHolder = this.holder;
+                if (moreHolder.getAdapterPosition() >= 0) {
+                    HomeFeedAdapter2 moreOwner = this.owner;
+                    if (moreHolder.getAdapterPosition() < moreOwner.items.size()) {
+                        b7.p_2 moreCallback = moreOwner.songMoreCallback;
+                        if (moreCallback != null) {
+                            Integer morePosition = moreHolder.getAdapterPosition();
+                            Object moreItem = moreOwner.items.get(moreHolder.getAdapterPosition());
+                            moreCallback.g(morePosition, moreItem);
+                        }
+                    }
+                }
+                return Q6.j_2.a;
+        }
+    }
+}

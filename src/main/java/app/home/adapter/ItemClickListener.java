@@ -1,0 +1,80 @@
+package app.home.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler for SwipeViewHolder. The kind picks which MixedListAdapter callback receives the
+ * row position and that row's entry from collections.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    // 0: swipe callback, 1: load-more callback, otherwise: click callback
+    public final int kind;
+    public final SwipeViewHolder holder;
+    public final MixedListAdapter owner;
+
+    public ItemClickListener(SwipeViewHolder swipeViewHolder, MixedListAdapter mixedListAdapter, int kind) {
+        this.kind = kind;
+        this.holder = swipeViewHolder;
+        this.owner = mixedListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // This numbering differs from RowClickListener, where 1 is click and 2 is load-more. Keep
+        // each holder's wiring matched to its own listener.
+        switch (this.kind) {
+            case 0:
+                SwipeViewHolder swipeViewHolder = this.holder;
+                c7.i_2.f(swipeViewHolder, "this$0");
+                MixedListAdapter mixedListAdapter = this.owner;
+                c7.i_2.f(mixedListAdapter, "this$1");
+                // The position is read again at click time. A negative value, or one at or past
+                // collections.size() (for example a row clicked after collections shrank), makes
+                // the click a no-op.
+                if (swipeViewHolder.getAdapterPosition() >= 0 && swipeViewHolder.getAdapterPosition() < mixedListAdapter.collections.size()) {
+                    b7.p_2 swipeCallback = mixedListAdapter.onSwipeListener;
+                    // An unset callback is skipped, and the click does nothing else.
+                    if (swipeCallback != null) {
+                        Integer adapterPosition = swipeViewHolder.getAdapterPosition();
+                        Object obj = mixedListAdapter.collections.get(swipeViewHolder.getAdapterPosition());
+                        swipeCallback.g(adapterPosition, obj);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                SwipeViewHolder loadMoreHolder = this.holder;
+                c7.i_2.f(loadMoreHolder, "this$0");
+                MixedListAdapter loadMoreOwner = this.owner;
+                c7.i_2.f(loadMoreOwner, "this$1");
+                if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
+                    b7.p_2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
+                    if (loadMoreCallback != null) {
+                        Integer loadMorePosition = loadMoreHolder.getAdapterPosition();
+                        Object loadMoreItem = loadMoreOwner.collections.get(loadMoreHolder.getAdapterPosition());
+                        loadMoreCallback.g(loadMorePosition, loadMoreItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                SwipeViewHolder clickHolder = this.holder;
+                c7.i_2.f(clickHolder, "this$0");
+                MixedListAdapter clickOwner = this.owner;
+                c7.i_2.f(clickOwner, "this$1");
+                if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
+                    b7.p_2 clickCallback = clickOwner.onClickListener;
+                    if (clickCallback != null) {
+                        Integer clickPosition = clickHolder.getAdapterPosition();
+                        Object clickItem = clickOwner.collections.get(clickHolder.getAdapterPosition());
+                        clickCallback.g(clickPosition, clickItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.home.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler for SwipeRowViewHolder. It uses the same position and null checks as
+ * ItemClickListener, but here kind 1 means click and any other non-zero kind means load-more.
+ */
+public final class RowClickListener implements View.OnClickListener {
+    // 0: swipe callback, 1: click callback, otherwise: load-more callback
+    public final int kind;
+    public final SwipeRowViewHolder holder;
+    public final MixedListAdapter owner;
+
+    public RowClickListener(SwipeRowViewHolder swipeRowViewHolder, MixedListAdapter mixedListAdapter, int kind) {
+        this.kind = kind;
+        this.holder = swipeRowViewHolder;
+        this.owner = mixedListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SwipeRowViewHolder swipeRowViewHolder = this.holder;
+                c7.i_2.f(swipeRowViewHolder, "this$0");
+                MixedListAdapter mixedListAdapter = this.owner;
+                c7.i_2.f(mixedListAdapter, "this$1");
+                // A position below 0, or at or past collections.size(), drops the click, so a row
+                // that is stale or removed never indexes past the list.
+                if (swipeRowViewHolder.getAdapterPosition() >= 0 && swipeRowViewHolder.getAdapterPosition() < mixedListAdapter.collections.size()) {
+                    b7.p_2 swipeCallback = mixedListAdapter.onSwipeListener;
+                    // An unset callback is skipped without error.
+                    if (swipeCallback != null) {
+                        Integer adapterPosition = swipeRowViewHolder.getAdapterPosition();
+                        Object obj = mixedListAdapter.collections.get(swipeRowViewHolder.getAdapterPosition());
+                        swipeCallback.g(adapterPosition, obj);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                SwipeRowViewHolder clickHolder = this.holder;
+                c7.i_2.f(clickHolder, "this$0");
+                MixedListAdapter clickOwner = this.owner;
+                c7.i_2.f(clickOwner, "this$1");
+                if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
+                    b7.p_2 clickCallback = clickOwner.onClickListener;
+                    if (clickCallback != null) {
+                        Integer clickPosition = clickHolder.getAdapterPosition();
+                        Object clickItem = clickOwner.collections.get(clickHolder.getAdapterPosition());
+                        clickCallback.g(clickPosition, clickItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                SwipeRowViewHolder loadMoreHolder = this.holder;
+                c7.i_2.f(loadMoreHolder, "this$0");
+                MixedListAdapter loadMoreOwner = this.owner;
+                c7.i_2.f(loadMoreOwner, "this$1");
+                if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
+                    b7.p_2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
+                    if (loadMoreCallback != null) {
+                        Integer loadMorePosition = loadMoreHolder.getAdapterPosition();
+                        Object loadMoreItem = loadMoreOwner.collections.get(loadMoreHolder.getAdapterPosition());
+                        loadMoreCallback.g(loadMorePosition, loadMoreItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

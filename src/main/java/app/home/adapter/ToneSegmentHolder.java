@@ -1,0 +1,29 @@
+package app.home.adapter;
+
+import android.widget.FrameLayout;
+
+import info.hoang8f.android.segmented.SegmentedGroup;
+
+import app.auth.AuthManager;
+import recycler.BaseHolder;
+import compat.ColorCompat;
+
+/**
+ * checked starts false, so segment changes are reported until it is set.
+ */
+public final class ToneSegmentHolder extends BaseHolder {
+    public boolean checked;
+    public final AuthManager binding;
+
+    public ToneSegmentHolder(HomeFeedAdapter homeFeedAdapter, AuthManager authManager) {
+        super((FrameLayout) authManager.state);
+        FrameLayout frameLayout = (FrameLayout) authManager.state;
+        this.binding = authManager;
+        // The colour is resolved from the root's context and tints the group. handler must be a
+        // SegmentedGroup.
+        int color = ColorCompat.getColor(frameLayout.getContext(), 2131099708);
+        SegmentedGroup segmentedGroup = (SegmentedGroup) authManager.handler;
+        segmentedGroup.setTintColor(color);
+        segmentedGroup.setOnCheckedChangeListener(new ToneOptionCheckListener(this, homeFeedAdapter));
+    }
+}

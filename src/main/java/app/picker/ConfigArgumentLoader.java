@@ -1,0 +1,41 @@
+package app.picker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.source.ImageSource;
+
+import com.esafirm.imagepicker.features.ImagePickerConfig;
+
+public final class ConfigArgumentLoader extends c7.j_2 implements b7.a_2 {
+
+    public final int kind;
+    public final ImagePickerFragment fragment;
+
+    public ConfigArgumentLoader(ImagePickerFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Bundle args = this.fragment.getArguments();
+                // The fragment's arguments must contain a parcelable under "ImagePickerConfig".
+                // Both the Bundle and the value pass through c7.i_2.c before use.
+                c7.i_2.c(args);
+                Parcelable configData = args.getParcelable("ImagePickerConfig");
+                c7.i_2.c(configData);
+                return (ImagePickerConfig) configData;
+            default:
+                // requireContext() throws IllegalStateException when the fragment is not attached.
+                // Every call builds a new ImageSource.
+                Context context = this.fragment.requireContext();
+                c7.i_2.e(context, "requireContext()");
+                return new ImageSource(context);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.picker;
+
+/**
+ * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
+ * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Q6.j_2.a.
+ */
+public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
+
+    public static final ReceiverAction ENABLE_ACTION = new ReceiverAction(1, 0);
+
+    public static final ReceiverAction SET_LIST_ACTION = new ReceiverAction(1, 1);
+
+    public final int kind;
+
+    public ReceiverAction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object receiver) {
+        switch (this.kind) {
+            case 0:
+                PickerCallback callback = (PickerCallback) receiver;
+                c7.i_2.f(callback, "$receiver");
+                callback.setMultiSelect(true);
+                return Q6.j_2.a;
+            default:
+                PickerCallback listCallback = (PickerCallback) receiver;
+                c7.i_2.f(listCallback, "$receiver");
+                listCallback.onImagesSelected(R6.p_2.g);
+                return Q6.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.binding.CurrentVipLevelBinding;
+import app.callbacks.ActionClickListener2;
+import app.functions.ActionCallback;
+import app.list.ListViewHolder;
+
+/**
+ * Holds the row binding and a click callback. The row's listener is attached once, at
+ * construction.
+ */
+public final class ActionRowViewHolder extends ListViewHolder {
+
+    public final CurrentVipLevelBinding binding;
+    public ActionCallback onClick;
+
+    public ActionRowViewHolder(CurrentVipLevelBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        binding.root.setOnClickListener(new ActionClickListener2(this, 8));
+    }
+
+    public static final int viewType = 0;
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.widget.FrameLayout;
+
+import app.core.KotlinUnit;
+import app.functions.Function1;
+import c7.Lambda;
+
+import com.mopub.mobileads.MoPubView;
+
+public final class BannerAdAttacher extends Lambda implements Function1 {
+
+    public final AdBannerViewHolder holder;
+
+    public BannerAdAttacher(AdBannerViewHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        MoPubView moPubView = (MoPubView) value;
+        // A null banner is ignored. Otherwise the container is emptied first, so it holds exactly
+        // this one banner.
+        if (moPubView != null) {
+            moPubView.setBannerAdListener(this.holder.bannerListener);
+            ((FrameLayout) this.holder.binding.secondary).removeAllViews();
+            ((FrameLayout) this.holder.binding.secondary).addView(moPubView);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

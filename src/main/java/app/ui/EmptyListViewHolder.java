@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding.EmptyViewBinding;
+import app.callbacks.ActionClickListener2;
+import c7.Preconditions2;
+import app.list.ListViewHolder;
+
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+
+public final class EmptyListViewHolder extends ListViewHolder {
+
+    public final EmptyViewBinding binding;
+
+    public EmptyListViewHolder(EmptyViewBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+    public final void bind(Context context, EmptyListViewModel model) {
+        Preconditions2.checkNotNullParameter(context, "context");
+        // Only positive drawable ids are shown. Zero or below hides the image with GONE, so it
+        // takes no space.
+        if (model.getDrawableRes() > 0) {
+            binding.image.setImageResource(model.getDrawableRes());
+            binding.image.setVisibility(0);
+        } else {
+            binding.image.setVisibility(View.GONE);
+        }
+        // The description resource must exist, or getString throws.
+        binding.text.setText(context.getString(model.getDescriptionRes()));
+        int visibility;
+        // The button shows only when retry actions exist, but its listener is set either way.
+        if (model.getRetryButtonActions() != null) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = View.GONE;
+        }
+        View button = binding.button;
+        button.setVisibility(visibility);
+        button.setOnClickListener(new ActionClickListener2(model, 9));
+    }
+
+    public static final int viewType = 0;
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c7.Preconditions2;
+import app.list.ListItemDecoration;
+import app.list.ListState;
+import app.list.ListViewHolder;
+
+public final class FirstItemOffsetDecoration extends ListItemDecoration {
+    public final int offset;
+
+    public FirstItemOffsetDecoration(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+        Preconditions2.checkNotNullParameter(outRect, "outRect");
+        Preconditions2.checkNotNullParameter(view, "view");
+        Preconditions2.checkNotNullParameter(parent, "parent");
+        Preconditions2.checkNotNullParameter(state, "state");
+        // Super runs first, so the offset is added to the base insets rather than replaced by
+        // them.
+        super.getItemOffsets(outRect, view, parent, state);
+        ListViewHolder holder = RecyclerView.M(view);
+        // Only absolute position 0 gets extra left space. For example, offset 16 on a base left of
+        // 0 gives 16. A view without a holder gets none.
+        if (holder != null && holder.getAbsoluteAdapterPosition() == 0) {
+            outRect.left += this.offset;
+        }
+    }
+}

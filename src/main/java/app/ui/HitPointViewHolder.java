@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import app.binding.IapProductBinding;
+import app.functions.ActionCallback;
+import c7.Preconditions2;
+import app.list.ListViewHolder;
+
+import com.fenmetix.app.model.viewmodel.CurrentHmPointModel;
+
+import java.util.Arrays;
+
+public final class HitPointViewHolder extends ListViewHolder {
+
+    public final IapProductBinding binding;
+    public ActionCallback onItemClick;
+    public ActionCallback onInfoClick;
+
+    /**
+     * Row taps go to onItemClick and info-button taps go to onInfoClick. Callbacks are looked up
+     * per click, so they can be set after construction.
+     */
+    public HitPointViewHolder(IapProductBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        binding.root.setOnClickListener(new HitPointClickListener(this, 0));
+        HitPointClickListener listener = new HitPointClickListener(this, 1);
+        binding.infoButton.setOnClickListener(listener);
+    }
+
+    public final void bind(CurrentHmPointModel model) {
+        IapProductBinding iapProductBinding = this.binding;
+        // The format string must take one argument. If it needs more, String.format throws.
+        String format = this.itemView.getContext().getString(2131951945);
+        Preconditions2.checkNotNullExpressionValue(format, "itemView.context.getStri…string.hm_points_display)");
+        TextView pointsText = iapProductBinding.pointsText;
+        Object[] args = new Object[1];
+        args[0] = model.getPoint();
+        pointsText.setText(String.format(format, Arrays.copyOf(args, 1)));
+        // The info button is made visible on every bind.
+        iapProductBinding.infoButton.setVisibility(0);
+    }
+
+    public static final int viewType = 0;
+}

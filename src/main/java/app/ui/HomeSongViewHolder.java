@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ApiRequest;
+import app.functions.ActionCallback;
+import app.image.ImageLoader;
+import c7.Preconditions2;
+import app.list.ListViewHolder;
+
+import com.fenmetix.app.model.HomeSongItemModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class HomeSongViewHolder extends ListViewHolder {
+
+    public final ApiRequest binding;
+    public ActionCallback onItemClick;
+    public ActionCallback onInfoClick;
+    /**
+     * Both flags are read only in bind, so set them before binding for them to take effect.
+     */
+    public boolean selected;
+    public boolean hidden;
+
+    public HomeSongViewHolder(ApiRequest binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+        ((FrameLayout) binding.root).setOnClickListener(new HomeSongClickListener(this, 0));
+        HomeSongClickListener listener = new HomeSongClickListener(this, 1);
+        ((ConstraintLayout) binding.infoLayout).setOnClickListener(listener);
+    }
+
+    public final void bind(HomeSongItemModel model) {
+        ApiRequest songBinding = this.binding;
+        ((TextView) songBinding.titleText).setText(model.getTitle());
+        ((TextView) songBinding.singerText).setText(model.getSingerName());
+        ((ConstraintLayout) songBinding.infoLayout).setVisibility(this.hidden ? 4 : 0);
+        CircleImageView picture = (CircleImageView) songBinding.pictureImage;
+        // A selected row hides the picture and returns early, so no image load is started for it.
+        if (this.selected) {
+            picture.setVisibility(View.GONE);
+            return;
+        }
+        picture.setVisibility(View.VISIBLE);
+        String url = model.getSingerfaceUrl();
+        Preconditions2.checkNotNullExpressionValue(picture, "bindingView.imagePictureSongItem");
+        // With a URL the image loads with the row's progress bar. Without one, the default image
+        // is shown instead.
+        if (url != null) {
+            Context context = this.itemView.getContext();
+            Preconditions2.checkNotNullExpressionValue(context, "itemView.context");
+            ImageLoader.loadUrl(picture, context, url, (ProgressBar) songBinding.progressBar, 96);
+            return;
+        }
+        Context context = this.itemView.getContext();
+        Preconditions2.checkNotNullExpressionValue(context, "itemView.context");
+        ImageLoader.loadDefault(picture, context);
+    }
+
+    public static final int viewType = 0;
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.binding.IapProductBinding;
+import app.callbacks.ActivityActionDispatcher;
+import app.functions.ActionCallback;
+import app.list.ListViewHolder;
+
+public final class IapProductViewHolder extends ListViewHolder {
+    public static final int viewType = 0;
+    public final IapProductBinding binding;
+    public final ActionCallback positionLimit;
+
+    /**
+     * positionLimit may be null, and then IapProductClickListener drops every click. This holder
+     * attaches no listeners itself.
+     */
+    public IapProductViewHolder(IapProductBinding binding, ActivityActionDispatcher positionLimit) {
+        super(binding.root);
+        this.binding = binding;
+        this.positionLimit = positionLimit;
+    }
+}

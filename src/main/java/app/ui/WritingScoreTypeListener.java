@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.widget.RadioGroup;
+
+import app.functions.Function1;
+import c7.Preconditions2;
+import app.score.WritingScoreRecordsType;
+
+import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
+
+public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final WritingScoreTypeViewHolder holder;
+
+    public WritingScoreTypeListener(WritingScoreTypeViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        WritingScoreRecordsTypeSegmentViewModel model;
+        WritingScoreRecordsType type;
+        WritingScoreTypeViewHolder holder = this.holder;
+        Preconditions2.checkNotNullParameter(holder, "this$0");
+        // bind sets updating while it checks a button, so that programmatic change is not reported
+        // back as a user choice.
+        if (!holder.updating) {
+            // Each known button reports its type to the listener first and then stores it in the
+            // model. Other ids are ignored.
+            switch (checkedId) {
+                case 2131362446:
+                    Function1 listener = holder.listener;
+                    type = WritingScoreRecordsType.YourWritingScore;
+                    if (listener != null) {
+                        listener.invoke(type);
+                    }
+
+                    model = holder.model;
+                    // Without a bound model the listener still hears the change, but nothing is
+                    // stored.
+                    if (model == null) {
+                        return;
+                    }
+                    break;
+                case 2131362445:
+                    Function1 listener2 = holder.listener;
+                    type = WritingScoreRecordsType.AllWritingScores;
+                    if (listener2 != null) {
+                        listener2.invoke(type);
+                    }
+
+                    model = holder.model;
+                    if (model == null) {
+                        return;
+                    }
+                    break;
+                default:
+                    return;
+            }
+            model.setWritingScoreRecordsType(type);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenmetix.app;
+
+import app.callbacks.ActionClickListener2;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import c7.Preconditions2;
+
+import com.facebook.internal.MainBinding;
+
+import base.RecordsActivityRef;
+
+/**
+ * Inflates the main layout and wires its action button.
+ */
+public final class MainActivity extends RecordsActivityRef {
+    public MainBinding binding;
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558445, null, false);
+        // Holds the ID being looked up so a missing view can be named in the error.
+        int missingId = 2131361972;
+        Button button = (Button) ViewFinder.findChildViewById(view, 2131361972);
+        if (button != null) {
+            missingId = 2131362100;
+            // Presence-only check: the EditText must exist but is not kept in the binding.
+            if ((EditText) ViewFinder.findChildViewById(view, 2131362100) != null) {
+                LinearLayout root = (LinearLayout) view;
+                // binding is set before the listener below reads it.
+                this.binding = new MainBinding(root, button);
+                setContentView(root);
+                MainBinding mainBinding = this.binding;
+                if (mainBinding == null) {
+                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ActionClickListener2 clickListener = new ActionClickListener2(this, 0);
+                ((Button) mainBinding.actionButton).setOnClickListener(clickListener);
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,168 @@
+package com.fenmetix.app;
+
+import app.callbacks.EmptyListFactory;
+import app.callbacks.ListFilter;
+import app.callbacks.WritingScoreRecordsActions;
+import app.callbacks.WritingScoreRecordsCallback;
+import app.callbacks.WritingScoreRecordsHandler;
+import app.feed.ListController;
+import app.home.adapter.CellAdapter2;
+import app.util3.ApiHelpers;
+
+import page.PageTypeConfig;
+
+import databinding.FavoriteBinding;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.RefreshAction;
+
+import c7.Preconditions2;
+
+import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
+import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonLargeViewModel;
+import com.fenmetix.app.view.PatchedLinearLayoutManager;
+
+import base.RecordsActivityRef;
+
+import java.util.ArrayList;
+
+import cells.HitToBottomCellFactory;
+
+/**
+ * Screen listing writing-score records. The records list is shared by the adapter and pageLoader,
+ * and currentTab starts on YourWritingScore.
+ */
+public final class WritingScoreRecordsActivity extends RecordsActivityRef {
+    public static final int WRITING_RECORD_TYPE = 0;
+    public FavoriteBinding binding;
+    public final ArrayList records = new ArrayList();
+    public final ListController pageLoader = new ListController();
+    public final WritingScoreRecordsTypeSegmentViewModel typeSegmentViewModel = new WritingScoreRecordsTypeSegmentViewModel();
+    public final AddWritingScoreButtonLargeViewModel addButtonViewModel = new AddWritingScoreButtonLargeViewModel();
+    public PageTypeConfig currentTab = PageTypeConfig.YourWritingScore;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FavoriteBinding favoriteBindingInflate = FavoriteBinding.inflate(getLayoutInflater());
+        // The binding must be assigned before any step below, because each later read of it checks
+        // for null first.
+        this.binding = favoriteBindingInflate;
+        setContentView(favoriteBindingInflate.root);
+        setTitle(getString(2131952026));
+        HitToBottomCellFactory hitToBottomCellFactory = getTopBar();
+        if (hitToBottomCellFactory != null) {
+            hitToBottomCellFactory.setHomeButtonShown(true);
+        }
+        FavoriteBinding favoriteBinding = this.binding;
+        if (favoriteBinding == null) {
+            // If binding is unset, this branch never falls through: throw null still ends it even
+            // if the call above returns.
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        favoriteBinding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
+        ArrayList arrayList = this.records;
+        // The adapter and pageLoader get the same list instance, and the field is final, so they
+        // always work on one list.
+        CellAdapter2 cellAdapter2 = new CellAdapter2(this, arrayList);
+        // The four adapter callbacks are set before the adapter is attached to the view. The same
+        // classes are reused below with other numbers (WritingScoreRecordsHandler with 0, 1 and
+        // 2), so keep each number paired with its slot.
+        cellAdapter2.onAction = new WritingScoreRecordsHandler(this, 1);
+        cellAdapter2.onRetry = new WritingScoreRecordsHandler(this, 2);
+        cellAdapter2.onTap = new WritingScoreRecordsCallback(this, 1);
+        cellAdapter2.onLoadMore = new WritingScoreRecordsActions(this, 3);
+        FavoriteBinding favoriteBinding2 = this.binding;
+        if (favoriteBinding2 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        favoriteBinding2.recyclerView.setAdapter(cellAdapter2);
+        // This must come after binding is set; applyContentPadding reads it and cannot proceed
+        // while it is null.
+        applyContentPadding(this);
+        FavoriteBinding favoriteBinding3 = this.binding;
+        if (favoriteBinding3 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        favoriteBinding3.swipeRefresh.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
+        FavoriteBinding favoriteBinding4 = this.binding;
+        if (favoriteBinding4 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        favoriteBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 15));
+        ListController listController = this.pageLoader;
+        listController.setItems(arrayList);
+        FavoriteBinding favoriteBinding5 = this.binding;
+        if (favoriteBinding5 == null) {
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = favoriteBinding5.recyclerView;
+        Preconditions2.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        // The controller needs the inflated view, so this step follows setContentView.
+        listController.attachRecyclerView(recyclerView);
+        listController.prepare();
+        // The filter, the empty-list factory and every handler are assigned before start(), which
+        // is the last setup call.
+        listController.listFilter = ListFilter.WRITING_SCORE_RECORDS;
+        listController.emptyListFactory = EmptyListFactory.WRITING_SCORE_RECORDS;
+        listController.loadAction = new WritingScoreRecordsActions(this, 1);
+        listController.itemEvents.clickHandler = new WritingScoreRecordsHandler(this, 0);
+        listController.resultCallback = new WritingScoreRecordsCallback(this, 0);
+        listController.start();
+    }
+
+    // Centers the list by padding it to a content width of at most 600dp
+    public final void applyContentPadding(Context context) {
+        // Example: at density 2.0 the content width is 1200 px, so a 1600 px-wide screen gets
+        // about 200 px on each side.
+        float contentWidth = (600 * ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").density);
+        int widthPixels = ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").widthPixels;
+        int contentWidthPx = com.facebook.login.t_2.s(contentWidth);
+        // A screen no wider than the content width gets zero padding, never a negative value.
+        int horizontalPadding = widthPixels > contentWidthPx ? com.facebook.login.t_2.r(((double) (widthPixels - contentWidthPx)) / 2.0d) : 0;
+        FavoriteBinding favoriteBinding = this.binding;
+        if (favoriteBinding != null) {
+            favoriteBinding.recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
+        } else {
+            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override // android.app.Activity, android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        // The screen width can change with this event, so padding is recomputed here as well as in
+        // onCreate.
+        applyContentPadding(this);
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Preconditions2.checkNotNullParameter(menuItem, "item");
+        // Only the one item id checked here is handled, by going back and reporting the event as
+        // consumed. Every other item goes to the default handling.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenmetix.app.api;
+
+import json.JsonSource;
+import json.JsonSink;
+
+import c7.Preconditions2;
+
+import com.google.gson.TypeAdapter;
+
+public final class ModelTransforms$IntBoolToBooleanTypeAdapter extends TypeAdapter {
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonSink writer, Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (writer != null) {
+            // Only Boolean.TRUE writes 1; false and null both write 0.
+            writer.writeLong(Preconditions2.areEqual(bool, Boolean.TRUE) ? 1L : 0L);
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonSource reader) {
+        // Only the integer 1 reads as true, so 0, 2 or a missing reader give false.
+        return Boolean.valueOf(reader != null ? Integer.valueOf(reader.readInt()).equals(1) : false);
+    }
+}

@@ -1,0 +1,76 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import app.util3.ApiHelpers;
+
+import c7.i_2;
+
+/**
+ * Only version and downloadPath have getters, but title and buildCode still count in equals,
+ * hashCode and toString.
+ */
+public final class AppVersionResponse {
+
+    @b_2("title")
+    private String title;
+
+    @b_2("buildCode")
+    private String buildCode;
+
+    @b_2("version")
+    private String version;
+
+    @b_2("downloadPath")
+    private String downloadPath;
+
+    public final String getDownloadPath() {
+        return this.downloadPath;
+    }
+
+    public final String getVersion() {
+        return this.version;
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("AppVersionResponse(title=");
+        sb2.append(this.title);
+        sb2.append(", buildCode=");
+        sb2.append(this.buildCode);
+        sb2.append(", version=");
+        sb2.append(this.version);
+        sb2.append(", downloadPath=");
+        return ApiHelpers.appendToBuilder(sb2, this.downloadPath, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppVersionResponse)) {
+            return false;
+        }
+        AppVersionResponse tuple = (AppVersionResponse) obj;
+        // Equal only when all four fields pair up under i_2.a. && stops at the first mismatch.
+        return i_2.a(this.title, tuple.title) && i_2.a(this.buildCode, tuple.buildCode) && i_2.a(this.version, tuple.version) && i_2.a(this.downloadPath, tuple.downloadPath);
+    }
+
+    /**
+     * Computes ((title*31 + buildCode)*31 + version)*31 + downloadPath, with null counted as 0.
+     * For example, title "a" with the rest null gives 97*29791 = 2889727.
+     */
+    public final int hashCode() {
+        String tuple = this.title;
+        int i3 = 0;
+        int hashCode = (tuple == null ? 0 : tuple.hashCode()) * 31;
+        String tuple2 = this.buildCode;
+        int hashCode2 = (hashCode + (tuple2 == null ? 0 : tuple2.hashCode())) * 31;
+        String tuple3 = this.version;
+        int hashCode3 = (hashCode2 + (tuple3 == null ? 0 : tuple3.hashCode())) * 31;
+        String tuple4 = this.downloadPath;
+        if (tuple4 != null) {
+            i3 = tuple4.hashCode();
+        }
+        return hashCode3 + i3;
+    }
+}

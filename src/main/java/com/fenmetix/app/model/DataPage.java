@@ -1,0 +1,52 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import c7.i_2;
+
+/**
+ * equals, hashCode and toString use only page, total and count, so any ResponseModel state is
+ * ignored by all three.
+ */
+public final class DataPage extends ResponseModel {
+    @b_2("page")
+    private Integer page;
+
+    @b_2("total")
+    private Integer total;
+
+    @b_2("count")
+    private Integer count;
+
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DataPage)) {
+            return false;
+        }
+        DataPage dataPage = (DataPage) obj;
+        return i_2.a(this.page, dataPage.page) && i_2.a(this.total, dataPage.total) && i_2.a(this.count, dataPage.count);
+    }
+
+    /**
+     * Example: page=1, total=null, count=2 gives (1*31 + 0)*31 + 2 = 963.
+     */
+    public final int hashCode() {
+        int i3 = 0;
+        Integer num = this.page;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.total;
+        int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.count;
+        if (num3 != null) {
+            i3 = num3.hashCode();
+        }
+        return hashCode2 + i3;
+    }
+
+    public final String toString() {
+        return "DataPage(page=" + this.page + ", total=" + this.total + ", count=" + this.count + ")";
+    }
+}

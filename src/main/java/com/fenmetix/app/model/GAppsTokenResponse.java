@@ -1,0 +1,68 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import app.util3.ApiHelpers;
+
+import c7.i_2;
+
+import n0.d_2;
+
+public final class GAppsTokenResponse {
+
+    @b_2("expires_in")
+    private int expiresIn;
+
+    @b_2("token_type")
+    private String tokenType;
+
+    @b_2("refresh_token")
+    private String refreshToken;
+
+    @b_2("id_token")
+    private String idToken;
+
+    @b_2("access_token")
+    private String accessToken;
+
+    /**
+     * Requires a non-null accessToken, because it is dereferenced directly and a null throws
+     * NullPointerException.
+     */
+    public final int hashCode() {
+        int b1 = d_2.b(d_2.b(d_2.b(this.expiresIn * 31, 31, this.tokenType), 31, this.refreshToken), 31, this.idToken);
+        return this.accessToken.hashCode() + b1;
+    }
+
+    /**
+     * The output contains refreshToken, idToken and accessToken in full.
+     */
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("GAppsTokenResponse(expiresIn=");
+        sb2.append(this.expiresIn);
+        sb2.append(", tokenType=");
+        sb2.append(this.tokenType);
+        sb2.append(", refreshToken=");
+        sb2.append(this.refreshToken);
+        sb2.append(", idToken=");
+        sb2.append(this.idToken);
+        sb2.append(", accessToken=");
+        return ApiHelpers.appendToBuilder(sb2, this.accessToken, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GAppsTokenResponse)) {
+            return false;
+        }
+        GAppsTokenResponse tuple = (GAppsTokenResponse) obj;
+        // expiresIn is a primitive int and is compared with ==. The four strings go through i_2.a.
+        return this.expiresIn == tuple.expiresIn && i_2.a(this.tokenType, tuple.tokenType) && i_2.a(this.refreshToken, tuple.refreshToken) && i_2.a(this.idToken, tuple.idToken) && i_2.a(this.accessToken, tuple.accessToken);
+    }
+
+    public final String getAccessToken () {
+        return this.accessToken;
+    }
+}

@@ -1,0 +1,127 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import app.util3.ApiHelpers;
+
+import c7.i_2;
+
+/**
+ * All ten fields, including point and create_dt, are strings. Callers that need numbers or dates
+ * have to parse them.
+ */
+public final class HmPointCostRecord {
+
+    @b_2("admin_id")
+    private String adminId;
+
+    @b_2("billing")
+    private String billing;
+
+    @b_2("create_dt")
+    private String createDt;
+
+    @b_2("id")
+    private String id;
+
+    @b_2("mid")
+    private String mid;
+
+    @b_2("modify_type")
+    private String modifyType;
+
+    @b_2("modity_title")
+    private String modityTitle;
+
+    @b_2("note")
+    private String note;
+
+    @b_2("point")
+    private String point;
+
+    @b_2("status")
+    private String status;
+
+    public final String getCreateDt() {
+        return this.createDt;
+    }
+
+    public final String getModityTitle() {
+        return this.modityTitle;
+    }
+
+    public final String getPoint() {
+        return this.point;
+    }
+
+    /**
+     * Lists all ten fields in declaration order. status goes last, through
+     * ApiHelpers.appendToBuilder with the closing parenthesis.
+     */
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("HmPointCostRecord(adminId=");
+        sb2.append(this.adminId);
+        sb2.append(", billing=");
+        sb2.append(this.billing);
+        sb2.append(", createDt=");
+        sb2.append(this.createDt);
+        sb2.append(", id=");
+        sb2.append(this.id);
+        sb2.append(", mid=");
+        sb2.append(this.mid);
+        sb2.append(", modifyType=");
+        sb2.append(this.modifyType);
+        sb2.append(", modityTitle=");
+        sb2.append(this.modityTitle);
+        sb2.append(", note=");
+        sb2.append(this.note);
+        sb2.append(", point=");
+        sb2.append(this.point);
+        sb2.append(", status=");
+        return ApiHelpers.appendToBuilder(sb2, this.status, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HmPointCostRecord)) {
+            return false;
+        }
+        HmPointCostRecord tuple = (HmPointCostRecord) obj;
+        // All ten fields must pair up under i_2.a, in declaration order. && stops at the first
+        // mismatch.
+        return i_2.a(this.adminId, tuple.adminId) && i_2.a(this.billing, tuple.billing) && i_2.a(this.createDt, tuple.createDt) && i_2.a(this.id, tuple.id) && i_2.a(this.mid, tuple.mid) && i_2.a(this.modifyType, tuple.modifyType) && i_2.a(this.modityTitle, tuple.modityTitle) && i_2.a(this.note, tuple.note) && i_2.a(this.point, tuple.point) && i_2.a(this.status, tuple.status);
+    }
+
+    /**
+     * Folds the ten fields with multiplier 31, counting null as 0. status is added last without a
+     * multiplier, so a record whose only non-null field is status "a" hashes to 97.
+     */
+    public final int hashCode() {
+        String tuple = this.adminId;
+        int i3 = 0;
+        int hashCode = (tuple == null ? 0 : tuple.hashCode()) * 31;
+        String tuple2 = this.billing;
+        int hashCode2 = (hashCode + (tuple2 == null ? 0 : tuple2.hashCode())) * 31;
+        String tuple3 = this.createDt;
+        int hashCode3 = (hashCode2 + (tuple3 == null ? 0 : tuple3.hashCode())) * 31;
+        String tuple4 = this.id;
+        int hashCode4 = (hashCode3 + (tuple4 == null ? 0 : tuple4.hashCode())) * 31;
+        String tuple5 = this.mid;
+        int hashCode5 = (hashCode4 + (tuple5 == null ? 0 : tuple5.hashCode())) * 31;
+        String tuple6 = this.modifyType;
+        int hashCode6 = (hashCode5 + (tuple6 == null ? 0 : tuple6.hashCode())) * 31;
+        String tuple7 = this.modityTitle;
+        int hashCode7 = (hashCode6 + (tuple7 == null ? 0 : tuple7.hashCode())) * 31;
+        String tuple8 = this.note;
+        int hashCode8 = (hashCode7 + (tuple8 == null ? 0 : tuple8.hashCode())) * 31;
+        String tuple9 = this.point;
+        int hashCode9 = (hashCode8 + (tuple9 == null ? 0 : tuple9.hashCode())) * 31;
+        String tuple10 = this.status;
+        if (tuple10 != null) {
+            i3 = tuple10.hashCode();
+        }
+        return hashCode9 + i3;
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * No getter is declared for list; equals, hashCode and toString are its only readers here.
+ * Inherited ResponseModel fields stay out of equality.
+ */
+public final class ResponseIapStoreProductList extends ResponseModel {
+
+    public ResponseIapStoreProductList() {
+        super();
+    }
+
+    @b_2("list")
+    private List<IapStoreProduct> list = null;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ResponseIapStoreProductList)) {
+            return false;
+        }
+
+        if (!Objects.equals(this.list, ((ResponseIapStoreProductList) other).list)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = list != null ? list.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResponseIapStoreProductList(list=" + list + ")";
+    }
+}

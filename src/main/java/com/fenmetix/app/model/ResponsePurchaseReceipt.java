@@ -1,0 +1,47 @@
+package com.fenmetix.app.model;
+
+import W4.b_2;
+
+import java.util.Objects;
+
+/**
+ * Wraps one PurchaseReceipt with no getter. equals, hashCode and toString are its only readers,
+ * and a null receipt hashes to 0.
+ */
+public final class ResponsePurchaseReceipt extends ResponseModel {
+
+    public ResponsePurchaseReceipt() {
+        super();
+    }
+
+    @b_2("receipt")
+    private PurchaseReceipt receipt = null;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ResponsePurchaseReceipt)) {
+            return false;
+        }
+
+        if (!Objects.equals(this.receipt, ((ResponsePurchaseReceipt) other).receipt)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = receipt != null ? receipt.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResponsePurchaseReceipt(receipt=" + receipt + ")";
+    }
+}

@@ -1,0 +1,296 @@
+package com.fenmetix.app.model;
+
+import json.JsonField;
+
+import app.util3.ApiHelpers;
+
+import android.content.Context;
+
+import c7.Preconditions2;
+
+import com.fenmetix.app.R;
+
+/**
+ * Account data parsed from the user-info response. equals, hashCode and toString cover the same
+ * fifteen fields declared here, so a new field must be added to all three or equal objects could
+ * hash differently.
+ */
+public final class UserInfoResponse extends ResponseModel {
+    @JsonField("cfg")
+    private Cfg cfg;
+    @JsonField("email")
+    private String email;
+    @JsonField("face")
+    private String face;
+    @JsonField("isadmin")
+    private boolean isadmin;
+    @JsonField("islogin")
+    private boolean islogin;
+    @JsonField("jointime")
+    private String jointime;
+    @JsonField("level")
+    private Integer level;
+    @JsonField("monthly_vip")
+    private Integer monthlyVip;
+    @JsonField("nickname")
+    private String nickname;
+    @JsonField("point")
+    private Integer point;
+    @JsonField("reg_gift")
+    private Integer regGift;
+    @JsonField("uid")
+    private Integer uid;
+    @JsonField("username")
+    private String username;
+    @JsonField("vertify_email")
+    private Integer vertifyEmail;
+    @JsonField("vip_expired_d")
+    private String vipExpiredD;
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getFace() {
+        return face;
+    }
+
+    public final boolean isLogin() {
+        return islogin;
+    }
+
+    public final String getJoinTime() {
+        return jointime;
+    }
+
+    /**
+     * May return null when the response carries no level; getLevelName treats that as 0.
+     */
+    public final Integer getLevel() {
+        return level;
+    }
+
+    /**
+     * Returns the display name for the member level, taken from the string resources of the given
+     * context, which is required.
+     */
+    public final String getLevelName(Context context) {
+        Preconditions2.checkNotNullParameter(context, "context");
+        String level_name;
+        // A logged-out user always gets the not-logged-in label, even when a level value is
+        // present.
+        if (islogin) {
+            int num;
+            // level is a boxed Integer and unboxing a null one would throw, so an absent level
+            // becomes 0 first.
+            if (level != null) {
+                num = level;
+            } else {
+                num = 0;
+            }
+            // A missing or unknown level is shown as level 1
+            switch (num) {
+                case 2:
+                    level_name = context.getString(R.string.member_level_2);
+                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_2)");
+                    break;
+                case 3:
+                    level_name = context.getString(R.string.member_level_3);
+                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_3)");
+                    break;
+                case 4:
+                    level_name = context.getString(R.string.member_level_4);
+                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_4)");
+                    break;
+                case 5:
+                    level_name = context.getString(R.string.member_level_5);
+                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_5)");
+                    break;
+                default:
+                    level_name = context.getString(R.string.member_level_1);
+                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_1)");
+                    break;
+            }
+            return level_name;
+
+        }
+        level_name = context.getString(R.string.level_nologin);
+        Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.level_nologin)");
+        return level_name;
+    }
+
+    public final String getNickname() {
+        return nickname;
+    }
+
+    public final Integer getPoint() {
+        return point;
+    }
+
+    public final Integer getUid() {
+        return uid;
+    }
+
+    public final String getUsername() {
+        return username;
+    }
+
+    public final String getVipExpiredD() {
+        return vipExpiredD;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("UserInfoResponse(cfg=");
+        stringBuilder = stringBuilder.append(cfg);
+        stringBuilder.append(", email=").append(email);
+        stringBuilder.append(", face=").append(face);
+        stringBuilder.append(", isadmin=").append(isadmin);
+        stringBuilder.append(", islogin=").append(islogin);
+        stringBuilder.append(", jointime=").append(jointime);
+        stringBuilder.append(", level=").append(level);
+        stringBuilder.append(", monthlyVip=").append(monthlyVip);
+        stringBuilder.append(", nickname=").append(nickname);
+        stringBuilder.append(", point=").append(point);
+        stringBuilder.append(", regGift=").append(regGift);
+        stringBuilder.append(", uid=").append(uid);
+        stringBuilder.append(", username=").append(username);
+        stringBuilder.append(", vertifyEmail=").append(vertifyEmail);
+        stringBuilder.append(", vipExpiredD=");
+        // The closing parenthesis comes from this final call, so the field list above must end
+        // with the vipExpiredD label.
+        return ApiHelpers.appendLast(stringBuilder, vipExpiredD, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field adds its hash, or nothing when null, and the running total is then multiplied
+        // by 31. The two booleans count as 1 or 0. An instance with every field null or false
+        // hashes to 0, and large totals wrap on int overflow.
+        int hash = (cfg == null ? 0 : cfg.hashCode()) * 31;
+        if (email == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + email.hashCode()) * 31;
+        }
+        if (face == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + face.hashCode()) * 31;
+        }
+        hash = (hash + (isadmin ? 1 : 0)) * 31;
+        hash = (hash + (islogin ? 1 : 0)) * 31;
+        if (jointime == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + jointime.hashCode()) * 31;
+        }
+        if (level == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + level.hashCode()) * 31;
+        }
+        if (monthlyVip == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + monthlyVip.hashCode()) * 31;
+        }
+        if (nickname == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + nickname.hashCode()) * 31;
+        }
+        if (point == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + point.hashCode()) * 31;
+        }
+        if (regGift == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + regGift.hashCode()) * 31;
+        }
+        if (uid == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + uid.hashCode()) * 31;
+        }
+        if (username == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + username.hashCode()) * 31;
+        }
+        if (vertifyEmail == null) {
+            hash *= 31;
+        } else {
+            hash = (hash + vertifyEmail.hashCode()) * 31;
+        }
+        // The last field is added without a further multiply, so a null vipExpiredD leaves the
+        // running total unchanged.
+        if (vipExpiredD == null) {
+            return hash;
+        }
+        return hash + vipExpiredD.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Fields are compared in declaration order. areEqual is used for the reference fields and
+        // == for the two boolean flags.
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so instanceof admits only this exact type and equality stays
+        // symmetric.
+        if (!(other instanceof UserInfoResponse)) {
+            return false;
+        }
+        UserInfoResponse userInfoResponse = (UserInfoResponse) other;
+        if (!Preconditions2.areEqual(this.cfg, userInfoResponse.cfg)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.email, userInfoResponse.email)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.face, userInfoResponse.face)) {
+            return false;
+        }
+        if (this.isadmin != userInfoResponse.isadmin) {
+            return false;
+        }
+        if (this.islogin != userInfoResponse.islogin) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.jointime, userInfoResponse.jointime)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.level, userInfoResponse.level)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.monthlyVip, userInfoResponse.monthlyVip)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.nickname, userInfoResponse.nickname)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.point, userInfoResponse.point)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.regGift, userInfoResponse.regGift)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.uid, userInfoResponse.uid)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.username, userInfoResponse.username)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.vertifyEmail, userInfoResponse.vertifyEmail)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.vipExpiredD, userInfoResponse.vipExpiredD)) {
+            return false;
+        }
+        return true;
+    }
+}

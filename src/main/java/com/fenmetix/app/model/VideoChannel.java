@@ -1,0 +1,51 @@
+package com.fenmetix.app.model;
+
+import json.JsonField;
+
+import app.util3.ApiHelpers;
+
+import c7.Preconditions2;
+
+/**
+ * Both id and typename stay strings as received and may be null.
+ */
+public final class VideoChannel {
+
+    @JsonField("id")
+    private String id;
+
+    @JsonField("typename")
+    private String typename;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("VideoChannel(id=").append(this.id);
+        sb.append(", typename=");
+        return ApiHelpers.appendLast(sb, this.typename, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Order matters: id "a" with no typename gives 97 * 31 = 3007, while typename "a" with no
+        // id gives 97.
+        int result = this.id == null ? 0 : this.id.hashCode();
+        return result * 31 + (this.typename == null ? 0 : this.typename.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VideoChannel)) {
+            return false;
+        }
+        VideoChannel that = (VideoChannel) other;
+
+        if (!Preconditions2.areEqual(this.id, that.id)) {
+            return false;
+        }
+        return Preconditions2.areEqual(this.typename, that.typename);
+    }
+}

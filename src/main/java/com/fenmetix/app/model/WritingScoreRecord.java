@@ -1,0 +1,134 @@
+package com.fenmetix.app.model;
+
+import json.JsonField;
+
+import app.util3.ApiHelpers;
+
+import c7.Preconditions2;
+
+/**
+ * One row of the user's writing-score records. Every field is kept as the string received and may
+ * be null, including the times and the link.
+ */
+public final class WritingScoreRecord {
+    @JsonField("create_time")
+    private String createTime;
+    @JsonField("id")
+    private String id;
+    @JsonField("mid")
+    private String mid;
+    @JsonField("pu_link")
+    private String puLink;
+    @JsonField("reason")
+    private String reason;
+    @JsonField("singer")
+    private String singer;
+    @JsonField("song_name")
+    private String songName;
+    @JsonField("status_name")
+    private String statusName;
+    @JsonField("update_time")
+    private String updateTime;
+    @JsonField("userid")
+    private String userid;
+
+    /**
+     * Only five fields have getters. id, mid, reason, updateTime and userid still take part in
+     * equals, hashCode and toString.
+     */
+    public final String getCreateTime() {
+        return this.createTime;
+    }
+
+    public final String getPuLink() {
+        return this.puLink;
+    }
+
+    public final String getSinger() {
+        return this.singer;
+    }
+
+    public final String getSongName() {
+        return this.songName;
+    }
+
+    public final String getStatusName() {
+        return this.statusName;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("WritingScoreRecord(createTime=").append(createTime);
+        sb.append(", id=").append(id);
+        sb.append(", mid=").append(mid);
+        sb.append(", puLink=").append(puLink);
+        sb.append(", reason=").append(reason);
+        sb.append(", singer=").append(singer);
+        sb.append(", songName=").append(songName);
+        sb.append(", statusName=").append(statusName);
+        sb.append(", updateTime=").append(updateTime);
+        sb.append(", userid=");
+        return ApiHelpers.appendLast(sb, userid, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with a multiplier of 31, and a null field adds 0.
+        // A record with every field null hashes to 0.
+        int result = (createTime == null ? 0 : createTime.hashCode());
+        result = result * 31 + (id == null ? 0 : id.hashCode());
+        result = result * 31 + (mid == null ? 0 : mid.hashCode());
+        result = result * 31 + (puLink == null ? 0 : puLink.hashCode());
+        result = result * 31 + (reason == null ? 0 : reason.hashCode());
+        result = result * 31 + (singer == null ? 0 : singer.hashCode());
+        result = result * 31 + (songName == null ? 0 : songName.hashCode());
+        result = result * 31 + (statusName == null ? 0 : statusName.hashCode());
+        result = result * 31 + (updateTime == null ? 0 : updateTime.hashCode());
+        return result * 31 + (userid == null ? 0 : userid.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        // The class is final, so this check cannot accept a subclass.
+        if (!(obj instanceof WritingScoreRecord)) {
+            return false;
+        }
+
+        // The field order matches hashCode, so objects that compare equal always produce the same
+        // hash.
+        WritingScoreRecord that = (WritingScoreRecord) obj;
+        if (!Preconditions2.areEqual(this.createTime, that.createTime)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.mid, that.mid)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.puLink, that.puLink)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.reason, that.reason)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.singer, that.singer)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.songName, that.songName)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.statusName, that.statusName)) {
+            return false;
+        }
+        if (!Preconditions2.areEqual(this.updateTime, that.updateTime)) {
+            return false;
+        }
+        return Preconditions2.areEqual(this.userid, that.userid);
+    }
+}

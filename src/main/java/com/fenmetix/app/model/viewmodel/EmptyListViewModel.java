@@ -1,0 +1,59 @@
+package com.fenmetix.app.model.viewmodel;
+
+import types.EmptyListType;
+
+import callbacks.ActionCallback;
+
+import com.fenmetix.app.model.BaseViewModel;
+
+/**
+ * Empty-list placeholder whose description resource depends on the list type.
+ */
+public final class EmptyListViewModel extends BaseViewModel
+{
+    private int descriptionRes;
+    private int drawableRes;
+    private ActionCallback retryButtonActions;
+    private EmptyListType type;
+
+    public final int getDescriptionRes()
+    {
+        return descriptionRes;
+    }
+
+    public final int getDrawableRes()
+    {
+        return drawableRes;
+    }
+
+    public final ActionCallback getRetryButtonActions()
+    {
+        return retryButtonActions;
+    }
+
+    public final void setRetryButtonActions(ActionCallback retryButtonActions)
+    {
+        this.retryButtonActions = retryButtonActions;
+    }
+
+    public EmptyListViewModel(EmptyListType type)
+    {
+        this.type = type;
+        // The mapping is keyed on ordinal, so reordering EmptyListType constants changes which
+        // description each type gets.
+        switch (type.ordinal())
+        {
+        // Any ordinal other than 0 or 1 returns early and leaves descriptionRes at 0.
+        default:
+            return;
+
+        case 0:
+            descriptionRes = 0x7f130138;
+            break;
+
+        case 1:
+            descriptionRes = 0x7f130135;
+            break;
+        }
+    }
+}

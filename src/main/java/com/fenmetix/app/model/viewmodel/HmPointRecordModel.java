@@ -1,0 +1,37 @@
+package com.fenmetix.app.model.viewmodel;
+
+import com.fenmetix.app.model.BaseViewModel;
+
+/**
+ * Plain holder for one point record; every field starts null and each setter stores the value
+ * exactly as given.
+ */
+public final class HmPointRecordModel extends BaseViewModel {
+   private String dateStr;
+   private String changesStr;
+   private String title;
+   
+   public final String getChangesStr() {
+      return changesStr;
+   }
+   
+   public final String getDateStr() {
+      return dateStr;
+   }
+   
+   public final String getTitle() {
+      return title;
+   }
+   
+   public final void setChangesStr(String changesStr) {
+      this.changesStr = changesStr;
+   }
+   
+   public final void setDateStr(String dateStr) {
+      this.dateStr = dateStr;
+   }
+   
+   public final void setTitle(String title) {
+      this.title = title;
+   }
+}

@@ -1,0 +1,57 @@
+package com.fenmetix.app.model.viewmodel;
+
+import com.fenmetix.app.model.BaseViewModel;
+
+/**
+ * Holder for a song's scoring record; every field starts null.
+ */
+public final class WritingScoreModel extends BaseViewModel {
+   private String songId;
+   private String title;
+   private String singerName;
+   private String dateStr;
+   private String statusStr;
+   
+   public final String getDateStr() {
+      return dateStr;
+   }
+   
+   public final String getSingerName() {
+      return singerName;
+   }
+   
+   public final String getSongId() {
+      return songId;
+   }
+   
+   public final String getStatusStr() {
+      return statusStr;
+   }
+   
+   public final String getTitle() {
+      return title;
+   }
+   
+   /**
+    * Each setter stores its value exactly as given, including null.
+    */
+   public final void setDateStr(String dateStr) {
+      this.dateStr = dateStr;
+   }
+   
+   public final void setSingerName(String singerName) {
+      this.singerName = singerName;
+   }
+   
+   public final void setSongId(String songId) {
+      this.songId = songId;
+   }
+   
+   public final void setStatusStr(String statusStr) {
+      this.statusStr = statusStr;
+   }
+   
+   public final void setTitle(String title) {
+      this.title = title;
+   }
+}

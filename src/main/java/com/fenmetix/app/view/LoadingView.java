@@ -1,0 +1,20 @@
+package com.fenmetix.app.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c7.Preconditions2;
+
+/**
+ * Frame layout whose only content is the inflated layout resource, attached directly to this view.
+ */
+public final class LoadingView extends FrameLayout {
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Preconditions2.checkNotNullParameter(context, "context");
+        int binding_R = 2131558669;
+        View.inflate(this.getContext(), binding_R, this);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenmetix.app.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c7.Preconditions2;
+
+import recycler.RecyclerState;
+import recycler.ViewRecycler;
+
+/**
+ * Linear layout manager whose Z override prints IndexOutOfBoundsException from the superclass and
+ * discards it instead of rethrowing.
+ */
+public final class PatchedLinearLayoutManager extends LinearLayoutManager {
+    public PatchedLinearLayoutManager(Context context, int orientation) {
+        super(0);
+        Preconditions2.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final void Z(ViewRecycler recycler, RecyclerState state) {
+        // state must be non-null; recycler is passed through without a check.
+        Preconditions2.checkNotNullParameter(state, "state");
+
+        try {
+            super.Z(recycler, state);
+        }
+        catch ( IndexOutOfBoundsException e) {
+            // Only IndexOutOfBoundsException is swallowed; any other exception from super.Z still
+            // propagates.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Both context and attrs must be non-null; the checks run after the superclass constructor.
+     */
+    public PatchedLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        Preconditions2.checkNotNullParameter(context, "context");
+        Preconditions2.checkNotNullParameter(attrs, "attrs");
+    }
+
+    public PatchedLinearLayoutManager(int orientation) {
+        super(orientation);
+    }
+}

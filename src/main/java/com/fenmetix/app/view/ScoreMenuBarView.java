@@ -1,0 +1,577 @@
+package com.fenmetix.app.view;
+
+import B.ViewAnimator;
+
+import F5.MenuBarToggleListener;
+import F5.ItemClickHandler;
+
+import G3.ViewFinder;
+
+import G5.CellAdapter3;
+
+import K5.ScoreMenuBinding;
+
+import Y0.ApiHelpers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b7.Function2;
+
+import c7.Preconditions2;
+
+import com.facebook.login.t_2;
+
+import java.util.ArrayList;
+
+import p1.FadeTransition;
+import p1.ActionPresenter;
+import p1.TransitionHelper;
+
+/**
+ * Score menu bar built from one inflated layout. Every child view is reached through binding,
+ * which the constructor assigns only after all required views are found.
+ */
+public final class ScoreMenuBarView extends FrameLayout {
+        /**
+         * Assigned once, in the constructor, and only after every required child view has been
+         * found. A missing view ends construction with an exception before this is set.
+         */
+        public final ScoreMenuBinding binding;
+        public boolean fullscreen;
+        /**
+         * hide() clears this at the start, before its transition begins, not when the fade ends.
+         */
+        public boolean animating;
+        /**
+         * Public, and also reachable through getViewItemClicked and setViewItemClicked. Nothing in
+         * this class assigns it, so it stays null until a caller sets it.
+         */
+        public Function2 viewItemClicked;
+
+        public static final int NO_FLAGS = 0;
+        /**
+         * The adapter is built from this list in the constructor. The field is final, so the list
+         * object is never replaced; only its contents can change.
+         */
+        public final ArrayList items = new ArrayList<>();
+        public final CellAdapter3 adapter;
+
+        /**
+         * Inflates the menu layout and checks every required child in a fixed order. It then
+         * builds binding from the found views and sets up the menu list, its side padding and the
+         * more button. The first child that is missing causes a NullPointerException naming that
+         * view's resource.
+         */
+        public ScoreMenuBarView(Context context, AttributeSet attributeSet) {
+                super(context, attributeSet);
+                Preconditions2.checkNotNullParameter(context, "context");
+                // attachToRoot is false, so inflate returns the layout's own root. The lookups
+                // below search that root, it is later cast to ConstraintLayout, and addView
+                // attaches it to this frame.
+                View inflate = LayoutInflater.from(getContext()).inflate(2131558673, this, false);
+                addView(inflate);
+                // Each required child view is looked up in turn; i holds the id of the one being checked.
+                int i = 2131361897;
+                // This lookup, the next three, and the one after the two LinearLayouts only
+                // confirm that a ConstraintLayout with that id exists. The found views are not
+                // kept or passed to the binding.
+                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361897) != null) {
+                        i = 2131361898;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361898) != null) {
+                                i = 2131361899;
+                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361899) != null) {
+                                        i = 2131361900;
+                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361900) != null) {
+                                                i = 2131361901;
+                                                // From here on, the LinearLayouts, ImageViews,
+                                                // buttons, RecyclerView and plain Views are kept in
+                                                // locals and passed to the ScoreMenuBinding
+                                                // constructor. Their order in that call must match
+                                                // that constructor's parameters.
+                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361901);
+                                                if (linearLayout != null) {
+                                                        i = 2131361902;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361902);
+                                                        if (linearLayout2 != null) {
+                                                                i = 2131361903;
+                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361903) != null) {
+                                                                        i = 2131361934;
+                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361934);
+                                                                        if (imageView != null) {
+                                                                                i = 2131361937;
+                                                                                // Each found view is cast to the stated type. A view
+                                                                                // with this id but a different class fails with
+                                                                                // ClassCastException rather than the missing-view
+                                                                                // error below.
+                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361937);
+                                                                                if (m91StyledScoreMenuButton != null) {
+                                                                                        i = 2131361941;
+                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton2 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361941);
+                                                                                        if (m91StyledScoreMenuButton2 != null) {
+                                                                                                i = 2131361944;
+                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton3 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361944);
+                                                                                                if (m91StyledScoreMenuButton3 != null) {
+                                                                                                        i = 2131361946;
+                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361946);
+                                                                                                        if (imageView2 != null) {
+                                                                                                                i = 2131361948;
+                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361948);
+                                                                                                                if (imageView3 != null) {
+                                                                                                                        i = 2131361949;
+                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361949);
+                                                                                                                        if (imageView4 != null) {
+                                                                                                                                i = 2131361950;
+                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton4 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361950);
+                                                                                                                                if (m91StyledScoreMenuButton4 != null) {
+                                                                                                                                        i = 2131361954;
+                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton5 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361954);
+                                                                                                                                        if (m91StyledScoreMenuButton5 != null) {
+                                                                                                                                                i = 2131361955;
+                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton6 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361955);
+                                                                                                                                                if (m91StyledScoreMenuButton6 != null) {
+                                                                                                                                                        i = 2131361962;
+                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361962);
+                                                                                                                                                        if (imageView5 != null) {
+                                                                                                                                                                i = 2131361964;
+                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton7 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361964);
+                                                                                                                                                                if (m91StyledScoreMenuButton7 != null) {
+                                                                                                                                                                        i = 2131361966;
+                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton8 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361966);
+                                                                                                                                                                        if (m91StyledScoreMenuButton8 != null) {
+                                                                                                                                                                                i = 2131361971;
+                                                                                                                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361971);
+                                                                                                                                                                                if (imageView6 != null) {
+                                                                                                                                                                                        i = 2131361984;
+                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton9 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361984);
+                                                                                                                                                                                        if (m91StyledScoreMenuButton9 != null) {
+                                                                                                                                                                                                i = 2131361985;
+                                                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton10 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361985);
+                                                                                                                                                                                                if (m91StyledScoreMenuButton10 != null) {
+                                                                                                                                                                                                        i = 2131361986;
+                                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton11 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361986);
+                                                                                                                                                                                                        if (m91StyledScoreMenuButton11 != null) {
+                                                                                                                                                                                                                i = 2131362487;
+                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+                                                                                                                                                                                                                if (recyclerView != null) {
+                                                                                                                                                                                                                        // The inflated root itself must be a
+                                                                                                                                                                                                                        // ConstraintLayout. This cast runs only after every
+                                                                                                                                                                                                                        // earlier lookup succeeded, so a root of the wrong
+                                                                                                                                                                                                                        // type shows up as ClassCastException, not as a
+                                                                                                                                                                                                                        // missing-view message.
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                                                                                                                                                        i = 2131362551;
+                                                                                                                                                                                                                        // h through h8 are held as plain View, so only their
+                                                                                                                                                                                                                        // presence is checked here, not their class.
+                                                                                                                                                                                                                        View h = ViewFinder.findChildViewById(inflate, 2131362551);
+                                                                                                                                                                                                                        if (h != null) {
+                                                                                                                                                                                                                                i = 2131362552;
+                                                                                                                                                                                                                                View h2 = ViewFinder.findChildViewById(inflate, 2131362552);
+                                                                                                                                                                                                                                if (h2 != null) {
+                                                                                                                                                                                                                                        i = 2131362553;
+                                                                                                                                                                                                                                        View h3 = ViewFinder.findChildViewById(inflate, 2131362553);
+                                                                                                                                                                                                                                        if (h3 != null) {
+                                                                                                                                                                                                                                                i = 2131362555;
+                                                                                                                                                                                                                                                View h4 = ViewFinder.findChildViewById(inflate, 2131362555);
+                                                                                                                                                                                                                                                if (h4 != null) {
+                                                                                                                                                                                                                                                        i = 2131362556;
+                                                                                                                                                                                                                                                        View h5 = ViewFinder.findChildViewById(inflate, 2131362556);
+                                                                                                                                                                                                                                                        if (h5 != null) {
+                                                                                                                                                                                                                                                                i = 2131362557;
+                                                                                                                                                                                                                                                                View h6 = ViewFinder.findChildViewById(inflate, 2131362557);
+                                                                                                                                                                                                                                                                if (h6 != null) {
+                                                                                                                                                                                                                                                                        i = 2131362558;
+                                                                                                                                                                                                                                                                        View h7 = ViewFinder.findChildViewById(inflate, 2131362558);
+                                                                                                                                                                                                                                                                        if (h7 != null) {
+                                                                                                                                                                                                                                                                                i = 2131362560;
+                                                                                                                                                                                                                                                                                View h8 = ViewFinder.findChildViewById(inflate, 2131362560);
+                                                                                                                                                                                                                                                                                if (h8 != null) {
+                                                                                                                                                                                                                                                                                        i = 2131362621;
+                                                                                                                                                                                                                                                                                        // The TextView and the Guideline are checked for
+                                                                                                                                                                                                                                                                                        // presence only; neither is handed to the binding.
+                                                                                                                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(inflate, 2131362621) != null) {
+                                                                                                                                                                                                                                                                                                i = 2131362668;
+                                                                                                                                                                                                                                                                                                if ((Guideline) ViewFinder.findChildViewById(inflate, 2131362668) != null) {
+                                                                                                                                                                                                                                                                                                        // This is the only assignment of binding. Every path
+                                                                                                                                                                                                                                                                                                        // where a lookup returned null skips it and reaches
+                                                                                                                                                                                                                                                                                                        // the throw at the end of the constructor.
+                                                                                                                                                                                                                                                                                                        this.binding = new ScoreMenuBinding(linearLayout, linearLayout2, imageView, m91StyledScoreMenuButton, m91StyledScoreMenuButton2, m91StyledScoreMenuButton3, imageView2, imageView3, imageView4, m91StyledScoreMenuButton4, m91StyledScoreMenuButton5, m91StyledScoreMenuButton6, imageView5, m91StyledScoreMenuButton7, m91StyledScoreMenuButton8, imageView6, m91StyledScoreMenuButton9, m91StyledScoreMenuButton10, m91StyledScoreMenuButton11, recyclerView, constraintLayout, h, h2, h3, h4, h5, h6, h7, h8);
+                                                                                                                                                                                                                                                                                                        Context context2 = getContext();
+                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context2, "context");
+                                                                                                                                                                                                                                                                                                        recyclerView.setLayoutManager(new PatchedLinearLayoutManager(0));
+                                                                                                                                                                                                                                                                                                        Context context3 = getContext();
+                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context3, "context");
+                                                                                                                                                                                                                                                                                                        // The adapter is constructed with the items field
+                                                                                                                                                                                                                                                                                                        // itself, so later changes to that list are made on
+                                                                                                                                                                                                                                                                                                        // the same object the adapter was given.
+                                                                                                                                                                                                                                                                                                        this.adapter = new CellAdapter3(context3, this.items, 4);
+                                                                                                                                                                                                                                                                                                        // The click listener is placed on the adapter before
+                                                                                                                                                                                                                                                                                                        // the adapter is attached to the list below.
+                                                                                                                                                                                                                                                                                                        this.adapter.listener = new ItemClickHandler(this, 12);
+                                                                                                                                                                                                                                                                                                        ScoreMenuBinding scoreMenuBinding = this.binding;
+                                                                                                                                                                                                                                                                                                        if (scoreMenuBinding != null) {
+                                                                                                                                                                                                                                                                                                                scoreMenuBinding.menuList.setAdapter(this.adapter);
+                                                                                                                                                                                                                                                                                                                Context context4 = getContext();
+                                                                                                                                                                                                                                                                                                                Preconditions2.checkNotNullExpressionValue(context4, "context");
+                                                                                                                                                                                                                                                                                                                // Center the menu in a 600dp wide column on wider screens.
+                                                                                                                                                                                                                                                                                                                int i2 = ApiHelpers.getDisplayMetrics2(context4, "context.resources.displayMetrics").widthPixels;
+                                                                                                                                                                                                                                                                                                                // Worked example: with widthPixels 2000 and density
+                                                                                                                                                                                                                                                                                                                // 2.0, the value 1200.0 is passed to t_2.s. If s
+                                                                                                                                                                                                                                                                                                                // comes back as 1200, then (2000 - 1200) / 2 = 400.0
+                                                                                                                                                                                                                                                                                                                // is passed to t_2.r to give r.
+                                                                                                                                                                                                                                                                                                                int s = t_2.s(600 * ApiHelpers.getDisplayMetrics2(context4, "context.resources.displayMetrics").density);
+                                                                                                                                                                                                                                                                                                                // When the screen is not wider than s, r is 0, so
+                                                                                                                                                                                                                                                                                                                // the padding is never negative. The subtraction and
+                                                                                                                                                                                                                                                                                                                // halving are done in double.
+                                                                                                                                                                                                                                                                                                                int r = i2 > s ? t_2.r(((double) i2 - s) / 2.0f) : 0;
+                                                                                                                                                                                                                                                                                                                ScoreMenuBinding scoreMenuBinding2 = this.binding;
+                                                                                                                                                                                                                                                                                                                if (scoreMenuBinding2 != null) {
+                                                                                                                                                                                                                                                                                                                        // The same r is used on left and right. setPadding
+                                                                                                                                                                                                                                                                                                                        // also sets top and bottom to 0, replacing any
+                                                                                                                                                                                                                                                                                                                        // padding the layout gave them.
+                                                                                                                                                                                                                                                                                                                        scoreMenuBinding2.menuList.setPadding(r, 0, r, 0);
+                                                                                                                                                                                                                                                                                                                        ScoreMenuBinding scoreMenuBinding3 = this.binding;
+                                                                                                                                                                                                                                                                                                                        if (scoreMenuBinding3 != null) {
+                                                                                                                                                                                                                                                                                                                                // Within the constructor, only buttonMore gets a
+                                                                                                                                                                                                                                                                                                                                // listener. The other buttons are exposed through
+                                                                                                                                                                                                                                                                                                                                // the getters below for callers to wire up.
+                                                                                                                                                                                                                                                                                                                                scoreMenuBinding3.buttonMore.setOnClickListener(new MenuBarToggleListener(this, 1));
+                                                                                                                                                                                                                                                                                                                                return;
+                                                                                                                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                                throw null;
+                                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                                                                                                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                        throw null;
+                                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                throw null;
+                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                }
+                                                                                                                                                                                        }
+                                                                                                                                                                                }
+                                                                                                                                                                        }
+                                                                                                                                                                }
+                                                                                                                                                        }
+                                                                                                                                                }
+                                                                                                                                        }
+                                                                                                                                }
+                                                                                                                        }
+                                                                                                                }
+                                                                                                        }
+                                                                                                }
+                                                                                        }
+                                                                                }
+                                                                        }
+                                                                }
+                                                        }
+                                                }
+                                        }
+                                }
+                        }
+                }
+                // Reached when any lookup returns null. i then holds that view's id, and
+                // getResourceName turns it into the name used in the message.
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        /**
+         * Returns binding.barKeys. Like every getter below, it either returns the view from
+         * binding or ends in an exception.
+         */
+        public final LinearLayout getBarKeys() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        LinearLayout barKeys = scoreMenuBinding.barKeys;
+                        // The field value is checked before it is returned, with the field path as
+                        // the message text.
+                        Preconditions2.checkNotNullExpressionValue(barKeys, "binding.barKeys");
+                        return barKeys;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                // throw null makes this path end in a NullPointerException even if the call above
+                // returns, so no path leaves the method without a value.
+                throw null;
+        }
+
+        public final LinearLayout getBarKeysCapo() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        LinearLayout barKeysCapo = scoreMenuBinding.barKeysCapo;
+                        Preconditions2.checkNotNullExpressionValue(barKeysCapo, "binding.barKeysCapo");
+                        return barKeysCapo;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonBack() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonBack = scoreMenuBinding.buttonBack;
+                        Preconditions2.checkNotNullExpressionValue(buttonBack, "binding.buttonBack");
+                        return buttonBack;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonChordSwitch() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonChordSwitch = scoreMenuBinding.buttonChordSwitch;
+                        Preconditions2.checkNotNullExpressionValue(buttonChordSwitch, "binding.buttonChordSwitch");
+                        return buttonChordSwitch;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonCustomChord() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonCustomChord = scoreMenuBinding.buttonCustomChord;
+                        Preconditions2.checkNotNullExpressionValue(buttonCustomChord, "binding.buttonCustomChord");
+                        return buttonCustomChord;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonEasyTone() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonEasyTone = scoreMenuBinding.buttonEasyTone;
+                        Preconditions2.checkNotNullExpressionValue(buttonEasyTone, "binding.buttonEasyTone");
+                        return buttonEasyTone;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonFavorite() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonFavorite = scoreMenuBinding.buttonFavorite;
+                        Preconditions2.checkNotNullExpressionValue(buttonFavorite, "binding.buttonFavorite");
+                        return buttonFavorite;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonFontEnlarge() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonFontEnlarge = scoreMenuBinding.buttonFontEnlarge;
+                        Preconditions2.checkNotNullExpressionValue(buttonFontEnlarge, "binding.buttonFontEnlarge");
+                        return buttonFontEnlarge;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonFontReduce() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonFontReduce = scoreMenuBinding.buttonFontReduce;
+                        Preconditions2.checkNotNullExpressionValue(buttonFontReduce, "binding.buttonFontReduce");
+                        return buttonFontReduce;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonFootSwitch() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonFootSwitch = scoreMenuBinding.buttonFootSwitch;
+                        Preconditions2.checkNotNullExpressionValue(buttonFootSwitch, "binding.buttonFootSwitch");
+                        return buttonFootSwitch;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonGradeTone() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonGradeTone = scoreMenuBinding.buttonGradeTone;
+                        Preconditions2.checkNotNullExpressionValue(buttonGradeTone, "binding.buttonGradeTone");
+                        return buttonGradeTone;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonGuitar() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonGuitar = scoreMenuBinding.buttonGuitar;
+                        Preconditions2.checkNotNullExpressionValue(buttonGuitar, "binding.buttonGuitar");
+                        return buttonGuitar;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonMore() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonMore = scoreMenuBinding.buttonMore;
+                        Preconditions2.checkNotNullExpressionValue(buttonMore, "binding.buttonMore");
+                        return buttonMore;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonNote() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonNote = scoreMenuBinding.buttonNote;
+                        Preconditions2.checkNotNullExpressionValue(buttonNote, "binding.buttonNote");
+                        return buttonNote;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonOriginalTone() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonOriginalTone = scoreMenuBinding.buttonOriginalTone;
+                        Preconditions2.checkNotNullExpressionValue(buttonOriginalTone, "binding.buttonOriginalTone");
+                        return buttonOriginalTone;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final ImageView getButtonReport() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView buttonReport = scoreMenuBinding.buttonReport;
+                        Preconditions2.checkNotNullExpressionValue(buttonReport, "binding.buttonReport");
+                        return buttonReport;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonTeachScore() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonTeachScore = scoreMenuBinding.buttonTeachScore;
+                        Preconditions2.checkNotNullExpressionValue(buttonTeachScore, "binding.buttonTeachScore");
+                        return buttonTeachScore;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonToneTip() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonToneTip = scoreMenuBinding.buttonToneTip;
+                        Preconditions2.checkNotNullExpressionValue(buttonToneTip, "binding.buttonToneTip");
+                        return buttonToneTip;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        public final M91StyledScoreMenuButton getButtonUkulele() {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        M91StyledScoreMenuButton buttonUkulele = scoreMenuBinding.buttonUkulele;
+                        Preconditions2.checkNotNullExpressionValue(buttonUkulele, "binding.buttonUkulele");
+                        return buttonUkulele;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        /**
+         * Returns the stored callback, which may be null.
+         */
+        public final Function2 getViewItemClicked() {
+                return this.viewItemClicked;
+        }
+
+        /**
+         * Clears animating, then starts a 400 ms FadeTransition on rootLayout. It then applies
+         * state loaded from the same layout id the constructor inflated.
+         */
+        public final void hide() {
+                this.animating = false;
+                ViewAnimator viewAnimator = new ViewAnimator();
+                viewAnimator.load(getContext(), 2131558673);
+                // The transition is configured before it is started; its duration is set to 400
+                // ms.
+                ActionPresenter fadeTransition = new FadeTransition();
+                fadeTransition.duration = 400L;
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        // The transition begins on rootLayout before applyTo changes that layout.
+                        // Keep this order: begin the transition first, then call applyTo.
+                        TransitionHelper.beginDelayedTransition(scoreMenuBinding.rootLayout, fadeTransition);
+                        ScoreMenuBinding scoreMenuBinding2 = this.binding;
+                        if (scoreMenuBinding2 != null) {
+                                viewAnimator.applyTo(scoreMenuBinding2.rootLayout);
+                                return;
+                        }
+                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                }
+                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        /**
+         * true selects one drawable and false the other. Only the image of buttonFavorite changes,
+         * and this class keeps no copy of the state, so the caller holds it.
+         */
+        public final void setFavoriteState(boolean z) {
+                ScoreMenuBinding scoreMenuBinding = this.binding;
+                if (scoreMenuBinding != null) {
+                        ImageView imageView = scoreMenuBinding.buttonFavorite;
+                        imageView.setImageResource(z ? 2131230897 : 2131230896);
+                } else {
+                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                }
+        }
+
+        /**
+         * Replaces any earlier callback. null is stored as given.
+         */
+        public final void setViewItemClicked(Function2 function2) {
+                this.viewItemClicked = function2;
+        }
+}
