@@ -401,7 +401,7 @@ public final class AuthManager
                             Preconditions2.checkParameter(str2, "clientSecret");
 
                             AsyncResult future = new AsyncResult();
-                            com.google.gson.h gson = ApiHelpers.createGson();
+                            com.google.gson.Gson gson = ApiHelpers.createGson();
 
                             ApiService apiService = new ApiService();
 
@@ -558,7 +558,7 @@ public final class AuthManager
         ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
-        com.google.gson.h gson = ApiHelpers.createGson();
+        com.google.gson.Gson gson = ApiHelpers.createGson();
 
         AsyncResult response = new AsyncResult();
 
@@ -625,7 +625,7 @@ public final class AuthManager
         ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
-        com.google.gson.h gson = ApiHelpers.createGson();
+        com.google.gson.Gson gson = ApiHelpers.createGson();
 
         AsyncResult response = new AsyncResult();
 

@@ -384,7 +384,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 requestBuilder.url(ApiUrls.buildUrl("/ajaxapi/edit_avatar.php"));
                 requestBuilder.method("POST", body);
                 ApiRequest request = requestBuilder.build();
-                Type type = new NetworkService_MemberKt$postUploadAvatar$type$1().b;
+                Type type = new NetworkService_MemberKt$postUploadAvatar$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
                 ApiConfig scheduler = PersistentCookieStore.lazyCookieStore;
                 ApiService service = FavoriteApi.getClient().httpClient();
@@ -458,7 +458,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                         FormBody formBody = new FormBody(nameList, valueList);
                         ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/gettonesbysongsubjectid.php", new RequestBuilder(10), "POST", formBody);
 
-                        Type type = new NetworkServiceClass$getSubjectToneById$type$1().b;
+                        Type type = new NetworkServiceClass$getSubjectToneById$type$1().getType();
                         Date date = ApiHelpers.createDate("type", type);
 
                         CacheConfig cacheConfig = new CacheConfig();

@@ -116,7 +116,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                 // The same Type is used to build typedTask and to parse the response in
                 // JsonResponseConverter. Changing one without the other would mismatch the parsed
                 // class.
-                Type type = new NetworkService_MemberKt$postAddWritingScore$type$1().b;
+                Type type = new NetworkService_MemberKt$postAddWritingScore$type$1().getType();
                 AsyncResult typedTask = ApiHelpers.createTypedTask(
                         "type",
                         type

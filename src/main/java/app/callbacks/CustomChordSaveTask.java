@@ -77,7 +77,7 @@ public final class CustomChordSaveTask implements Runnable {
         }
         FormBody formBody = formBodyBuilder.build();
         ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/saveuchords.php", new RequestBuilder(10), "POST", formBody);
-        Type type = new NetworkService_MemberKt$postEditCustomChord$type$1().type;
+        Type type = new NetworkService_MemberKt$postEditCustomChord$type$1().getType();
         K7.j_2 asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
         Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
         u7.x_2 apiService = FavoriteApi.getClient().create();

@@ -158,7 +158,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 formBodyBuilder.add("birthday", string5);
                 u7.m_2 formBody = formBodyBuilder.build();
                 ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/edit_baseinfo.php", new RequestOption(10), "POST", formBody);
-                Type type = new NetworkService_MemberKt$postEditAccountInfo$type$1().b;
+                Type type = new NetworkService_MemberKt$postEditAccountInfo$type$1().getType();
                 // result is the object the outcome is delivered to; parsed only receives the raw
                 // parse and forwards success or error into result.
                 K7.j_2 result = ApiHelpers.deferredFor("type", type);

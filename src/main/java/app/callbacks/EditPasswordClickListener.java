@@ -155,7 +155,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     formBodyBuilder.add("userpwd", newPassword);
                     FormBody build = formBodyBuilder.build();
                     ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/edit_baseinfo.php", new RequestBuilder(10), "POST", build);
-                    Type type = new NetworkService_MemberKt$postEditPassword$type$1().type;
+                    Type type = new NetworkService_MemberKt$postEditPassword$type$1().getType();
                     AsyncResult typedTask = ApiHelpers.newTypedTask("type", type);
                     Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                     ApiService apiService = FavoriteApi.cookieStore().createClient();

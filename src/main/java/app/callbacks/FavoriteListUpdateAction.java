@@ -116,7 +116,7 @@ public final class FavoriteListUpdateAction extends Lambda implements Function1 
                     formBodyBuilder.add("collid", listId);
                     // The body carries exactly two fields, name and collid.
                     ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/editfavtype.php", new RequestBuilder(10), "POST", formBodyBuilder.build());
-                    Type type = new NetworkService_MemberKt$postEditFavoriteListName$type$1().type;
+                    Type type = new NetworkService_MemberKt$postEditFavoriteListName$type$1().getType();
                     K7.j_2 asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
                     Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                     u7.x_2 apiService = FavoriteApi.getClient().create();

@@ -78,7 +78,7 @@ public final class FavoriteRemoveRequest extends Lambda implements Function0 {
                 arrayList2.add(u7.b_2.b(listId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                 // Deleting a list posts only collid to movefavtype.php.
                 ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/movefavtype.php", new RequestBuilder(10), "POST", new FormBody(arrayList, arrayList2));
-                Type type = new NetworkService_MemberKt$postRemoveFavoriteList$type$1().type;
+                Type type = new NetworkService_MemberKt$postRemoveFavoriteList$type$1().getType();
                 K7.j_2 asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
                 Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                 u7.x_2 apiService = FavoriteApi.getClient().create();
@@ -123,7 +123,7 @@ public final class FavoriteRemoveRequest extends Lambda implements Function0 {
                 formBodyBuilder.add("id", songId);
                 formBodyBuilder.add("collid", str);
                 ApiRequest apiRequestBuildRequest2 = ApiHelpers.buildRequest("/ajaxapi/movesong2fav.php", new RequestBuilder(10), "POST", formBodyBuilder.build());
-                Type type2 = new NetworkService_MemberKt$postRemoveScoreFromFavoriteList$type$1().type;
+                Type type2 = new NetworkService_MemberKt$postRemoveScoreFromFavoriteList$type$1().getType();
                 K7.j_2 asyncResultCreateTypedTask2 = ApiHelpers.createTypedTask("type", type2);
                 Lazy lazyCookieStore2 = PersistentCookieStore.lazyCookieStore;
                 u7.x_2 apiService3 = FavoriteApi.getClient().create();

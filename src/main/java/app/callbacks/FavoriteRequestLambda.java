@@ -143,7 +143,7 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                     // the UI thread.
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new ResultPoster(13, holder, parsed, false));
-                } catch (com.google.gson.l_2 e) {
+                } catch (com.google.gson.JsonParseException e) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new ResultPoster(14, holder, e, false));
                 }

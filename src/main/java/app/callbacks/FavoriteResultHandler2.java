@@ -15,10 +15,10 @@ import com.fenmetix.app.model.ResponseModel;
 public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
     public final int kind;
     public final ScoreActivity activity;
-    public final com.google.gson.h gson;
+    public final com.google.gson.Gson gson;
     public final JsPromptResult result;
 
-    public FavoriteResultHandler2(ScoreActivity scoreActivity, com.google.gson.h gson, JsPromptResult jsPromptResult, int kind) {
+    public FavoriteResultHandler2(ScoreActivity scoreActivity, com.google.gson.Gson gson, JsPromptResult jsPromptResult, int kind) {
         super(1);
         this.kind = kind;
         this.activity = scoreActivity;
@@ -35,7 +35,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 ScoreActivity scoreActivity = this.activity;
                 // The server's value is stored so that a later toggle flips from the real state.
                 scoreActivity.isFavorite = fav;
-                String json = this.gson.g(responseFavoriteStatus);
+                String json = this.gson.toJson(responseFavoriteStatus);
                 JsPromptResult jsPromptResult = this.result;
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm(json);
@@ -49,7 +49,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 boolean isFavorite = !scoreActivity2.isFavorite;
                 scoreActivity2.isFavorite = isFavorite;
                 Toast.makeText(scoreActivity2, isFavorite ? 2131952196 : 2131952197, 1).show();
-                String json2 = this.gson.g(responseModel);
+                String json2 = this.gson.toJson(responseModel);
                 JsPromptResult jsPromptResult2 = this.result;
                 if (jsPromptResult2 != null) {
                     jsPromptResult2.confirm(json2);

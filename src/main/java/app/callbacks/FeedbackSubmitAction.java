@@ -98,7 +98,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                     TypeToken typeToken = new NetworkServiceClass$postReportSong$type$1();
                     ApiConfig config = PersistentCookieStore.lazyCookieStore;
                     PersistentCookieStore cookieStore = FavoriteApi.getClient();
-                    Type type = typeToken.b;
+                    Type type = typeToken.getType();
                     Preconditions2.checkValue(type, "type");
                     ApiService client = cookieStore.createClient();
                     Gson gson = ApiHelpers.createGson();

@@ -145,7 +145,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     FormBody formBody = formBodyBuilder.build();
                     ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/resetpassword.php", new RequestBuilder(10), "POST", formBody);
                     NetworkService_MemberKt$postResetPassword$type$1 typeToken = new NetworkService_MemberKt$postResetPassword$type$1();
-                    Type type = typeToken.b;
+                    Type type = typeToken.getType();
                     // asyncResult is the task the screen reacts to, while loadResult receives the
                     // converted response.
                     AsyncResult asyncResult = ApiHelpers.createTypedTask("type", type);

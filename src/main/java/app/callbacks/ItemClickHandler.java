@@ -124,7 +124,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 builder.add("number", String.valueOf(intValue3));
                 FormBody formBody = builder.build();
                 ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/hmpointcost.php", new RequestBuilder(10), "POST", formBody);
-                Type type = new NetworkService_MemberKt$postHmPointRecords$type$1().type;
+                Type type = new NetworkService_MemberKt$postHmPointRecords$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
                 LazyValue clientHolder = ApiClient.lazyInstance;
                 ApiService userClass = ApiCalls.getClient().getService();
@@ -200,7 +200,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 builder3.add("number", String.valueOf(intValue6));
                 FormBody formBody2 = builder3.build();
                 ApiRequest apiRequest2 = ApiHelpers.buildRequest("/ajaxapi/myvip.php", new RequestBuilder(10), "POST", formBody2);
-                Type type2 = new NetworkService_MemberKt$postVipRecords$type$1().type;
+                Type type2 = new NetworkService_MemberKt$postVipRecords$type$1().getType();
                 AsyncResult promise2 = ApiHelpers.newTypedPromise("type", type2);
                 LazyValue clientHolder2 = ApiClient.lazyInstance;
                 ApiService userClass2 = ApiCalls.getClient().getService();
@@ -248,7 +248,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 TypeToken typeToken3 = new NetworkServiceClass$getMemberVIPVideoList$type$1();
                 LazyValue clientHolder3 = ApiClient.lazyInstance;
                 ApiClient config3 = ApiCalls.getClient();
-                Type type3 = typeToken3.type;
+                Type type3 = typeToken3.getType();
                 Preconditions2.checkNotNullExpressionValue(type3, "type");
                 ApiService userClass3 = config3.getService();
                 Gson gson3 = ApiHelpers.createGson();

@@ -82,7 +82,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 TypeToken token = new NetworkService_MemberKt$postFetchFavoriteStatus$type$1();
                 Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                 PersistentCookieStore cookieStore = FavoriteApi.cookieStore();
-                Type type = token.type;
+                Type type = token.getType();
                 Intrinsics.checkNotNullExpressionValue(type, "type");
                 ApiService apiService = cookieStore.createClient();
                 Gson responseGson = ApiHelpers.createGson();
@@ -154,7 +154,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 formBodyBuilder.add("id", str);
                 FormBody build = formBodyBuilder.build();
                 ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/deletesongsticker.php", new RequestBuilder(10), "POST", build);
-                Type type = new NetworkService_MemberKt$postDeleteUserSticker$type$1().type;
+                Type type = new NetworkService_MemberKt$postDeleteUserSticker$type$1().getType();
                 // typedTask receives the parsed response. The prompt handlers are registered on
                 // typedTask, not on asyncResult.
                 AsyncResult typedTask = ApiHelpers.newTypedTask("type", type);
@@ -192,7 +192,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 formBodyBuilder.add("id", str);
                 FormBody build = formBodyBuilder.build();
                 ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/deleteuchords.php", new RequestBuilder(10), "POST", build);
-                Type type2 = new NetworkService_MemberKt$postDeleteCustomChord$type$1().type;
+                Type type2 = new NetworkService_MemberKt$postDeleteCustomChord$type$1().getType();
                 AsyncResult typedTask4 = ApiHelpers.newTypedTask("type", type2);
                 Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                 ApiService apiServiceCreateClient = FavoriteApi.cookieStore().createClient();

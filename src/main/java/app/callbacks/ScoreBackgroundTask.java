@@ -84,7 +84,7 @@ public final class ScoreBackgroundTask implements Runnable {
                 Preconditions2.checkParameter(activity, "this$0");
                 JSUserSticker sticker = (JSUserSticker) payload;
                 Preconditions2.checkParameter(sticker, "$sticker");
-                com.google.gson.h gson = (com.google.gson.h) extra;
+                com.google.gson.Gson gson = (com.google.gson.Gson) extra;
                 Preconditions2.checkParameter(gson, "$gson");
                 String songId = activity.songId;
                 String id = sticker.getId();
@@ -112,12 +112,12 @@ public final class ScoreBackgroundTask implements Runnable {
                 }
                 FormBody requestBody = builder.build();
                 ApiRequest value = ApiHelpers.buildRequest("/ajaxapi/modifysongsticker.php", new RequestBuilder(10), "POST", requestBody);
-                Type responseType = new NetworkService_MemberKt$postEditUserSticker$type$1().b;
+                Type responseType = new NetworkService_MemberKt$postEditUserSticker$type$1().getType();
                 AsyncResult tag = ApiHelpers.newDeferred("type", responseType);
                 // Touches the lazily created client holder first.
                 ApiConfig lazyClient = PersistentCookieStore.lazyInstance;
                 ApiService apiService = FavoriteApi.getClient().createClient();
-                com.google.gson.h gsonInstance = ApiHelpers.createGson();
+                com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();
                 AsyncResult inFlight = FavoriteApi.toAsyncResult(apiService.newCall(value));
                 FavoriteSongViewHolder downloadTrigger = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance, responseType, resultTask, 1), inFlight, resultTask);

@@ -99,7 +99,7 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                FormContent form = new FormContent(names, values);
                ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getsingerinfobyid.php", new RequestCustomizer(10), "POST", form);
                Deferred apiDeferred = new Deferred();
-               Type type = new NetworkServiceClass$getSingerInfo$type$1().type;
+               Type type = new NetworkServiceClass$getSingerInfo$type$1().getType();
                Date date = ApiHelpers.timestampFor("type", type);
                CacheConfig config = new CacheConfig();
                Deferred networkDeferred = new Deferred();

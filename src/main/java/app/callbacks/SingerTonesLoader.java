@@ -81,11 +81,11 @@ public final class SingerTonesLoader implements Mapper {
             formBodyBuilder.add("pagenum", String.valueOf(i2));
             FormBody formBodyBuild = formBodyBuilder.build();
             ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/gettonesbysinger.php", new RequestBuilder(10), "POST", formBodyBuild);
-            Type type = new NetworkServiceClass$getTonesBySinger$type$1().type;
+            Type type = new NetworkServiceClass$getTonesBySinger$type$1().getType();
             Date dateCreateDate = ApiHelpers.createDate("type", type);
             CacheConfig defaultCacheConfig = new CacheConfig();
             AsyncResult defaultResult = new AsyncResult();
-            com.google.gson.h gsonCreateGson = ApiHelpers.createGson();
+            com.google.gson.Gson gsonCreateGson = ApiHelpers.createGson();
             String cacheKey = ApiHelpers.getBodyString((Request) apiRequestBuildRequest.httpRequest, "request.url.toUrl().toString()");
             // Held in an ObjectRef because the success lambda receives the holder itself. It stays
             // "" when the body is not a FormBody.
@@ -128,11 +128,11 @@ public final class SingerTonesLoader implements Mapper {
         formBodyBuilder2.add("number", String.valueOf(i2));
         FormBody formBodyBuild2 = formBodyBuilder2.build();
         ApiRequest apiRequestBuildRequest2 = ApiHelpers.buildRequest("/ajaxapi/gettones.php", new RequestBuilder(10), "POST", formBodyBuild2);
-        Type type2 = new NetworkServiceClass$getHotTonesBySinger$type$1().type;
+        Type type2 = new NetworkServiceClass$getHotTonesBySinger$type$1().getType();
         Date dateCreateDate2 = ApiHelpers.createDate("type", type2);
         CacheConfig defaultCacheConfig2 = new CacheConfig();
         AsyncResult defaultResult2 = new AsyncResult();
-        com.google.gson.h gsonCreateGson2 = ApiHelpers.createGson();
+        com.google.gson.Gson gsonCreateGson2 = ApiHelpers.createGson();
         String cacheKey2 = ApiHelpers.getBodyString((Request) apiRequestBuildRequest2.httpRequest, "request.url.toUrl().toString()");
         ObjectRef bodyString3 = new ObjectRef();
         bodyString3.element = "";

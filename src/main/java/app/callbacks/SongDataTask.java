@@ -36,10 +36,10 @@ public final class SongDataTask implements Runnable {
 
     public final int mode;
     public final String songId;
-    public final com.google.gson.h gson;
+    public final com.google.gson.Gson gson;
     public final JsPromptResult result;
 
-    public SongDataTask(String str, com.google.gson.h hVar, JsPromptResult jsPromptResult, int mode) {
+    public SongDataTask(String str, com.google.gson.Gson hVar, JsPromptResult jsPromptResult, int mode) {
         this.mode = mode;
         this.songId = str;
         this.gson = hVar;
@@ -49,7 +49,7 @@ public final class SongDataTask implements Runnable {
     @Override
     public final void run() {
         JsPromptResult result = this.result;
-        com.google.gson.h gson = this.gson;
+        com.google.gson.Gson gson = this.gson;
         // Every mode sends one form field holding the song id. Mode 0 names it "id"; the others
         // name it "sid".
         switch (this.mode) {
@@ -70,12 +70,12 @@ public final class SongDataTask implements Runnable {
                 // Touches the lazily created client holder first.
                 ApiConfig lazyClient = PersistentCookieStore.lazyInstance;
                 PersistentCookieStore networkService = FavoriteApi.getClient();
-                Type responseType = typeToken.b;
+                Type responseType = typeToken.getType();
                 // The reflected response type must be non-null, because the JSON converter parses
                 // the body with it.
                 Preconditions2.checkExpression(responseType, "type");
                 ApiService apiService = networkService.createClient();
-                com.google.gson.h gsonInstance = ApiHelpers.createGson();
+                com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();
                 // inFlight carries the raw call. bindResponse wires its parsed result into
                 // resultTask, and the raw call's failure is routed separately through
@@ -99,14 +99,14 @@ public final class SongDataTask implements Runnable {
                 value2.add(UrlEncoder.canonicalize(songId2, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                 FormBody body2 = new FormBody(name2, value2);
                 ApiRequest requestBody2 = ApiHelpers.buildRequest("/ajaxapi/getsongsticker.php", new RequestBuilder(10), "POST", body2);
-                Type responseType2 = new NetworkService_MemberKt$postFetchUserStickers$type$1().b;
+                Type responseType2 = new NetworkService_MemberKt$postFetchUserStickers$type$1().getType();
                 // tag is created with the response type before the request is issued. Its own
                 // success and fail handlers, attached last, are the only ones that answer the
                 // prompt.
                 AsyncResult tag = ApiHelpers.newDeferred("type", responseType2);
                 ApiConfig lazyClient2 = PersistentCookieStore.lazyInstance;
                 ApiService apiService2 = FavoriteApi.getClient().createClient();
-                com.google.gson.h gsonInstance2 = ApiHelpers.createGson();
+                com.google.gson.Gson gsonInstance2 = ApiHelpers.createGson();
                 AsyncResult resultTask2 = new AsyncResult();
                 AsyncResult inFlight2 = FavoriteApi.toAsyncResult(apiService2.newCall(requestBody2));
                 FavoriteSongViewHolder downloadTrigger2 = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance2, responseType2, resultTask2, 1), inFlight2, resultTask2);
@@ -127,11 +127,11 @@ public final class SongDataTask implements Runnable {
                 values.add(UrlEncoder.canonicalize(songId3, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                 FormBody requestBody3 = new FormBody(keys, values);
                 ApiRequest requestBuilt = ApiHelpers.buildRequest("/ajaxapi/getuchords.php", new RequestBuilder(10), "POST", requestBody3);
-                Type responseType3 = new NetworkService_MemberKt$postFetchCustomChords$type$1().b;
+                Type responseType3 = new NetworkService_MemberKt$postFetchCustomChords$type$1().getType();
                 AsyncResult tag3 = ApiHelpers.newDeferred("type", responseType3);
                 ApiConfig lazyClient3 = PersistentCookieStore.lazyInstance;
                 ApiService apiService3 = FavoriteApi.getClient().createClient();
-                com.google.gson.h gsonInstance3 = ApiHelpers.createGson();
+                com.google.gson.Gson gsonInstance3 = ApiHelpers.createGson();
                 AsyncResult resultTask3 = new AsyncResult();
                 AsyncResult futureHandle = FavoriteApi.toAsyncResult(apiService3.newCall(requestBuilt));
                 FavoriteSongViewHolder downloadTrigger3 = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance3, responseType3, resultTask3, 1), futureHandle, resultTask3);

@@ -68,7 +68,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             TypeToken typeToken = new NetworkServiceClass$getSongScore$type$1();
             LazyValue clientHolder = ApiClient.lazyInstance;
             ApiClient client = ApiCalls.getClient();
-            Type type = typeToken.type;
+            Type type = typeToken.getType();
             Preconditions2.checkNotNullExpressionValue(type, "type");
             ApiService service = client.getService();
             Gson gson = ApiHelpers.createGson();

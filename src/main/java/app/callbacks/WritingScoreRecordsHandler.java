@@ -69,7 +69,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                         ApiHelpers.buildRequest(
                                 "/ajaxapi/getpulist.php", requestBuilder, "POST", requestHeaders);
                 Type writingScoreRecordsType =
-                        new NetworkService_MemberKt$postWritingScoreRecords$type$1().b;
+                        new NetworkService_MemberKt$postWritingScoreRecords$type$1().getType();
                 AsyncResult promise =
                         ApiHelpers.createTypedTask("type", writingScoreRecordsType);
                 Q6.g_2 instanceHolder = PersistentCookieStore.instance;

@@ -67,10 +67,10 @@ public final class AppUpdateChecker {
         TypeToken token = new NetworkServiceClass$getAppVersion$type$1();
         Q6.g_2 lazyInstance = ApiClientProvider.lazyInstance;
         ApiClientProvider provider = ApiCalls.provider();
-        Type type = token.b;
+        Type type = token.getType();
         c7.i_2.e(type, "type");
         ApiService service = provider.client();
-        com.google.gson.h gson = ApiHelpers.gson();
+        com.google.gson.Gson gson = ApiHelpers.gson();
         AsyncResult parsed = new AsyncResult();
         AsyncResult call = ApiCalls.enqueue(service.call(request));
         CallbackForwarder parser = ApiHelpers.chain(new JsonResponseParser(gson, type, parsed, 1), call, parsed);

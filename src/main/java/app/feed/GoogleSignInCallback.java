@@ -91,11 +91,11 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 					FormData body = formBodyBuilder.build();
 
 					ApiRequest request = ApiHelpers.buildRequest("/OAuth/google/callback_ajaxapi.php", new RequestBuilder(10), "POST", body);
-					Type type = new NetworkService_MemberKt$postGoogleSignIn$type$1().b;
+					Type type = new NetworkService_MemberKt$postGoogleSignIn$type$1().getType();
 					AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
 					ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
 					ApiService apiService = FavoriteApi.getClient().getApiService();
-					com.google.gson.h gson = ApiHelpers.createGson();
+					com.google.gson.Gson gson = ApiHelpers.createGson();
 					AsyncResult responseTask = new AsyncResult();
 					AsyncResult promise = FavoriteApi.toPromise(apiService.call(request));
 					RequestCallback callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);

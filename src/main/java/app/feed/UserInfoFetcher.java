@@ -48,11 +48,11 @@ public final class UserInfoFetcher
 		FormData body = new FormData(new ArrayList(), new ArrayList());
 
 		ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getuserinfo.php", new RequestBuilder(10), "POST", body);
-		Type type = new NetworkService_MemberKt$postFetchUserInfo$type$1().b;
+		Type type = new NetworkService_MemberKt$postFetchUserInfo$type$1().getType();
 		AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
 		ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
 		ApiService apiService = FavoriteApi.getClient().getApiService();
-		com.google.gson.h gson = ApiHelpers.createGson();
+		com.google.gson.Gson gson = ApiHelpers.createGson();
 		AsyncResult responseTask = new AsyncResult();
 		AsyncResult promise = FavoriteApi.toPromise(apiService.call(request));
 		RequestCallback callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);

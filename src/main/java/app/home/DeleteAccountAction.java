@@ -76,13 +76,13 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 api.e("GET",null);
 
                 K5.ApiRequest request = api.b();
-                Type type = new com.fenmetix.app.api.NetworkService_MemberKt$getDeleteAccount$type$1().b;
+                Type type = new com.fenmetix.app.api.NetworkService_MemberKt$getDeleteAccount$type$1().getType();
                 // Created before the request is sent so that the success and error handlers below
                 // have somewhere to forward into.
                 K7.AsyncResult dataResultTask = app.util3.ApiHelpers.e(tag, type);
                 Q6.g_2 clientHolder = PersistentCookieStore.b;
                 u7.x_2 caller = FavoriteApi.getClient().a();
-                com.google.gson.h gson = app.util3.ApiHelpers.g();
+                com.google.gson.Gson gson = app.util3.ApiHelpers.g();
                 K7.AsyncResult deferred = new K7.AsyncResult();
                 K7.AsyncResult responseTask = FavoriteApi.h(caller.a(request));
 

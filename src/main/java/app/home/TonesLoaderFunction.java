@@ -207,7 +207,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             // The chain waits on newTonesTask. Unlike the other cases, it is
                             // settled only by forwarding from cacheTask below.
                             AsyncResult newTonesTask = new AsyncResult();
-                            Type responseType = new NetworkServiceClass$getNewTones$type$2().b;
+                            Type responseType = new NetworkServiceClass$getNewTones$type$2().getType();
                             Date cacheDate = ApiHelpers.createDate("type", responseType);
                             CacheConfig cacheConfig = new CacheConfig();
                             AsyncResult cacheTask = new AsyncResult();
@@ -292,7 +292,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             formBodyBuilder.add("recommend", String.valueOf(false));
                             FormBody requestForm = formBodyBuilder.build();
                             ApiRequest singerListRequest = ApiHelpers.buildRequest("/ajaxapi/getsingerslist.php", new RequestBuilder(10), "POST", requestForm);
-                            Type responseType = new NetworkServiceClass$getSingerList$type$1().b;
+                            Type responseType = new NetworkServiceClass$getSingerList$type$1().getType();
                             Date cacheDate = ApiHelpers.createDate("type", responseType);
                             CacheConfig cacheConfig = new CacheConfig();
                             AsyncResult singerListTask = new AsyncResult();
@@ -361,7 +361,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             formBodyBuilder.add("number", String.valueOf(pageSize));
                             FormBody requestForm = formBodyBuilder.build();
                             ApiRequest wordsRequest = ApiHelpers.buildRequest("/ajaxapi/gettonesbysize.php", new RequestBuilder(10), "POST", requestForm);
-                            Type responseType = new NetworkServiceClass$getTonesByWordLength$type$1().b;
+                            Type responseType = new NetworkServiceClass$getTonesByWordLength$type$1().getType();
                             Date cacheDate = ApiHelpers.createDate("type", responseType);
                             CacheConfig cacheConfig = new CacheConfig();
                             AsyncResult wordsTask = new AsyncResult();
@@ -409,7 +409,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             formBodyBuilder.add("number", String.valueOf(pageSize));
                             FormBody requestForm = formBodyBuilder.build();
                             ApiRequest hotFavRequest = ApiHelpers.buildRequest("/ajaxapi/gethotfav.php", new RequestBuilder(10), "POST", requestForm);
-                            Type responseType = new NetworkServiceClass$getHotFavorite$type$1().b;
+                            Type responseType = new NetworkServiceClass$getHotFavorite$type$1().getType();
                             Date cacheDate = ApiHelpers.createDate("type", responseType);
                             CacheConfig cacheConfig = new CacheConfig();
                             AsyncResult hotFavTask = new AsyncResult();
@@ -459,7 +459,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             // and the content type is "".
                             subjectRequestBuilder.method("GET", null);
                             ApiRequest subjectRequest = subjectRequestBuilder.build();
-                            Type responseType = new NetworkServiceClass$getSubjects$type$1().b;
+                            Type responseType = new NetworkServiceClass$getSubjects$type$1().getType();
                             // Subjects are not paged. Page and page size are ignored, so every
                             // page requests the same list.
                             Date cacheDate = ApiHelpers.createDate("type", responseType);

@@ -89,7 +89,7 @@ public abstract class FavoriteApi {
         formBodyBuilder.add("collid", favoriteId);
         FormBody requestBody = formBodyBuilder.build();
         ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/addsong2fav.php", new RequestBuilder(10), "POST", requestBody);
-        Type type = new NetworkService_MemberKt$postAddScoreToFavoriteList$type$1().type;
+        Type type = new NetworkService_MemberKt$postAddScoreToFavoriteList$type$1().getType();
         // This promise, not result or call, is what the caller receives; the listeners attached
         // below settle it from result.
         AsyncResult promise = ApiHelpers.createTypedTask("type", type);
@@ -121,7 +121,7 @@ public abstract class FavoriteApi {
         arrayList2.add(UrlEncoding.encode(name, 0, 0,  " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
         FormBody requestBody = new FormBody(arrayList, arrayList2);
         ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/addfavtype.php", new RequestBuilder(10), "POST", requestBody);
-        Type type = new NetworkService_MemberKt$postCreateFavoriteList$type$1().type;
+        Type type = new NetworkService_MemberKt$postCreateFavoriteList$type$1().getType();
         AsyncResult promise = ApiHelpers.createTypedTask("type", type);
         Gson gson = ApiHelpers.createGson();
         AsyncResult result = new AsyncResult();
@@ -144,7 +144,7 @@ public abstract class FavoriteApi {
         // No fields are added, so the POST goes out with an empty form body.
         FormBody requestBody = new FormBody(arrayList, arrayList2);
         ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/getfavtypelist.php", new RequestBuilder(10), "POST", requestBody);
-        Type type = new NetworkService_MemberKt$postFetchFavoriteList$type$1().type;
+        Type type = new NetworkService_MemberKt$postFetchFavoriteList$type$1().getType();
         AsyncResult promise = ApiHelpers.createTypedTask("type", type);
         Gson gson = ApiHelpers.createGson();
         AsyncResult result = new AsyncResult();
@@ -171,7 +171,7 @@ public abstract class FavoriteApi {
         }
         FormBody requestBody = new FormBody(arrayList, arrayList2);
         ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/getfavbyid.php", new RequestBuilder(10), "POST", requestBody);
-        Type type = new NetworkService_MemberKt$postFetchFavoriteScores$type$1().type;
+        Type type = new NetworkService_MemberKt$postFetchFavoriteScores$type$1().getType();
         AsyncResult promise = ApiHelpers.createTypedTask("type", type);
         Gson gson = ApiHelpers.createGson();
         AsyncResult result = new AsyncResult();
@@ -202,7 +202,7 @@ public abstract class FavoriteApi {
         formBodyBuilder.add("platform", "android");
         FormBody requestBody = formBodyBuilder.build();
         ApiRequest apiRequest = ApiHelpers.buildRequest("/member/reg_ajaxapi.php", new RequestBuilder(10), "POST", requestBody);
-        Type type = new NetworkService_MemberKt$postRegister$type$1().type;
+        Type type = new NetworkService_MemberKt$postRegister$type$1().getType();
         AsyncResult promise = ApiHelpers.createTypedTask("type", type);
         Gson gson = ApiHelpers.createGson();
         AsyncResult result = new AsyncResult();

@@ -119,7 +119,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 // Form-encoded POST carrying only the id field.
                 ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getarc.php", new RequestBuilder(10), "POST", formBody);
 
-                Type type = new NetworkServiceClass$postFetchArticleContent$type$1().b;
+                Type type = new NetworkServiceClass$postFetchArticleContent$type$1().getType();
                 Date dateType = ApiHelpers.createDate("type", type);
                 CacheConfig cacheConfig = new CacheConfig();
                 AsyncResult asyncResult = new AsyncResult();

@@ -45,7 +45,7 @@ import runtime.DelegatedPropertyReference;
 import c7.Preconditions2;
 import runtime.ReflectionSupport;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.f_2;
 import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserBaseInfo$type$1;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -295,11 +295,11 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     // responseType is the full generic type of the
                                                                                                     // expected response. It is used both for the typed
                                                                                                     // promise and for parsing the body.
-                                                                                                    Type responseType = new NetworkService_MemberKt$postFetchUserBaseInfo$type$1().b;
+                                                                                                    Type responseType = new NetworkService_MemberKt$postFetchUserBaseInfo$type$1().getType();
                                                                                                     AsyncResult promise = ApiHelpers.newTypedPromise("type", responseType);
                                                                                                     ApiConfig apiConfig = NetworkModule.apiConfig;
                                                                                                     ApiService apiService = HttpExecutor.getProvider().getClient();
-                                                                                                    h gson = ApiHelpers.getGson();
+                                                                                                    Gson gson = ApiHelpers.getGson();
                                                                                                     AsyncResult parsedPromise = new AsyncResult();
                                                                                                     // callPromise carries the raw call result.
                                                                                                     // parsedPromise carries the value parsed with gson

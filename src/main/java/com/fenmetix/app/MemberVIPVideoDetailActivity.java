@@ -118,7 +118,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         TypeToken token = new NetworkServiceClass$getMemberVIPVideo$type$1();
         ApiConfig config = PersistentCookieStore.lazyCookieStore;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
-        Type type = token.type;
+        Type type = token.getType();
         Preconditions2.checkNotNullValue(type, "type");
         ApiService service = cookieStore.createClient();
         Gson gson = ApiHelpers.createGson();

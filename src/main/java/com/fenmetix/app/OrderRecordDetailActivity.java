@@ -146,7 +146,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         encodedNames.add(FormEncoder.encode("order_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
         encodedValues.add(FormEncoder.encode(orderId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
         ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getorderdetail.php", new RequestBuilder(10), "POST", new FormBody(encodedNames, encodedValues));
-        Type type = new NetworkService_MemberKt$postFetchOrderRecordDetail$type$1().type;
+        Type type = new NetworkService_MemberKt$postFetchOrderRecordDetail$type$1().getType();
         AsyncResult typeTask = ApiHelpers.createTypedTask("type", type);
 
         ApiConfig config = PersistentCookieStore.lazyCookieStore;

@@ -372,7 +372,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                                         builder.url(ApiUrls.fullUrl("/ajaxapi/getpicbycode.php?zone_code=tone&position_code=middle&platform=android"));
                                         builder.method("GET", null);
                                         ApiRequest request = builder.build();
-                                        Type type = new NetworkServiceClass$get91puAdBanner$type$1().b;
+                                        Type type = new NetworkServiceClass$get91puAdBanner$type$1().getType();
                                         Date requestDate = ApiHelpers.createDate("type", type);
                                         CacheConfig config = new CacheConfig();
                                         AsyncResult responseResult = new AsyncResult();
@@ -821,7 +821,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         String json = new String(decodedBytes, charset);
                         JSCustomChord chord = null;
                         try {
-                            chord = (JSCustomChord) gson.b(JSCustomChord.class, json);
+                            chord = (JSCustomChord) gson.fromJson(json, JSCustomChord.class);
                         } catch (Exception e) {}
                         if (chord != null) {
                             activity.runOnUiThread(new CustomChordSaveTask(activity, chord, chord, gson, result));
@@ -909,7 +909,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         String json = new String(decodedBytes, charset);
                         JSScoreInfo info = null;
                         try {
-                            info = (JSScoreInfo) gson.b(JSScoreInfo.class, json);
+                            info = (JSScoreInfo) gson.fromJson(json, JSScoreInfo.class);
                         } catch (Exception e) {}
                         activity.scoreInfo = info;
                         if (info != null) {
@@ -1013,7 +1013,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         String json = new String(decodedBytes, charset);
                         JSUserSticker sticker = null;
                         try {
-                            sticker = (JSUserSticker) gson.b(JSUserSticker.class, json);
+                            sticker = (JSUserSticker) gson.fromJson(json, JSUserSticker.class);
                         } catch (Exception e) {}
                         if (sticker != null) {
                             activity.runOnUiThread(new ScoreBackgroundTask(activity, sticker, gson, result, 0));
@@ -1057,7 +1057,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             form.add("type", "2");
             FormContent body = form.build();
             ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/favorites.php", new RequestBuilder(10), "POST", body);
-            Type type = new NetworkService_MemberKt$postRemoveScoreFromFavorite$type$1().b;
+            Type type = new NetworkService_MemberKt$postRemoveScoreFromFavorite$type$1().getType();
             result = ApiHelpers.createTypedTask("type", type);
             LazyValue cookieStore = PersistentCookieStore.lazyCookieStore;
             ApiService client = FavoriteApi.getClient().create();

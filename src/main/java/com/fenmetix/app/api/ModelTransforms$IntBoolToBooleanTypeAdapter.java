@@ -1,7 +1,7 @@
 package com.fenmetix.app.api;
 
-import json.JsonSource;
-import json.JsonSink;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import c7.Preconditions2;
 
@@ -9,17 +9,17 @@ import com.google.gson.TypeAdapter;
 
 public final class ModelTransforms$IntBoolToBooleanTypeAdapter extends TypeAdapter {
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonSink writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws java.io.IOException {
         Boolean bool = (Boolean) obj;
         if (writer != null) {
             // Only Boolean.TRUE writes 1; false and null both write 0.
-            writer.writeLong(Preconditions2.areEqual(bool, Boolean.TRUE) ? 1L : 0L);
+            writer.value(Preconditions2.areEqual(bool, Boolean.TRUE) ? 1L : 0L);
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonSource reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // Only the integer 1 reads as true, so 0, 2 or a missing reader give false.
-        return Boolean.valueOf(reader != null ? Integer.valueOf(reader.readInt()).equals(1) : false);
+        return Boolean.valueOf(reader != null ? Integer.valueOf(reader.nextInt()).equals(1) : false);
     }
 }

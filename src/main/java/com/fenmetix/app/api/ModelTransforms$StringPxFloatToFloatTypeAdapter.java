@@ -2,8 +2,8 @@ package com.fenmetix.app.api;
 
 import strings.SuffixUtils;
 
-import json.JsonSource;
-import json.JsonSink;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.TypeAdapter;
 
@@ -12,20 +12,20 @@ import text.FloatRegexHolder;
 
 public final class ModelTransforms$StringPxFloatToFloatTypeAdapter extends TypeAdapter {
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonSink writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws java.io.IOException {
         Float f = (Float) obj;
         if (writer != null) {
             // The value is written without a "px" suffix, so 12.5 is written as "12.5".
-            writer.writeString(String.valueOf(f));
+            writer.value(String.valueOf(f));
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonSource reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         Float parsed;
         String text;
         Float f = null;
-        if (reader != null && (text = reader.readString()) != null) {
+        if (reader != null && (text = reader.nextString()) != null) {
             // One trailing "px" is removed, so "12.5px" and "12.5" both read as 12.5.
             String number = SuffixUtils.removeSuffix(text, "px");
             try {

@@ -1,7 +1,7 @@
 package com.fenmetix.app.api;
 
-import json.JsonSource;
-import json.JsonSink;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import c7.Preconditions2;
 
@@ -9,17 +9,17 @@ import com.google.gson.TypeAdapter;
 
 public final class ModelTransforms$SuccessBoolToBoolTypeAdapter extends TypeAdapter {
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonSink writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws java.io.IOException {
         Boolean bool = (Boolean) obj;
         if (writer != null) {
             // Only Boolean.TRUE writes "ok"; false and null both write "fail".
-            writer.writeString(Preconditions2.areEqual(bool, Boolean.TRUE) ? "ok" : "fail");
+            writer.value(Preconditions2.areEqual(bool, Boolean.TRUE) ? "ok" : "fail");
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonSource reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // Only the exact text "ok" reads as true, so "OK", "fail" or null give false.
-        return Boolean.valueOf(Preconditions2.areEqual(reader != null ? reader.readString() : null, "ok"));
+        return Boolean.valueOf(Preconditions2.areEqual(reader != null ? reader.nextString() : null, "ok"));
     }
 }

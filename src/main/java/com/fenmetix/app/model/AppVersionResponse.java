@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -12,16 +12,16 @@ import c7.i_2;
  */
 public final class AppVersionResponse {
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("buildCode")
+    @SerializedName("buildCode")
     private String buildCode;
 
-    @b_2("version")
+    @SerializedName("version")
     private String version;
 
-    @b_2("downloadPath")
+    @SerializedName("downloadPath")
     private String downloadPath;
 
     public final String getDownloadPath() {

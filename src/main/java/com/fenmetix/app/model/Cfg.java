@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -12,43 +12,43 @@ import c7.i_2;
  */
 public final class Cfg {
 
-    @b_2("ad")
+    @SerializedName("ad")
     private Integer ad;
 
-    @b_2("ass")
+    @SerializedName("ass")
     private Integer ass;
 
-    @b_2("bt")
+    @SerializedName("bt")
     private Integer bt;
 
-    @b_2("cc")
+    @SerializedName("cc")
     private Integer cc;
 
-    @b_2("dl")
+    @SerializedName("dl")
     private Integer dl;
 
-    @b_2("fav")
+    @SerializedName("fav")
     private String fav;
 
-    @b_2("fs")
+    @SerializedName("fs")
     private Integer fs;
 
-    @b_2("st")
+    @SerializedName("st")
     private String st;
 
-    @b_2("sts")
+    @SerializedName("sts")
     private Integer sts;
 
-    @b_2("sus")
+    @SerializedName("sus")
     private Integer sus;
 
-    @b_2("tn")
+    @SerializedName("tn")
     private Integer tn;
 
-    @b_2("uc")
+    @SerializedName("uc")
     private Integer uc;
 
-    @b_2("ut")
+    @SerializedName("ut")
     private String ut;
 
     /**

@@ -1,14 +1,14 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ChordShowMode {
 
-    @b_2("0")
+    @SerializedName("0")
     None(0),
-    @b_2("1")
+    @SerializedName("1")
     Guitar(1),
-    @b_2("2")
+    @SerializedName("2")
     Ukulele(2);
 
     /**

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -11,19 +11,19 @@ import c7.i_2;
  */
 public final class CustomChord {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("set")
+    @SerializedName("set")
     private String set;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("x")
+    @SerializedName("x")
     private String x;
 
-    @b_2("y")
+    @SerializedName("y")
     private String y;
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import c7.i_2;
 
@@ -9,13 +9,13 @@ import c7.i_2;
  * ignored by all three.
  */
 public final class DataPage extends ResponseModel {
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
 
-    @b_2("total")
+    @SerializedName("total")
     private Integer total;
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
 

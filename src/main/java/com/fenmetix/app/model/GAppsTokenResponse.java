@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -10,19 +10,19 @@ import n0.d_2;
 
 public final class GAppsTokenResponse {
 
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
 
-    @b_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @b_2("id_token")
+    @SerializedName("id_token")
     private String idToken;
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import c7.i_2;
 
@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class GroupSinger {
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("singer")
+    @SerializedName("singer")
     private List<KeySinger> singer;
 
     /**

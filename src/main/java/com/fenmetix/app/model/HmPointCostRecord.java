@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -12,34 +12,34 @@ import c7.i_2;
  */
 public final class HmPointCostRecord {
 
-    @b_2("admin_id")
+    @SerializedName("admin_id")
     private String adminId;
 
-    @b_2("billing")
+    @SerializedName("billing")
     private String billing;
 
-    @b_2("create_dt")
+    @SerializedName("create_dt")
     private String createDt;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("mid")
+    @SerializedName("mid")
     private String mid;
 
-    @b_2("modify_type")
+    @SerializedName("modify_type")
     private String modifyType;
 
-    @b_2("modity_title")
+    @SerializedName("modity_title")
     private String modityTitle;
 
-    @b_2("note")
+    @SerializedName("note")
     private String note;
 
-    @b_2("point")
+    @SerializedName("point")
     private String point;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public final String getCreateDt() {

@@ -7,7 +7,7 @@ import app.util3.ApiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenmetix.app.api.ModelTransforms.StringPxFloatToFloatTypeAdapter;
+import com.fenmetix.app.api.ModelTransforms$StringPxFloatToFloatTypeAdapter;
 
 import hashing.HashUtils;
 
@@ -24,11 +24,11 @@ public final class JSCustomChord {
     private String sid;
 
     @SerializedName("x")
-    @JsonAdapter(StringPxFloatToFloatTypeAdapter.class)
+    @JsonAdapter(ModelTransforms$StringPxFloatToFloatTypeAdapter.class)
     private float x;
 
     @SerializedName("y")
-    @JsonAdapter(StringPxFloatToFloatTypeAdapter.class)
+    @JsonAdapter(ModelTransforms$StringPxFloatToFloatTypeAdapter.class)
     private float y;
 
     @SerializedName("type")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.fenmetix.app.api.ModelTransforms.StringPxFloatToFloatTypeAdapter;
+import com.fenmetix.app.api.ModelTransforms$StringPxFloatToFloatTypeAdapter;
 
 import hashing.HashUtils;
 
@@ -31,11 +31,11 @@ public final class JSUserSticker {
     private String txtcolor;
 
     @SerializedName("x")
-    @JsonAdapter(StringPxFloatToFloatTypeAdapter.class)
+    @JsonAdapter(ModelTransforms$StringPxFloatToFloatTypeAdapter.class)
     private float x;
 
     @SerializedName("y")
-    @JsonAdapter(StringPxFloatToFloatTypeAdapter.class)
+    @JsonAdapter(ModelTransforms$StringPxFloatToFloatTypeAdapter.class)
     private float y;
 
     public final String getBgcolor() {

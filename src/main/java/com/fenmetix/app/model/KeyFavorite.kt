@@ -1,19 +1,19 @@
 package com.fenmetix.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Favorite song entry filled from JSON; any absent key leaves its field null.
  */
 class KeyFavorite {
-    @JsonName("singer") private var singer: String? = null
-    @JsonName("singerid") private var singerid: String? = null
-    @JsonName("singerface") private var singerface: String? = null
-    @JsonName("songid") private var songid: String? = null
-    @JsonName("song") private var song: String? = null
-    @JsonName("qu") private var qu: String? = null
-    @JsonName("url") private var url: String? = null
-    @JsonName("ci") private var ci: String? = null
+    @SerializedName("singer") private var singer: String? = null
+    @SerializedName("singerid") private var singerid: String? = null
+    @SerializedName("singerface") private var singerface: String? = null
+    @SerializedName("songid") private var songid: String? = null
+    @SerializedName("song") private var song: String? = null
+    @SerializedName("qu") private var qu: String? = null
+    @SerializedName("url") private var url: String? = null
+    @SerializedName("ci") private var ci: String? = null
 
     fun getSinger(): String? {
         return singer

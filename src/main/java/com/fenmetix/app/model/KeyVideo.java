@@ -1,11 +1,11 @@
 package com.fenmetix.app.model;
 
-import gson.JsonAdapter;
-import gson.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.Intrinsics;
 
-import com.fenmetix.app.api.ModelTransforms;
+import com.fenmetix.app.api.ModelTransforms$StringIntToIntTypeAdapter;
 
 /**
  * This class has no getters. Its fields are reachable only through reflection or through toString,
@@ -17,7 +17,7 @@ public final class KeyVideo {
 	 * click is read through a custom type adapter instead of Gson's default Integer handling. A
 	 * missing key still leaves it null.
 	 */
-	@JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class)
+	@JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class)
 	@SerializedName("click")
 	private Integer click;
 	@SerializedName("content")

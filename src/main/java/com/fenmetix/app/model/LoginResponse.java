@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.Intrinsics;
 

@@ -3,7 +3,7 @@ package com.fenmetix.app.model;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import com.fenmetix.app.api.ModelTransforms;
+import com.fenmetix.app.api.ModelTransforms$StringIntToIntTypeAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class OrderRecord {
      * handling. If the key is absent, the field stays 0.
      */
     @SerializedName("finalAmount")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int finalAmount;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int finalAmount;
     @SerializedName("id")
     private String id;
     @SerializedName("invoice")

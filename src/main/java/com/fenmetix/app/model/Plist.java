@@ -3,7 +3,7 @@ package com.fenmetix.app.model;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import com.fenmetix.app.api.ModelTransforms;
+import com.fenmetix.app.api.ModelTransforms$StringIntToIntTypeAdapter;
 
 import java.util.Objects;
 
@@ -24,15 +24,15 @@ public final class Plist {
      * which can't be told apart from a real zero.
      */
     @SerializedName("amount")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int amount;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int amount;
     @SerializedName("close_dt")
     private String closeDt;
     @SerializedName("create_dt")
     private String createDt;
     @SerializedName("discount_amount")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int discountAmount;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int discountAmount;
     @SerializedName("final_amount")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int finalAmount;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int finalAmount;
     @SerializedName("id")
     private String id;
     @SerializedName("mid")
@@ -46,7 +46,7 @@ public final class Plist {
     @SerializedName("pay_type")
     private String payType;
     @SerializedName("price")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int price;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int price;
     @SerializedName("product_brief")
     private String productBrief;
     @SerializedName("product_id")
@@ -54,7 +54,7 @@ public final class Plist {
     @SerializedName("product_title")
     private String productTitle;
     @SerializedName("qty")
-    private @JsonAdapter(ModelTransforms.StringIntToIntTypeAdapter.class) int qty;
+    private @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class) int qty;
     @SerializedName("receive_dt")
     private Object receiveDt;
     @SerializedName("shipping_dt")

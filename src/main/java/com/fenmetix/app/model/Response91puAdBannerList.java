@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class Response91puAdBannerList extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<M91puAdBanner> list = null;
 
     @Override

@@ -1,7 +1,7 @@
 package com.fenmetix.app.model;
 
-import W4.a_2;
-import W4.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenmetix.app.api.ModelTransforms$StringIntToIntTypeAdapter;
 
@@ -18,15 +18,15 @@ public final class ResponseCustomChords extends ResponseModel {
         super();
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<CustomChord> list = null;
 
     /**
      * Only this total carries a_2 with ModelTransforms$StringIntToIntTypeAdapter. The Integer
      * totals in the other list responses do not.
      */
-    @b_2("total")
-    @a_2(ModelTransforms$StringIntToIntTypeAdapter.class)
+    @SerializedName("total")
+    @JsonAdapter(ModelTransforms$StringIntToIntTypeAdapter.class)
     private Integer total = null;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public final class ResponseEditUserSticker extends ResponseModel {
         super();
     }
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
     @Override

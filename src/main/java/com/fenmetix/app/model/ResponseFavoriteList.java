@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,10 +19,10 @@ public final class ResponseFavoriteList extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<KeyFavoriteList> list = null;
 
-    @b_2("total")
+    @SerializedName("total")
     private Integer total = null;
 
     @Override

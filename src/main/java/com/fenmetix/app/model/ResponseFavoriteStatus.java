@@ -1,7 +1,7 @@
 package com.fenmetix.app.model;
 
-import W4.a_2;
-import W4.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenmetix.app.api.ModelTransforms$IntBoolToBooleanTypeAdapter;
 
@@ -19,8 +19,8 @@ public final class ResponseFavoriteStatus extends ResponseModel {
         return fav;
     }
 
-    @b_2("fav")
-    @a_2(ModelTransforms$IntBoolToBooleanTypeAdapter.class)
+    @SerializedName("fav")
+    @JsonAdapter(ModelTransforms$IntBoolToBooleanTypeAdapter.class)
     private boolean fav = false;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,14 +15,14 @@ public final class ResponseHmPointCostRecordList extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<HmPointCostRecord> list = null;
 
     /**
      * total is a primitive int that starts at 0, so an absent total and a total of 0 cannot be
      * told apart.
      */
-    @b_2("total")
+    @SerializedName("total")
     private int total = 0;
 
     @Override

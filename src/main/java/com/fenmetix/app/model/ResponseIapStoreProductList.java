@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ public final class ResponseIapStoreProductList extends ResponseModel {
         super();
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<IapStoreProduct> list = null;
 
     @Override

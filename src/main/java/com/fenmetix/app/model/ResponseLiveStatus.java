@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class ResponseLiveStatus extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private KeyLiveStatus list = null;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,10 +19,10 @@ public final class ResponseMemberVIPVideoList extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<MemberVIPVideo> list = null;
 
-    @b_2("pager")
+    @SerializedName("pager")
     private DataPage pager = null;
 
     @Override

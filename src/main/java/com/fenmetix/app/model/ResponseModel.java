@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -47,16 +47,16 @@ public class ResponseModel {
     }
 
     // region fields
-    @b_2("error_code")
+    @SerializedName("error_code")
     private Integer error_code = null;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message = null;
 
-    @b_2("error")
+    @SerializedName("error")
     private String rawErrorMessage = null;
 
-    @b_2("done")
+    @SerializedName("done")
     private String rawDone = null;
     // endregion fields
 

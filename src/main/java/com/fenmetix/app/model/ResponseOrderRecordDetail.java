@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -18,14 +18,14 @@ public final class ResponseOrderRecordDetail extends ResponseModel {
      * The "list" key here fills a single OrderRecord, which getData returns. It is not a
      * collection.
      */
-    @b_2("list")
+    @SerializedName("list")
     private OrderRecord data = null;
 
     /**
      * total is a String, as in ResponseOrderRecordList, unlike the Integer totals elsewhere. It
      * has no getter.
      */
-    @b_2("total")
+    @SerializedName("total")
     private String total = null;
 
     @Override

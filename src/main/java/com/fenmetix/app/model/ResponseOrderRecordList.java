@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,13 +15,13 @@ public final class ResponseOrderRecordList extends ResponseModel {
         return list;
     }
 
-    @b_2("list")
+    @SerializedName("list")
     private List<OrderRecord> list = null;
 
     /**
      * total is a String compared by content, so "10" and "010" count as different totals.
      */
-    @b_2("total")
+    @SerializedName("total")
     private String total = null;
 
     @Override

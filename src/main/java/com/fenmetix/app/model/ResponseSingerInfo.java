@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -30,10 +30,10 @@ public final class ResponseSingerInfo {
         return name;
     }
 
-    @b_2("name")
+    @SerializedName("name")
     private String name = null;
 
-    @b_2("face")
+    @SerializedName("face")
     private String faceUrl = null;
 
     private String singerId;

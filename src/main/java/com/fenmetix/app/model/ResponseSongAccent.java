@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import W4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,10 +14,10 @@ public final class ResponseSongAccent {
         super();
     }
 
-    @b_2("accent")
+    @SerializedName("accent")
     private String accent = null;
 
-    @b_2("accentb")
+    @SerializedName("accentb")
     private String accentb = null;
 
     @Override

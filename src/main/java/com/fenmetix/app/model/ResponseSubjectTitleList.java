@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * hashCode contract, so the two hash differently.
  */
 public final class ResponseSubjectTitleList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<SubjectTitle> list;
 
     public final List<SubjectTitle> getList() {

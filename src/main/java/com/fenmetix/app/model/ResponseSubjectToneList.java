@@ -1,17 +1,17 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
 import java.util.List;
 
 public final class ResponseSubjectToneList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<KeyTone> list;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("total")
+    @SerializedName("total")
     private Integer total;
 
     public final List<KeyTone> getList() {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * in equals and hashCode.
  */
 public final class ResponseToneList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<KeyTone> list;
-    @JsonField("total")
+    @SerializedName("total")
     private Integer total;
 
     public final List<KeyTone> getList() {

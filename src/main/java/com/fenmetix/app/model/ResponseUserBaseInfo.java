@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -9,15 +9,15 @@ import checks.Preconditions;
  * is still compared.
  */
 public final class ResponseUserBaseInfo extends ResponseModel {
-    @JsonField("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @JsonField("sex")
+    @SerializedName("sex")
     private String sex;
-    @JsonField("t_name")
+    @SerializedName("t_name")
     private String t_name;
-    @JsonField("tel")
+    @SerializedName("tel")
     private String tel;
-    @JsonField("uname")
+    @SerializedName("uname")
     private String uname;
 
     public final String getBirthday() {

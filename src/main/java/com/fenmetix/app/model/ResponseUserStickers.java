@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * through equals, hashCode and toString.
  */
 public final class ResponseUserStickers extends ResponseModel {
-    @JsonField("list")
+    @SerializedName("list")
     private List<UserStickers> list;
-    @JsonField("total")
+    @SerializedName("total")
     private Integer total;
 
     @Override

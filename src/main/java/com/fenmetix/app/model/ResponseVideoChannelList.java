@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * hashCode and toString.
  */
 public final class ResponseVideoChannelList extends ResponseModel {
-    @JsonField("list")
+    @SerializedName("list")
     private List<VideoChannel> list;
-    @JsonField("total")
+    @SerializedName("total")
     private Integer total;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * The list and count come from a video listing response. It has no getters.
  */
 public final class ResponseVideoList extends ResponseModel {
-    @JsonField("list")
+    @SerializedName("list")
     private List<KeyVideo> list;
     /**
      * The count is read from the key "total", with "tolnum" declared as an alternate key for the
      * same field.
      */
-    @JsonField(alternate = {"tolnum"}, value = "total")
+    @SerializedName(alternate = {"tolnum"}, value = "total")
     private Integer total;
 
     @Override

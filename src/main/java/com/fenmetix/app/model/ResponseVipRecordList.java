@@ -1,19 +1,19 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
 import java.util.List;
 
 public final class ResponseVipRecordList extends ResponseModel {
-    @JsonField("list")
+    @SerializedName("list")
     private List<VipRecord> list;
     /**
      * total is a primitive int, so it is never null. equals compares it with == and hashCode adds
      * it directly.
      */
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
     public final List<VipRecord> getList() {

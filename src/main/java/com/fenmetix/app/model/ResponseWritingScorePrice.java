@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -8,7 +8,7 @@ import checks.Preconditions;
  * Carries a single nullable price from the JSON "price" key.
  */
 public final class ResponseWritingScorePrice extends ResponseModel {
-    @JsonField("price")
+    @SerializedName("price")
     private Integer price;
 
     public final Integer getPrice() {

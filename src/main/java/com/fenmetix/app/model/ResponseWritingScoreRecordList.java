@@ -1,19 +1,19 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
 import java.util.List;
 
 public final class ResponseWritingScoreRecordList extends ResponseModel {
-    @JsonField("list")
+    @SerializedName("list")
     private List<WritingScoreRecord> list;
     /**
      * total is a primitive int, so it is never null. It is compared with == and added to the hash
      * directly.
      */
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
     public final List<WritingScoreRecord> getList() {

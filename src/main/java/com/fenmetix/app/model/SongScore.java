@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,39 +11,39 @@ import hash.HashCombiner;
  * field, and the only one whose constructor argument is not checked, so it may be null.
  */
 public final class SongScore extends ResponseModel {
-    @JsonField("askpuname")
+    @SerializedName("askpuname")
     private final String askpuname;
-    @JsonField("forgirltone")
+    @SerializedName("forgirltone")
     private final String forgirltone;
-    @JsonField("formantone")
+    @SerializedName("formantone")
     private final String formantone;
-    @JsonField("lyrc")
+    @SerializedName("lyrc")
     private final String lyrc;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("originkey")
+    @SerializedName("originkey")
     private final String originkey;
-    @JsonField("singer")
+    @SerializedName("singer")
     private final String singer;
-    @JsonField("singerb")
+    @SerializedName("singerb")
     private final String singerb;
-    @JsonField("singerbid")
+    @SerializedName("singerbid")
     private final String singerbid;
-    @JsonField("singerid")
+    @SerializedName("singerid")
     private final String singerid;
-    @JsonField("style")
+    @SerializedName("style")
     private final String style;
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
-    @JsonField("sz")
+    @SerializedName("sz")
     private final String sz;
-    @JsonField("tempo")
+    @SerializedName("tempo")
     private final String tempo;
-    @JsonField("tone")
+    @SerializedName("tone")
     private final String tone;
-    @JsonField("toneb")
+    @SerializedName("toneb")
     private final String toneb;
-    @JsonField("tune")
+    @SerializedName("tune")
     private final String tune;
     private String songId;
 

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -8,9 +8,9 @@ import checks.Preconditions;
  * Both fields come straight from the JSON "id" and "title" keys and may be null.
  */
 public final class SubjectTitle {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
     public final String getId() {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -16,35 +16,35 @@ import com.fenmetix.app.R;
  * hash differently.
  */
 public final class UserInfoResponse extends ResponseModel {
-    @JsonField("cfg")
+    @SerializedName("cfg")
     private Cfg cfg;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("face")
+    @SerializedName("face")
     private String face;
-    @JsonField("isadmin")
+    @SerializedName("isadmin")
     private boolean isadmin;
-    @JsonField("islogin")
+    @SerializedName("islogin")
     private boolean islogin;
-    @JsonField("jointime")
+    @SerializedName("jointime")
     private String jointime;
-    @JsonField("level")
+    @SerializedName("level")
     private Integer level;
-    @JsonField("monthly_vip")
+    @SerializedName("monthly_vip")
     private Integer monthlyVip;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @JsonField("point")
+    @SerializedName("point")
     private Integer point;
-    @JsonField("reg_gift")
+    @SerializedName("reg_gift")
     private Integer regGift;
-    @JsonField("uid")
+    @SerializedName("uid")
     private Integer uid;
-    @JsonField("username")
+    @SerializedName("username")
     private String username;
-    @JsonField("vertify_email")
+    @SerializedName("vertify_email")
     private Integer vertifyEmail;
-    @JsonField("vip_expired_d")
+    @SerializedName("vip_expired_d")
     private String vipExpiredD;
 
     public final String getEmail() {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -11,17 +11,17 @@ import c7.Preconditions2;
  * parsed or range-checked.
  */
 public final class UserStickers {
-    @JsonField("bgcolor")
+    @SerializedName("bgcolor")
     private String bgcolor;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("text")
+    @SerializedName("text")
     private String text;
-    @JsonField("txtcolor")
+    @SerializedName("txtcolor")
     private String txtcolor;
-    @JsonField("x")
+    @SerializedName("x")
     private String x;
-    @JsonField("y")
+    @SerializedName("y")
     private String y;
 
     @Override

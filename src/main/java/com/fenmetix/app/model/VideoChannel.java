@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -11,10 +11,10 @@ import c7.Preconditions2;
  */
 public final class VideoChannel {
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("typename")
+    @SerializedName("typename")
     private String typename;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -14,33 +14,33 @@ import hashing.HashUtils;
  * hashCode and toString, so they still decide equality.
  */
 public final class VipRecord {
-    @JsonField("admin_id")
+    @SerializedName("admin_id")
     private String adminId;
-    @JsonField("create_dt")
+    @SerializedName("create_dt")
     private String createDt;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("mid")
+    @SerializedName("mid")
     private String mid;
-    @JsonField("modify_type")
+    @SerializedName("modify_type")
     private String modifyType;
-    @JsonField("modity_title")
+    @SerializedName("modity_title")
     private String modityTitle;
-    @JsonField("new_level_name")
+    @SerializedName("new_level_name")
     private String newLevelName;
-    @JsonField("new_vip_expired_d")
+    @SerializedName("new_vip_expired_d")
     private String newVipExpiredD;
-    @JsonField("new_vip_level")
+    @SerializedName("new_vip_level")
     private String newVipLevel;
-    @JsonField("note")
+    @SerializedName("note")
     private String note;
-    @JsonField("old_level_name")
+    @SerializedName("old_level_name")
     private String oldLevelName;
-    @JsonField("old_vip_expired_d")
+    @SerializedName("old_vip_expired_d")
     private String oldVipExpiredD;
-    @JsonField("org_vip_expired_d")
+    @SerializedName("org_vip_expired_d")
     private String orgVipExpiredD;
-    @JsonField("org_vip_level")
+    @SerializedName("org_vip_level")
     private String orgVipLevel;
 
     public final String getCreateDt() {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
@@ -11,25 +11,25 @@ import c7.Preconditions2;
  * be null, including the times and the link.
  */
 public final class WritingScoreRecord {
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private String createTime;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("mid")
+    @SerializedName("mid")
     private String mid;
-    @JsonField("pu_link")
+    @SerializedName("pu_link")
     private String puLink;
-    @JsonField("reason")
+    @SerializedName("reason")
     private String reason;
-    @JsonField("singer")
+    @SerializedName("singer")
     private String singer;
-    @JsonField("song_name")
+    @SerializedName("song_name")
     private String songName;
-    @JsonField("status_name")
+    @SerializedName("status_name")
     private String statusName;
-    @JsonField("update_time")
+    @SerializedName("update_time")
     private String updateTime;
-    @JsonField("userid")
+    @SerializedName("userid")
     private String userid;
 
     /**

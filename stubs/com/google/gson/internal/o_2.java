@@ -1,0 +1,12 @@
+// Stand-in for one of Gson's UnsafeAllocator variants under a renamed name; delegates to Gson's own allocator.
+package com.google.gson.internal;
+
+public final class o_2 extends UnsafeAllocator {
+    public o_2() {
+    }
+
+    @Override
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return UnsafeAllocator.INSTANCE.newInstance(c);
+    }
+}
