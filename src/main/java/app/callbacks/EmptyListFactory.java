@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
-import enums.EmptyListType;
+import types.EmptyListType;
 
 /**
  * Zero-argument callbacks chosen by mode. Every mode builds a new EmptyList row except mode 1,

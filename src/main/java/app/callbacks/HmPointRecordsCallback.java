@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.HmPointRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
-import enums.EmptyListType;
+import types.EmptyListType;
 
 /**
  * Mode 0 refreshes the paging controller, mode 1 builds a network-error row, and any other mode

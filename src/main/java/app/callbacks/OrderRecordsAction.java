@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.emptylist.EmptyListType;
+import types.EmptyListType;
 
 import com.fenmetix.app.OrderRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;

@@ -10,7 +10,7 @@ import app.function.Function1;
 import app.internal.KotlinUnit;
 import c7.Lambda;
 import c7.Preconditions2;
-import app.model.SongTypeOption;
+import song.SongTypeOption;
 
 /**
  * One-argument callback for SingerDetailsActivity. Action 0 takes an Exception from a request. Any

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import c7.Lambda;
 import functions.ActionCallback;
-import enums.EmptyListType;
+import types.EmptyListType;
 import runtime.KotlinUnit;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;

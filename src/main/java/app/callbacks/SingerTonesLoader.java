@@ -17,7 +17,7 @@ import com.fenmetix.app.model.CacheConfig;
 import com.fenmetix.app.model.ResponseSingerInfo;
 
 import lambdas.RequestBuilder;
-import enums.SongTypeOption;
+import song.SongTypeOption;
 import appcore.ApiRequest;
 import promise.AsyncResult;
 import runtime.ObjectRef;

@@ -10,7 +10,7 @@ import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 
 import c7.Lambda;
 import functions.Function1;
-import enums.SongTypeOption;
+import song.SongTypeOption;
 import promise.AsyncResult;
 import runtime.KotlinUnit;
 import collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.fenmetix.app.VipRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
-import app.types.EmptyListType;
+import types.EmptyListType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

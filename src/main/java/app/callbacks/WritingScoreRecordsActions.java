@@ -6,7 +6,7 @@ import com.fenmetix.app.AddWritingScoreActivity;
 import com.fenmetix.app.WritingScoreRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
-import app.types.EmptyListType;
+import types.EmptyListType;
 
 /**
  * One class backs several callbacks: kind picks what invoke runs, and every branch except 1

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.empty.EmptyListType;
+import types.EmptyListType;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
-import I5.EmptyListType;
+import types.EmptyListType;
 
 /**
  * A no-argument factory. Variant 0 only logs and returns Q6.j_2.a; every other variant returns a

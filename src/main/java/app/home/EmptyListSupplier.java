@@ -2,7 +2,7 @@ package app.home;
 
 import c7.Lambda;
 import functions.ActionCallback;
-import enums.EmptyListType;
+import types.EmptyListType;
 import core.KotlinUnit;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

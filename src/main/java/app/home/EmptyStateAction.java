@@ -6,7 +6,7 @@ import functions.ActionCallback;
 
 import c7.Lambda;
 
-import emptystate.EmptyListType;
+import types.EmptyListType;
 
 import core.KotlinUnit;
 

@@ -3,7 +3,7 @@ package app.home;
 import app.core.KotlinUnit;
 import app.functions.ActionCallback;
 import c7.Lambda;
-import app.state.EmptyListType;
+import types.EmptyListType;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 /**

@@ -23,7 +23,7 @@ import app.callbacks.ButtonClickListener
 import app.callbacks.ProgressDismissHandler
 import app.callbacks.SingerClickHandler
 import app.databinding.HomeBinding
-import app.enums.EmptyListType
+import types.EmptyListType
 import app.enums.RankingPeriod
 import app.enums.ToneFilter
 import app.feed.AdViewCache

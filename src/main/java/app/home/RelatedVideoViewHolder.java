@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import category.CategoryType;
+import types.CategoryType;
 import category.WordType;
 import collections.CollectionChecks;
 import collections.ListOps;

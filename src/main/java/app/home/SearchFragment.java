@@ -26,7 +26,7 @@ import c7.Preconditions2;
 
 import views.ViewFinder;
 
-import emptystate.EmptyListType;
+import types.EmptyListType;
 
 import bindings.HistoryBinding;
 

@@ -243,6 +243,14 @@ public abstract class ApiHelpers {
         .toString();
     }
 
+    public static String appendLast(StringBuilder builder, Object value, char suffix) {
+        return appendToBuilder(builder, String.valueOf(value), suffix);
+    }
+
+    public static String appendChar(StringBuilder builder, String text, char suffix) {
+        return appendToBuilder(builder, text, suffix);
+    }
+
     public static String toJsonString(FormBody formBody, Gson gson, String str) {
         // The form fields are serialized through FavoriteApi.toHashMap; str names the expression
         // if toJson returns null.

@@ -11,7 +11,7 @@ import app.feed.AdViewCache
 import app.image.ImageLoader
 import app.login.LoginCallbackRouter
 import app.segment.ToneSegmentBinding
-import app.song.SongTypeOption
+import song.SongTypeOption
 import app.ui.AdBannerViewHolder
 import app.ui.ButtonViewHolder
 import app.ui.CallbackViewHolder

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import functions.Function1;
 import runtime.Preconditions;
-import options.SongTypeOption;
+import song.SongTypeOption;
 
 /**
  * Turns a segment change into a SongTypeOption passed to onBannerPageChanged.

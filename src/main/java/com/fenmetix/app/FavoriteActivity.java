@@ -7,7 +7,7 @@ import app.callbacks.ConsumerWrapper;
 
 import app.home.adapter.MixedListAdapter;
 
-import states.EmptyListType;
+import types.EmptyListType;
 
 import bindings.FavoriteBinding;
 

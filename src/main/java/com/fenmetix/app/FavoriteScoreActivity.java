@@ -24,7 +24,7 @@ import app.cache.handlers.FavoriteApi;
 
 import app.callback.RefreshAction;
 
-import states.EmptyListType;
+import types.EmptyListType;
 
 import android.content.Context;
 import android.content.Intent;

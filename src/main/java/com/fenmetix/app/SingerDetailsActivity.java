@@ -20,7 +20,7 @@ import app.util3.ApiHelpers;
 
 import views.ViewFinder;
 
-import options.SongTypeOption;
+import song.SongTypeOption;
 
 import databinding.HomeBinding;
 

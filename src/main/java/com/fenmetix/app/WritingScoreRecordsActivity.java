@@ -9,7 +9,7 @@ import app.feed.ListController;
 import app.home.adapter.CellAdapter2;
 import app.util3.ApiHelpers;
 
-import page.PageTypeConfig;
+import types.PageTypeConfig;
 
 import databinding.FavoriteBinding;
 

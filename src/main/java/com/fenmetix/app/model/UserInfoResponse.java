@@ -63,6 +63,15 @@ public final class UserInfoResponse extends ResponseModel {
         return jointime;
     }
 
+    public final String getRegisterTime() {
+        return jointime;
+    }
+
+    /** Deep links act only for a logged-in user. */
+    public final boolean isActive() {
+        return islogin;
+    }
+
     /**
      * May return null when the response carries no level; getLevelName treats that as 0.
      */
