@@ -188,6 +188,18 @@ public abstract class ApiHelpers {
         // Default Gson settings; a new instance on every call.
         return new GsonBuilder().create();
     }
+
+    public static Gson gson() {
+        return createGson();
+    }
+
+    public static Gson getGson() {
+        return createGson();
+    }
+
+    public static Gson g() {
+        return createGson();
+    }
     
     /**
      * prefix must be non-null because StringBuilder(String) throws on null; a null suffix appends
