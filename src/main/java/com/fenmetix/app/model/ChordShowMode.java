@@ -23,4 +23,8 @@ public enum ChordShowMode {
     ChordShowMode(int raw) {
         this.raw = raw;
     }
+
+    public final int getValue() {
+        return getRaw();
+    }
 }

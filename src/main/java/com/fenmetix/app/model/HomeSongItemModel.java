@@ -145,4 +145,24 @@ public final class HomeSongItemModel extends BaseViewModel {
         }
         return (temp4 * 31) + i;
     }
+
+    public final String getScoreId() {
+        return songId;
+    }
+
+    public final String getSingerId() {
+        return singerid;
+    }
+
+    public final String getSingerFace() {
+        return singerfaceUrl;
+    }
+
+    public final String getArtist() {
+        return singerName;
+    }
+
+    public final String getCoverUrl() {
+        return singerfaceUrl;
+    }
 }

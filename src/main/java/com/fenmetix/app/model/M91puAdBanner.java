@@ -70,4 +70,8 @@ public final class M91puAdBanner extends ResponseModel {
 		result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
 		return result;
 	}
+
+	public final String getImageUrl() {
+		return getUrlimg();
+	}
 }

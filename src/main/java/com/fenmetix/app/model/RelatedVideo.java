@@ -93,4 +93,8 @@ public final class RelatedVideo extends ResponseModel {
             return RelatedVideoType.Unknown;
         }
     }
+
+    public final String getLink() {
+        return getHtml();
+    }
 }

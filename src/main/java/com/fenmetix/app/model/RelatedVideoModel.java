@@ -30,4 +30,8 @@ public final class RelatedVideoModel extends BaseViewModel {
         type = relatedVideo.getType();
         imageUrl = "https://img.youtube.com/vi/" + ytVideoId + "/default.jpg";
     }
+
+    public final void setVideo(RelatedVideo relatedVideo) {
+        bindVideo(relatedVideo);
+    }
 }

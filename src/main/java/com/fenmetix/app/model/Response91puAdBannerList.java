@@ -50,4 +50,8 @@ public final class Response91puAdBannerList extends ResponseModel {
     public final String toString() {
         return "Response91puAdBannerList(list=" + list + ")";
     }
+
+    public List<M91puAdBanner> getData() {
+        return getList();
+    }
 }

@@ -46,4 +46,8 @@ public final class ResponseToneList {
         Integer total = this.total;
         return result + (total == null ? 0 : total.hashCode());
     }
+
+    public final List<KeyTone> getData() {
+        return getList();
+    }
 }

@@ -53,4 +53,8 @@ public final class SingerHeaderModel extends BaseViewModel {
         result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
         return result * 31 + (this.singerface == null ? 0 : this.singerface.hashCode());
     }
+
+    public final String getTitle() {
+        return getName();
+    }
 }

@@ -52,4 +52,8 @@ public final class SearchRecentItemModel extends BaseViewModel {
       return ApiHelpers.appendToBuilder(
             new StringBuilder("SearchRecentItemModel(keyword="), keyword, ')');
    }
+
+   public final String getQuery() {
+      return getKeyword();
+   }
 }
