@@ -188,6 +188,18 @@ public abstract class ApiHelpers {
         // Default Gson settings; a new instance on every call.
         return new GsonBuilder().create();
     }
+
+    public static Gson gson() {
+        return createGson();
+    }
+
+    public static Gson getGson() {
+        return createGson();
+    }
+
+    public static Gson g() {
+        return createGson();
+    }
     
     /**
      * prefix must be non-null because StringBuilder(String) throws on null; a null suffix appends
@@ -241,6 +253,14 @@ public abstract class ApiHelpers {
         .append(text)
         .append(suffix)
         .toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char suffix) {
+        return appendToBuilder(builder, String.valueOf(value), suffix);
+    }
+
+    public static String appendChar(StringBuilder builder, String text, char suffix) {
+        return appendToBuilder(builder, text, suffix);
     }
 
     public static String toJsonString(FormBody formBody, Gson gson, String str) {

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.Intrinsics;
 
@@ -69,5 +69,9 @@ public final class M91puAdBanner extends ResponseModel {
 		result = result * 31 + (this.urlimg == null ? 0 : this.urlimg.hashCode());
 		result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
 		return result;
+	}
+
+	public final String getImageUrl() {
+		return getUrlimg();
 	}
 }

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Preconditions;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * in equals and hashCode.
  */
 public final class ResponseToneList {
-    @JsonField("list")
+    @SerializedName("list")
     private List<KeyTone> list;
-    @JsonField("total")
+    @SerializedName("total")
     private Integer total;
 
     public final List<KeyTone> getList() {
@@ -45,5 +45,9 @@ public final class ResponseToneList {
         int result = (list == null ? 0 : list.hashCode()) * 31;
         Integer total = this.total;
         return result + (total == null ? 0 : total.hashCode());
+    }
+
+    public final List<KeyTone> getData() {
+        return getList();
     }
 }
