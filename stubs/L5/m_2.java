@@ -1,0 +1,6 @@
+// Stand-in for a renamed SDK holder (L5.m_2): Firebase RemoteMessage.Notification (h title, i body, j link), also read as a plain holder.
+package L5;
+
+public class m_2 {
+    public Object h, i, j;
+}

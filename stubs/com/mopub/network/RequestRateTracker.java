@@ -1,0 +1,4 @@
+// Stand-in for MoPub's com.mopub.network.RequestRateTracker.
+package com.mopub.network;
+
+public class RequestRateTracker {}
