@@ -1,0 +1,10 @@
+// Stand-in for the esafirm image picker's camera-only settings (com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig).
+package com.esafirm.imagepicker.features.cameraonly;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CameraOnlyConfig implements Parcelable {
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel dest, int flags) {}
+}

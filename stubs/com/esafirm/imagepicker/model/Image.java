@@ -1,0 +1,17 @@
+// Stand-in for the esafirm image picker's picked image (com.esafirm.imagepicker.model.Image): i = name, j = path, h = media id, g = content Uri.
+package com.esafirm.imagepicker.model;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Image implements Parcelable {
+    public final String i, j;
+    public final long h;
+    public Uri g;
+
+    public Image(String name, String path, long id) { i = name; j = path; h = id; }
+
+    @Override public int describeContents() { return 0; }
+    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeLong(h); dest.writeString(i); dest.writeString(j); }
+}
