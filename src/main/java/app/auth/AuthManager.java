@@ -75,7 +75,7 @@ import app.calls.ApiRequest;
 
 import app.tasks.AsyncResult;
 
-import app.ui.RecordsActivityRef;
+import base.RecordsActivityRef;
 
 import app.streams.ComponentRegistry;
 import app.streams.Single;

@@ -46,7 +46,7 @@ import frame.PairWrapper;
 import framecallback.FrameTicker;
 import function.Function;
 import graph.StateBundle;
-import imageheader.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import imagereader.BufferedImageStream;
 import imagereader.ImageReader;
 import inject.InstanceProvider;

@@ -21,7 +21,7 @@ import app.callbacks.CallbackForwarder;
 import app.callbacks.ExceptionLogger;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.MultiTaskRunnable;
-import app.cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.collection.RequestMap;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;

@@ -19,7 +19,7 @@ import app.feed.LoginListener;
 import app.home.AccountFragment;
 import app.home.LoginFragment;
 import app.home.RegisterFragment;
-import app.recycler.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.shared.CommonUtils;
 import app.view.AdImageHelper;
 import com.google.firebase.messaging.FirebaseMessaging;

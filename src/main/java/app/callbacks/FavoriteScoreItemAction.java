@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 import app.cellfactory.CurrentHmPointCellFactory;
-import app.listfactory.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.util2.AppUtils;
 import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.ScoreActivity;

@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
-import app.cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.common.ApiConfig;
 import app.dialog.DialogHelper;
 import app.feed.LoginListener;

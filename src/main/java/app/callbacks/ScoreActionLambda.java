@@ -15,7 +15,7 @@ import app.ads.AdImageRequestListener;
 import app.async.AsyncResult;
 import app.cache.InterstitialAdBinding;
 import app.cache.handlers.FavoriteApi;
-import app.cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.data.ScoreBinding;
 import app.dialog.AddScoreToFavoriteDialog;
 import app.errors.ErrorDialogs;

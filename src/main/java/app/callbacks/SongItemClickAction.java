@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import app.hitbottom.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.hmpoint.CurrentHmPointCellFactory;
 
 import com.fenmetix.app.BrowseScoreHistoryActivity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.async.AsyncChain;
 import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.SingerPageLoader;
-import app.core.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.HomeFeedAdapter;
 import app.util2.AppUtils;

@@ -29,7 +29,7 @@ import app.enums.ToneFilter
 import app.feed.AdViewCache
 import app.feed.UserInfoFetcher
 import app.home.adapter.HomeFeedAdapter
-import app.user.HitToBottomCellFactory
+import ui.HitToBottomCellFactory
 import app.util2.AppUtils
 import com.fenmetix.app.R
 import com.fenmetix.app.SearchableActivity

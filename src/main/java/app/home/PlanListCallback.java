@@ -6,7 +6,7 @@ import app.callbacks.ItemClickHandler;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 
-import cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import collections.CollectionUtil;
 import core.KotlinUnit;
 import core.ValuePair;

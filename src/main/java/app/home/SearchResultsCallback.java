@@ -24,7 +24,7 @@ import app.http.RequestUrl;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.lang.ResultRef;
-import app.listing.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import app.request.RequestBuilder;
 import app.runtime.KotlinUnit;
 import app.runtime.StringRef;

@@ -17,7 +17,7 @@ import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import e3.CurrentHmPointCellFactory;
-import p0.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * A two-argument click callback taking (position, model). Variant 0 handles HomeSongItemModel, 1

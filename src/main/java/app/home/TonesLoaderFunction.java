@@ -20,7 +20,7 @@ import async.AsyncChain;
 import async.AsyncResult;
 import async.AsyncStep;
 import binding.AccountInfoHeaderBinding;
-import cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 import collections.EmptyList;
 import core.KotlinUnit;
 import core.ValueHolder;

@@ -26,7 +26,7 @@ public final class FirstItemOffsetDecoration extends ListItemDecoration {
         // Super runs first, so the offset is added to the base insets rather than replaced by
         // them.
         super.getItemOffsets(outRect, view, parent, state);
-        ListViewHolder holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Only absolute position 0 gets extra left space. For example, offset 16 on a base left of
         // 0 gives 16. A view without a holder gets none.
         if (holder != null && holder.getAbsoluteAdapterPosition() == 0) {

@@ -50,7 +50,7 @@ import search.EmptyCellFactory;
 
 import viewbinding.ViewBindings;
 
-import singer.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 

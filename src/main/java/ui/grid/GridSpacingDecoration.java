@@ -33,7 +33,7 @@ public final class GridSpacingDecoration extends OffsetDecoration
 		Checks.checkParameter(parent, "parent");
 		Checks.checkParameter(state, "state");
 
-		ItemHolder viewHolder = RecyclerView.M(view);
+		RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
 		// A view with no holder gets position -1; Java's % keeps the sign, so its column is then
 		// -1.
 		int position = ((viewHolder != null) ? viewHolder.getAbsoluteAdapterPosition() : -1);

@@ -11,7 +11,7 @@ import app.util.DateFormatter;
 
 import app.util3.ApiHelpers;
 
-import activity.RecordsActivityRef;
+import base.RecordsActivityRef;
 
 import async.AsyncResult;
 

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.navigation.NavDestination;
 
-import bar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 
@@ -16,7 +16,7 @@ import graphics.TintApplier;
 
 import images.ImageLoader;
 
-import ui.RecordsActivityRef;
+import base.RecordsActivityRef;
 
 /**
  * Restyles the support action bar when navigation reaches one of two destinations.

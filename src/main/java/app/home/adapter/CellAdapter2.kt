@@ -22,7 +22,7 @@ import app.ui.ButtonViewHolder
 import app.ui.CallbackViewHolder
 import app.ui.EmptyCellFactory
 import app.ui.EmptyListViewHolder
-import app.ui.HitToBottomCellFactory
+import ui.HitToBottomCellFactory
 import app.ui.HitToBottomViewHolder
 import app.ui.IndexedViewHolder
 import app.ui.WritingScoreTypeViewHolder

@@ -14,7 +14,7 @@ import app.databinding.RelatedVideoItemBinding
 import app.image.ImageLoader
 import app.ui.EmptyCellFactory
 import app.ui.EmptyListViewHolder
-import app.ui.HitToBottomCellFactory
+import ui.HitToBottomCellFactory
 import app.ui.HitToBottomViewHolder
 import app.ui.LoadingViewHolder
 import app.ui.SpaceViewHolder

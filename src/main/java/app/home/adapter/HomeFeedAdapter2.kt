@@ -15,7 +15,7 @@ import app.callbacks.HolderActionCallback
 import app.cellbinding.TaggedViewBinding
 import app.emptycell.EmptyCellFactory
 import app.feed.AdViewCache
-import app.hittobottom.HitToBottomCellFactory
+import ui.HitToBottomCellFactory
 import app.homesong.HomeSongCellFactory
 import app.search.SearchRecentSectionBinding
 import app.sectionheader.SectionHeaderCellFactory

@@ -36,7 +36,7 @@ import app.feed.AdViewCache;
 
 import delegates.BooleanPreferenceDelegate;
 
-import actionbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 public final class EditPasswordActivity extends RecordsActivityRef {
    public static final CueView retryPolicy = new CueView(4);

@@ -42,7 +42,7 @@ import base.RecordsActivityRef;
 
 import java.util.ArrayList;
 
-import actionbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 public final class FavoriteActivity extends RecordsActivityRef {
     public static final int DEFAULT_FLAG = 0;

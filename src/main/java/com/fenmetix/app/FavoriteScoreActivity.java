@@ -52,7 +52,7 @@ import base.RecordsActivityRef;
 
 import reflect.KProperty;
 
-import actionbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import java.util.ArrayList;
 

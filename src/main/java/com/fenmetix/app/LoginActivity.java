@@ -23,7 +23,7 @@ import views.ViewFinder;
 
 import factories.ExclusiveFactory;
 
-import bar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

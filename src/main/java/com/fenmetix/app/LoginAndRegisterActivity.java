@@ -15,7 +15,7 @@ import databinding.LoginAndRegisterBinding;
 
 import intents.CueView;
 
-import bar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -22,7 +22,7 @@ import c7.Preconditions2;
 
 import base.RecordsActivityRef;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * Shows one web page in a WebView inside a pull-to-refresh layout. The page URL and the screen

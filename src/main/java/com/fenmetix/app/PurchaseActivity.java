@@ -23,7 +23,7 @@ import com.fenmetix.app.view.NonSwipeableViewPager;
 
 import base.RecordsActivityRef;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import app.shared.CommonUtils;
 

@@ -43,7 +43,7 @@ import helpers.StaticHelper;
 
 import views.ViewFinder;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * Registration form screen. It holds an AuthManager for the auth flow, a banner loaded through

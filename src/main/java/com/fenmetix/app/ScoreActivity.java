@@ -46,7 +46,7 @@ import app.util3.ApiHelpers;
 
 import async.AsyncResult;
 
-import bars.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import base.RecordsActivityRef;
 

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 import disposables.DisposableHelper;
 

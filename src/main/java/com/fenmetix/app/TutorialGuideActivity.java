@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.RecordsActivityRef;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * An eight-page picture tutorial in a full-screen pager, with a tinted close button and a button

@@ -16,7 +16,7 @@ import base.RecordsActivityRef;
 
 import java.io.Serializable;
 
-import appbar.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * Shows a video's title, author and description above a player container, inside a scrolling

@@ -27,7 +27,7 @@ import base.RecordsActivityRef;
 
 import java.util.ArrayList;
 
-import cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * Screen listing VIP records. The records list is the one list shared by the adapter and

@@ -32,7 +32,7 @@ import base.RecordsActivityRef;
 
 import java.util.ArrayList;
 
-import cells.HitToBottomCellFactory;
+import ui.HitToBottomCellFactory;
 
 /**
  * Screen listing writing-score records. The records list is shared by the adapter and pageLoader,

@@ -16,9 +16,9 @@ import recycler.ViewRecycler;
 public final class GridLayoutManagerWrapper extends GridLayoutManager {
     // Swallows the inconsistency crash RecyclerView can throw while laying out children
     @Override
-    public final void Z(ViewRecycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         try {
-            super.Z(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // Only IndexOutOfBoundsException is caught; any other exception from super.Z still
             // propagates.

@@ -21,12 +21,12 @@ public final class PatchedLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void Z(ViewRecycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         // state must be non-null; recycler is passed through without a check.
         Preconditions2.checkNotNullParameter(state, "state");
 
         try {
-            super.Z(recycler, state);
+            super.onLayoutChildren(recycler, state);
         }
         catch ( IndexOutOfBoundsException e) {
             // Only IndexOutOfBoundsException is swallowed; any other exception from super.Z still
