@@ -48,7 +48,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                     // duplicates. The adapter is notified only if it already exists.
                     activity.items.clear();
                     activity.items.addAll(songs);
-                    e1.z_2 adapter = activity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -280,7 +280,7 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                     // Appends rather than replaces, so each response adds to the existing items.
                     // With no adapter, only the list changes.
                     menuBar.items.addAll(models);
-                    e1.z_2 adapter = menuBar.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = menuBar.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -159,7 +159,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                     if (fragment.items.isEmpty()) {
                         fragment.items.add(fragment.emptyListModel);
                     }
-                    z_2 adapter = fragment.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -219,7 +219,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                         dialogItems.add((EmptyListViewModel) adapter2.emptyModel);
                     }
 
-                    z_2 listAdapter = (FavoriteListAdapter) adapter2.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = (FavoriteListAdapter) adapter2.adapter;
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
                     }

@@ -270,7 +270,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
     public final void loadLists() {
         this.items.clear();
         this.items.add(new LoadingModel());
-        z_2 listAdapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = this.adapter;
         if(listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
