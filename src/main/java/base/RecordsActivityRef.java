@@ -1,22 +1,16 @@
 package base;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import ui.HitToBottomCellFactory;
 
-/** The app's base activity: an AppCompatActivity whose support action bar is handed out as the app's bar type. */
-public abstract class RecordsActivityRef extends AppCompatActivity {
-    private HitToBottomCellFactory actionBar;
-
+/** The app's base activity: an AppCompatActivity (g.k_2) whose support action bar is handed out as the app's bar type. */
+public abstract class RecordsActivityRef extends g.k_2 {
     @Override
     public HitToBottomCellFactory getSupportActionBar() {
-        androidx.appcompat.app.ActionBar bar = super.getSupportActionBar();
-        if (bar == null) {
-            return null;
-        }
-        if (actionBar == null || actionBar.bar != bar) {
-            actionBar = new HitToBottomCellFactory(bar);
-        }
-        return actionBar;
+        return (HitToBottomCellFactory) super.getSupportActionBar();
+    }
+
+    @Override
+    protected HitToBottomCellFactory wrap(androidx.appcompat.app.ActionBar bar) {
+        return new HitToBottomCellFactory(bar);
     }
 }
