@@ -92,13 +92,13 @@ import q0.Extractor;
 import q0.ExtractorInput;
 import q0.ExtractorOutput;
 
-import s6.Subscription;
+import org.reactivestreams.Subscription;
 
 import t6.CompositeError;
 
-import u6.Function;
+import io.reactivex.functions.Function;
 
-import v6.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import app.obnotro.ObjectUtils;
 

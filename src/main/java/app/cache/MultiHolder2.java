@@ -63,7 +63,7 @@ import pool.ArrayPool;
 import provider.Provider;
 import reactive.Single;
 import rewind.StreamRewinder;
-import rxutil.Functions;
+import io.reactivex.internal.functions.Functions;
 import scan.ScanDefaults;
 import subcomponent.SubcomponentProvider;
 import subject.SingleOperator;

@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.functions.Function under a short name; extends the served interface.
+package u6;
+
+public interface d_2 extends io.reactivex.functions.Function<Object, Object> {
+}
