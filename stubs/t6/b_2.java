@@ -1,8 +1,17 @@
-// Stand-in for io.reactivex.exceptions.CompositeException under a short name; extends the served class.
+// Stand-in for io.reactivex.exceptions.CompositeException (final, so not extended) under a renamed name: one error carrying several, the others as suppressed.
 package t6;
 
-public class b_2 extends io.reactivex.exceptions.CompositeException {
+import java.util.Arrays;
+import java.util.List;
+
+public class b_2 extends RuntimeException {
+    public final List<Throwable> errors;
+
     public b_2(Throwable... errors) {
-        super(errors);
+        super(errors.length + " exceptions occurred.", errors.length > 0 ? errors[0] : null);
+        this.errors = Arrays.asList(errors);
+        for (int i = 1; i < errors.length; i++) {
+            addSuppressed(errors[i]);
+        }
     }
 }
