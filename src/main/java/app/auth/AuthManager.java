@@ -67,7 +67,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 
-import app.config.ApiConfig;
+import Q6.ApiConfig;
 
 import app.util3.ApiHelpers;
 
@@ -102,7 +102,7 @@ import app.facebook.FacebookAuth;
 import app.metadata.MetadataTable;
 
 import app.core.ObjectPool;
-import app.core.Preconditions;
+import androidx.core.util.Preconditions;
 
 import app.collection.LongKeyedArray;
 import app.collection.SimpleCollection;

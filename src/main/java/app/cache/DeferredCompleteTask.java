@@ -1,7 +1,7 @@
 package app.cache;
 
 import async.AsyncResult;
-import lang.KotlinUnit;
+import core.KotlinUnit;
 import c7.Preconditions2;
 
 /**

@@ -17,9 +17,9 @@ import com.fenmetix.app.OrderRecordDetailActivity;
 import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.ScoreActivity;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import promisefn.Consumer;
 import companions.ActivityConstants;
 import cue.CueView;

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import app.adapter.FavoriteScoreAdapter;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
-import app.function.Function1;
-import app.internal.KotlinUnit;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 /**

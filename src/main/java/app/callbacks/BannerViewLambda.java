@@ -4,10 +4,10 @@ import com.fenmetix.app.RegisterActivity;
 import com.mopub.mobileads.MoPubView;
 
 import core.RegisterFormBinding;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a loaded banner view and shows it in the register screen's banner container. A null

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.functions.Function1;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.promise.Consumer1;
 
 /**

@@ -8,7 +8,7 @@ import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.FeedbackActivity;
 import com.fenmetix.app.MainTabContainerActivity;
 
-import app.function.ActionCallback;
+import functions.ActionCallback;
 import app.util2.AppUtils;
 import app.view.CueView;
 

@@ -11,10 +11,10 @@ import com.fenmetix.app.model.UserInfoResponse;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import info.hoang8f.android.segmented.SegmentedGroup;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the account screen. classId 0 fills the form, 1 fetches user info

@@ -30,8 +30,8 @@ import app.cache.handlers.ResponseHandler;
 import handlers.ResultConsumer;
 import http.ApiService;
 import http.FormBody;
-import kotlinbase.Lazy;
-import kotlinjvm.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import request.RequestBuilder;
 import app.util3.ApiHelpers;
 

@@ -7,10 +7,10 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import app.feed.UserInfoFetcher;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import net.ApiUrls;
 
 /**

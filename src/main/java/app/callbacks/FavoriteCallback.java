@@ -13,9 +13,9 @@ import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 import java.util.ArrayList;
 
 import c7.Preconditions2;
-import c7.Lambda;
-import app.functions.Function1;
-import app.core.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
 import app.delay.AppUpdateChecker;
 import app.data.FavoriteBinding;
 import app.async.AsyncResult;

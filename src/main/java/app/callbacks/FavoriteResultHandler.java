@@ -5,9 +5,9 @@ import com.fenmetix.app.FavoriteActivity;
 import com.fenmetix.app.model.ResponseFavoriteListCreated;
 import com.fenmetix.app.model.ResponseModel;
 
-import c7.Lambda;
-import app.functions.Function3;
-import app.core.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import core.KotlinUnit;
 import app.events.EventArgs;
 
 /**

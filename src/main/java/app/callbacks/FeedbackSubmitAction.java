@@ -20,12 +20,12 @@ import functions.ActionCallback;
 import holders.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 import promise.AsyncResult;
 import reflection.PropertyRef;
-import runtime.ApiConfig;
-import runtime.KotlinUnit;
+import Q6.ApiConfig;
+import core.KotlinUnit;
 
 /**
  * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the

@@ -30,7 +30,7 @@ import http.ApiService;
 import http.FormBody;
 import c7.Preconditions2;
 import promise.AsyncResult;
-import runtime.ApiConfig;
+import Q6.ApiConfig;
 
 /**
  * action 0 opens the privacy policy, 1 the terms page, 2 to 4 start sign-in through the

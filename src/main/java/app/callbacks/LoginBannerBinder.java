@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import app.core.KotlinUnit;
+import core.KotlinUnit;
 import app.data.LoginBinding;
-import app.functions.Function1;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.LoginActivity;
 import com.mopub.mobileads.MoPubView;

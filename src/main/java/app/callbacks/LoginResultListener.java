@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.cells.HitToBottomCellFactory;
-import app.common.ApiConfig;
+import Q6.ApiConfig;
 import app.dialog.DialogHelper;
 import app.feed.LoginListener;
 import app.feed.UserInfoFetcher;

@@ -12,7 +12,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultListener;
 import app.cache.handlers.SuccessConsumer;
 import app.callback.DispatchFunction;
-import app.common.ApiConfig;
+import Q6.ApiConfig;
 import app.http.ApiService;
 import app.http.FormBody;
 import app.promise.AsyncChain;

@@ -7,9 +7,9 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.ResponseRelatedVideoList;
 
 import events.EventArgs;
-import functions.Function3;
-import c7.Lambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import core.KotlinUnit;
 
 // Hides the score screen's progress indicator when a request finishes, whatever its outcome.
 public final class ProgressHideCallback extends Lambda implements Function3 {

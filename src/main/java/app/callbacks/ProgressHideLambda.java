@@ -6,9 +6,9 @@ import com.fenmetix.app.model.ResponseUserBaseInfo;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import events.EventArgs;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function3;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback taking (event, result, error) that hides the progress HUD. classId 0

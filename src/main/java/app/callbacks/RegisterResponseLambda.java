@@ -4,10 +4,10 @@ import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import app.delay.AppUpdateChecker;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the register request. classId 0 passes a successful response to the activity's

@@ -7,9 +7,9 @@ import com.fenmetix.app.FeedbackActivity;
 import com.fenmetix.app.model.ResponseModel;
 
 import app.delay.AppUpdateChecker;
-import functions.Function1;
-import c7.Lambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import core.KotlinUnit;
 
 /**
  * action 0 handles a successful report response; any other value handles the failure exception.

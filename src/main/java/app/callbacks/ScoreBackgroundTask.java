@@ -22,7 +22,7 @@ import app.data.ApiRequest;
 import app.net.FormBody;
 import app.net.ApiService;
 import app.http.RequestBuilder;
-import app.core.ApiConfig;
+import Q6.ApiConfig;
 import app.util3.ApiHelpers;
 import app.cache.FormBodyBuilder;
 import app.cache.MultiHolder;

@@ -6,9 +6,9 @@ import com.fenmetix.app.SingerDetailsActivity;
 
 import app.cache.handlers.CookieStoreException;
 import app.delay.AppUpdateChecker;
-import app.function.Function1;
-import app.internal.KotlinUnit;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 import app.model.SongTypeOption;
 

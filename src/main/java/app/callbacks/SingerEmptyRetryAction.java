@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ActionCallback;
 import enums.EmptyListType;
-import runtime.KotlinUnit;
+import core.KotlinUnit;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

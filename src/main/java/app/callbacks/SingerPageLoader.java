@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import app.feed.AdInserter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.ArticleListFragment;
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.parse.ArticleMapper;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.ResponseArticleList;

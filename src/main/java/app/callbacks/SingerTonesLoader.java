@@ -22,7 +22,7 @@ import appcore.ApiRequest;
 import promise.AsyncResult;
 import runtime.ObjectRef;
 import c7.Preconditions2;
-import jvm.ResultRef;
+import app.lang.ResultRef;
 import mapping.AccountInfoHeaderBinding;
 import payload.RequestPayload;
 import http.FormBody;

@@ -8,11 +8,11 @@ import com.fenmetix.app.model.ResponseToneList;
 import com.fenmetix.app.model.SingerHeaderModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 
-import c7.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import enums.SongTypeOption;
 import promise.AsyncResult;
-import runtime.KotlinUnit;
+import core.KotlinUnit;
 import collections.CollectionsKt;
 
 import java.util.ArrayList;

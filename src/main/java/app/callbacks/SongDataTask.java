@@ -18,7 +18,7 @@ import app.net.UrlEncoder;
 import app.data.ApiRequest;
 import app.http.RequestBuilder;
 import app.util3.ApiHelpers;
-import app.core.ApiConfig;
+import Q6.ApiConfig;
 import app.async.AsyncResult;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;

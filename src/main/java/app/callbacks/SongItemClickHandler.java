@@ -2,10 +2,10 @@ package app.callbacks;
 
 import android.content.Context;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
-import functions.Function2;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function2;
+import core.KotlinUnit;
 import singernav.SingerIntents;
 import scorenav.ScoreIntents;
 

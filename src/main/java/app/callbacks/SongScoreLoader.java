@@ -10,7 +10,7 @@ import app.cache.handlers.ApiClient;
 import app.cache.handlers.ApplyValueLambda;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ResponseHandler;
-import app.core.LazyValue;
+import refs.LazyValue;
 import app.data.ApiRequest;
 import app.http.ApiService;
 import c7.Preconditions2;

@@ -1,6 +1,6 @@
 package app.exceptions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.PlatformSupport;
 
 public class SuppressedExceptionBridge extends PlatformSupport {

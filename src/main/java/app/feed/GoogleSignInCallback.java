@@ -17,7 +17,7 @@ import android.app.Activity;
 import com.fenmetix.app.api.NetworkService_MemberKt$postGoogleSignIn$type$1;
 import com.fenmetix.app.model.GAppsTokenResponse;
 
-import core.ApiConfig;
+import Q6.ApiConfig;
 import core.KotlinUnit;
 
 import deferred.AsyncResult;

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserInfo$type$1;
 
-import core.ApiConfig;
+import Q6.ApiConfig;
 
 import deferred.AsyncResult;
 

@@ -2,8 +2,8 @@ package app.home;
 
 import deferred.EventArgs;
 import deferred.Function3Consumer;
-import functions.Function3;
-import c7.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 // Forwards the completion callback's three arguments to a three-argument lambda.

@@ -2,9 +2,9 @@ package app.home;
 
 import com.mopub.mobileads.MoPubView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 import bindings.RegisterFormBinding;

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.core.KotlinUnit;
-import app.functions.ActionCallback;
-import c7.Lambda;
+import core.KotlinUnit;
+import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
 import app.state.EmptyListType;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

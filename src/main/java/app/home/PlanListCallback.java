@@ -10,8 +10,8 @@ import cells.HitToBottomCellFactory;
 import collections.CollectionUtil;
 import core.KotlinUnit;
 import core.ValuePair;
-import functions.Function1;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.model.BaseViewModel;

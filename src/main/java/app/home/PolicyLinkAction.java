@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.KotlinUnit;
-import app.functions.Function2;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.PrivacyPolicyActivity;
 import com.fenmetix.app.model.BaseViewModel;

@@ -3,8 +3,8 @@ package app.home;
 import android.content.Context;
 
 import core.KotlinUnit;
-import functions.Function2;
-import c7.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.PrivacyPolicyActivity;

@@ -5,9 +5,9 @@ import app.cache.StatsRecord;
 import com.fenmetix.app.model.viewmodel.SearchRecentItemModel;
 import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 import adapters.FavoriteScoreAdapter;

@@ -1,8 +1,8 @@
 package app.home;
 
-import app.core.KotlinUnit;
-import app.functions.ActionCallback;
-import c7.Lambda;
+import core.KotlinUnit;
+import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Kind 0 reloads the home data, kinds 1 and 2 open fixed social pages, and

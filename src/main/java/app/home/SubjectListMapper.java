@@ -9,9 +9,9 @@ import com.fenmetix.app.model.viewmodel.AdBannerItemModel;
 import com.mopub.mobileads.MoPubView;
 
 import collections.CollectionSizes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.AdCounter;
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.AccountBinding;
 import core.KotlinUnit;
-import functions.Function3;
-import c7.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.view.LoadingView;
 

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.AccountBinding;
 import core.KotlinUnit;
-import functions.Function1;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**

@@ -1,7 +1,7 @@
 package app.http2
 
 import app.concurrent.Task
-import app.util.ObjectRef
+import runtime.ObjectRef
 import java.io.IOException
 
 /**

@@ -26,8 +26,8 @@ import app.promise.Completer
 import app.promise.Incomplete
 import app.promise.JobHandle
 import app.promise.StatefulJob
-import app.promise.ValueHolder
-import app.util.ObjectRef
+import core.ValueHolder
+import runtime.ObjectRef
 import app.view.HandlerHolder
 import app.view.RecyclerTracker
 import app.view.RetryAction

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.binding.CurrentVipLevelBinding;
 import app.callbacks.ActionClickListener2;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.list.ListViewHolder;
 
 /**

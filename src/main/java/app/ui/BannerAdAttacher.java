@@ -2,9 +2,9 @@ package app.ui;
 
 import android.widget.FrameLayout;
 
-import app.core.KotlinUnit;
-import app.functions.Function1;
-import c7.Lambda;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.mopub.mobileads.MoPubView;
 

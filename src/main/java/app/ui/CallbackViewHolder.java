@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.list.ListViewHolder;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import app.binding.IapProductBinding;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ApiRequest;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.image.ImageLoader;
 import c7.Preconditions2;
 import app.list.ListViewHolder;

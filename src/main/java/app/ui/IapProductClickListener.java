@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.functions.ActionCallback;
-import app.functions.Function2;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function2;
 import c7.Preconditions2;
 
 import com.fenmetix.app.model.IapProductItemModel;

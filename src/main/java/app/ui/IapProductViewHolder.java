@@ -2,7 +2,7 @@ package app.ui;
 
 import app.binding.IapProductBinding;
 import app.callbacks.ActivityActionDispatcher;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.list.ListViewHolder;
 
 public final class IapProductViewHolder extends ListViewHolder {

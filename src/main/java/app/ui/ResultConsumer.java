@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.deferred.DoneCallback;
-import app.functions.Function1;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.ScoreActivity;

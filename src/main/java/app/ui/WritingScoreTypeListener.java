@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.RadioGroup;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Preconditions2;
 import app.score.WritingScoreRecordsType;
 

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import app.compat.ContextColors;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.list.ListViewHolder;
 import app.login.LoginCallbackRouter;
 import app.score.WritingScoreRecordsType;

@@ -21,7 +21,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.feed.UserInfoFetcher;
 

@@ -71,7 +71,7 @@ import events.EventListener;
 
 import factory.ObjectFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http.FavoriteSongViewHolder;
 import http.FormBody;
@@ -86,7 +86,7 @@ import provided.ProvidedObject;
 
 import provider.ValueProvider;
 
-import refs.ValueHolder;
+import core.ValueHolder;
 
 import request.RequestBuilder;
 
@@ -95,7 +95,7 @@ import response.AccountInfoHeaderBinding;
 import roomdb.BaseDatabase;
 import roomdb.DatabaseBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SharedRef;
 
 import sqlite.OpenHelper;

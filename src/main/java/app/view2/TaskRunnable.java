@@ -44,7 +44,7 @@ import threading.Scheduler;
 
 import timing.TimingTracker;
 
-import units.KotlinUnit;
+import core.KotlinUnit;
 
 import java.util.ArrayList;
 import java.util.HashSet;

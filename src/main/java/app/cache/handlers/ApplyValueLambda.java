@@ -3,9 +3,9 @@ package app.cache.handlers;
 import com.fenmetix.app.model.ResponseSingerInfo;
 import com.fenmetix.app.model.SongScore;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tasks.AsyncResult;
 

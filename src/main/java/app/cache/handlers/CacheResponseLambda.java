@@ -20,9 +20,9 @@ import core.KotlinUnit;
 
 import app.util3.ApiHelpers;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.Gson;
 

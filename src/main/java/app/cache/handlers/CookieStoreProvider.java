@@ -1,7 +1,7 @@
 package app.cache.handlers;
 
-import b7.Function0;
-import c7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CookieStoreProvider extends Lambda implements Function0 {
 

@@ -1,10 +1,10 @@
 package app.cache.handlers;
 
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 prints a KotlinUnit to standard output; every other mode prints an Exception's stack

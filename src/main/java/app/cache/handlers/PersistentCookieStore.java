@@ -3,7 +3,7 @@ package app.cache.handlers;
 import L5.AuthStore;
 import L5.FacebookCallbackHolder;
 import Q6.ApiConfig;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u7.ApiService;
 import u7.ApiServiceBuilder;
 import u7.SessionCookie;

@@ -5,11 +5,11 @@ import com.fenmetix.app.model.ResponseRelatedVideoList;
 import com.fenmetix.app.model.ResponseWritingScorePrice;
 
 import async.AsyncResult;
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that settles promise from an upstream result. caseIndex picks both the

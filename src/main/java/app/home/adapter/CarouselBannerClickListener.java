@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.fenmetix.app.model.viewmodel.CarouselBannerModel;
 
-import functions.Function2;
-import runtime.Preconditions;
+import kotlin.jvm.functions.Function2;
+import checks.Preconditions;
 
 /**
  * Reports a banner tap at a position that is fixed when the listener is created.

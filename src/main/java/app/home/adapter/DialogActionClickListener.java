@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import runtime.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import checks.Preconditions;
 import dialog.DialogHolder;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.viewmodel.SelectionFavoriteListItemModel;

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import functions.ActionCallback;
-import runtime.Preconditions;
+import checks.Preconditions;
 
 /**
  * Shared listener for the three inner controls of FavoriteCardHolder.

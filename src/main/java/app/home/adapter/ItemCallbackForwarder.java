@@ -1,8 +1,8 @@
 package app.home.adapter;
 
-import functions.Function2;
-import c7.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import checks.Preconditions;
 import core.KotlinUnit;
 import com.fenmetix.app.model.BaseViewModel;
 

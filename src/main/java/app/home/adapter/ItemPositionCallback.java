@@ -2,8 +2,8 @@ package app.home.adapter;
 
 import app.ui.HomeSongViewHolder;
 import functions.ActionCallback;
-import functions.Function2;
-import c7.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import core.KotlinUnit;
 
 /**

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import runtime.Preconditions;
+import checks.Preconditions;
 import functions.ActionCallback;
 
 /**

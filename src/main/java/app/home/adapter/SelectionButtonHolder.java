@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.callbacks.ActionClickListener;
 import app.view.AdImageHelper;
-import runtime.Preconditions;
+import checks.Preconditions;
 import recycler.BaseHolder;
 import databinding.AccountItemBinding;
 

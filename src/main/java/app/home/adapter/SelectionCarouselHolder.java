@@ -9,7 +9,7 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
 import app.ui.FirstItemOffsetDecoration;
 import app.util3.ApiHelpers;
-import runtime.Preconditions;
+import checks.Preconditions;
 import recycler.BaseHolder;
 import databinding.ContainerBinding;
 import metrics.DimensionUtil;

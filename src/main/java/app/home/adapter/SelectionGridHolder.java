@@ -10,7 +10,7 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
 import app.cache.MultiHolder2;
 import app.util3.ApiHelpers;
-import runtime.Preconditions;
+import checks.Preconditions;
 import recycler.BaseHolder;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.home.adapter;
 
 import android.widget.RadioGroup;
 
-import functions.Function1;
-import runtime.Preconditions;
+import kotlin.jvm.functions.Function1;
+import checks.Preconditions;
 import options.SongTypeOption;
 
 /**

@@ -29,7 +29,7 @@ import core.ApiRequest;
 
 import async.AsyncResult;
 
-import holder.BodyHolder;
+import refs.BodyHolder;
 
 import android.content.Intent;
 import android.os.AsyncTask;

@@ -29,7 +29,7 @@ import data.ApiRequest;
 
 import promise.AsyncResult;
 
-import config.ApiConfig;
+import Q6.ApiConfig;
 
 import android.os.Bundle;
 import android.view.MenuItem;

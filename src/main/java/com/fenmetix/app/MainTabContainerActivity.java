@@ -14,7 +14,7 @@ import app.home.CategoryTabsFragment;
 import app.home.HomeFragment;
 import app.home.ScoresFragment;
 
-import api.ApiConfig;
+import Q6.ApiConfig;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import actions.ActionCallback;
+import functions.ActionCallback;
 
 import c7.Preconditions2;
 

@@ -24,7 +24,7 @@ import http.ApiRequest;
 
 import async.AsyncResult;
 
-import config.ApiConfig;
+import Q6.ApiConfig;
 
 import urls.ApiUrls;
 

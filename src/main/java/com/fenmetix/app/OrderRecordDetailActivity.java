@@ -21,7 +21,7 @@ import async.AsyncResult;
 
 import app.cache.MultiHolder2;
 
-import config.ApiConfig;
+import Q6.ApiConfig;
 
 import app.util3.ApiHelpers;
 

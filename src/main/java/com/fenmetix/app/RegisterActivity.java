@@ -25,8 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import runtime.Function1;
-import runtime.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import c7.Preconditions2;
 
 import app.auth.AuthManager;

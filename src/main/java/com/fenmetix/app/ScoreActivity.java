@@ -118,7 +118,7 @@ import scheduling.Dispatcher;
 
 import device.config.PortNumber;
 
-import state.ResultHolder;
+import lang.ResultHolder;
 
 import streams.ChainedObservable;
 import streams.EmitterCreate;

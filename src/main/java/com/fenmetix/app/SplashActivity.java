@@ -29,7 +29,7 @@ import installations.InstallationService;
 
 import appcore.AppContainer;
 
-import config.ApiConfig;
+import Q6.ApiConfig;
 
 import android.content.Intent;
 import android.os.Bundle;

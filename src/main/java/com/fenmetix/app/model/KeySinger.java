@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields by reflection from the JSON keys in SerializedName. A missing key leaves

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response model for a tone. Every field is a nullable reference, so any key may be absent

@@ -3,7 +3,7 @@ package com.fenmetix.app.model;
 import gson.JsonAdapter;
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.api.ModelTransforms;
 

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover only the six fields declared here. Anything inherited from

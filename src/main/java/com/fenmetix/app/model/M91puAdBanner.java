@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad banner parsed by Gson. Only weburl and urlimg have getters. Equality and hashing use the

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import gson.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video record that MemberVIPVideoResponse nests under its "video" key. Every field is nullable,

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Without equals or hashCode, two instances compare by identity. Fields start as "" so getters

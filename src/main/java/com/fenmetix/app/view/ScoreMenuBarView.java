@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import c7.Preconditions2;
 

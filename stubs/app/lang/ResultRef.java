@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under a renamed name; see runtime.BooleanHolder.
+package app.lang;
+
+public final class ResultRef extends runtime.BooleanHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name; members in c7.Preconditions2.
+package checks;
+
+public class Preconditions extends c7.Preconditions2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under a renamed name (element is body).
+package core;
+
+public class ResponseInfo {
+    public Object body;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under a renamed name (element is enabled).
+package runtime;
+
+public class BooleanHolder {
+    public boolean enabled;
+}
