@@ -1,6 +1,22 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a short name; extends kotlin-stdlib's Lambda.
+// Stand-in for kotlin.jvm.internal.Lambda under a short name; extends kotlin-stdlib's Lambda. The renamed names of
+// Lambda (g_2, LambdaBase, j_2, Lambda) form one chain, and the renamed function types are answered here, so any
+// lambda passes where any of those names is declared.
 package c7;
 
-public abstract class g_2<R> extends kotlin.jvm.internal.Lambda<R> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class g_2 extends kotlin.jvm.internal.Lambda implements b7.a_2, b7.l_2, b7.p_2,
+        kotlin.jvm.functions.Function3, functions.Callback1, functions.Callback3, functions.NoArgCallback {
     public g_2(int arity) { super(arity); }
+
+    public Object invoke() { throw new UnsupportedOperationException(); }
+
+    public Object invoke(Object p) { return e(p); }
+
+    public Object e(Object p) { return invoke(p); }
+
+    public Object invoke(Object p1, Object p2) { return g(p1, p2); }
+
+    public Object g(Object p1, Object p2) { return invoke(p1, p2); }
+
+    public Object invoke(Object p1, Object p2, Object p3) { throw new UnsupportedOperationException(); }
 }

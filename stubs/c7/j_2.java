@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a short name; extends kotlin-stdlib's Lambda.
+// Stand-in for kotlin.jvm.internal.Lambda under a short name; see c7.g_2.
 package c7;
 
-public abstract class j_2<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class j_2 extends g_2 {
     public j_2(int arity) { super(arity); }
 }

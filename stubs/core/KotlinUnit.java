@@ -1,8 +1,11 @@
-// Stand-in for kotlin.Unit under a renamed name; hands out kotlin-stdlib's Unit.
+// Stand-in for kotlin.Unit under a renamed name (its single value is INSTANCE).
 package core;
 
 public final class KotlinUnit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final KotlinUnit INSTANCE = new KotlinUnit();
 
     private KotlinUnit() {}
+
+    @Override
+    public String toString() { return "kotlin.Unit"; }
 }

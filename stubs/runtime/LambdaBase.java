@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a renamed name; extends kotlin-stdlib's Lambda.
+// Stand-in for kotlin.jvm.internal.Lambda under a renamed name; see c7.g_2.
 package runtime;
 
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class LambdaBase extends c7.Lambda {
     public LambdaBase(int arity) { super(arity); }
 }

@@ -17,7 +17,7 @@ import com.fenmetix.app.OrderRecordDetailActivity;
 import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.ScoreActivity;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import kotlin.jvm.functions.Function1;
 import promisefn.Consumer;

@@ -29,7 +29,7 @@ import app.cache.handlers.ResultConsumer;
 import app.collections.CollectionUtils;
 import functions.ActionCallback;
 import core.KotlinUnit;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import refs.LazyValue;
 import c7.Preconditions2;
 import app.request.RequestBuilder;

@@ -17,7 +17,7 @@ import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function1;
 import core.KotlinUnit;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 /**

@@ -7,7 +7,7 @@ import com.mopub.mobileads.MoPubView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * When a MoPubView is available, installs the activity's banner listener on it

@@ -7,7 +7,7 @@ import core.RegisterFormBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Receives a loaded banner view and shows it in the register screen's banner container. A null

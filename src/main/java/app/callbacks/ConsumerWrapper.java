@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import app.promise.Consumer1;
 
 /**

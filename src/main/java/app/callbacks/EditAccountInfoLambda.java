@@ -14,7 +14,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * One-argument callback for the account screen. classId 0 fills the form, 1 fetches user info

@@ -10,7 +10,7 @@ import app.feed.UserInfoFetcher;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import net.ApiUrls;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Row callback for the favorite list screen. Kind 0 opens the list, kind 1 shows an input dialog

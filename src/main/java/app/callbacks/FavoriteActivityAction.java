@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.FavoriteActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Mode 0 closes the activity. Any other mode reloads the favorites, for example after a failure or

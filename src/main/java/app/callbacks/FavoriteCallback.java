@@ -13,7 +13,7 @@ import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 import java.util.ArrayList;
 
 import c7.Preconditions2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import kotlin.jvm.functions.Function1;
 import core.KotlinUnit;
 import app.delay.AppUpdateChecker;

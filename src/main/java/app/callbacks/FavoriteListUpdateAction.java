@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;

@@ -22,7 +22,7 @@ import okhttp3.FormBody;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Runs after the server accepts a rename. It stores the new name on the model and rebinds only

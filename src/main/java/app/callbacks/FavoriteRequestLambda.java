@@ -37,7 +37,7 @@ import java.lang.reflect.Type;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Function1 whose behaviour is picked by state. The three holder fields are read with different

@@ -5,7 +5,7 @@ import com.fenmetix.app.FavoriteActivity;
 import com.fenmetix.app.model.ResponseFavoriteListCreated;
 import com.fenmetix.app.model.ResponseModel;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import kotlin.jvm.functions.Function3;
 import core.KotlinUnit;
 import app.events.EventArgs;

@@ -4,7 +4,7 @@ import app.companion.FavoriteScoreAddCompanion;
 import com.fenmetix.app.FavoriteScoreAddActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Index 0 and 1 both close the activity, and any other value reloads both lists in place.

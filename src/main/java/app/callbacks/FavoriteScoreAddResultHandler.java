@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import org.jdeferred2.multiple.MultipleResults2;
 import org.jdeferred2.multiple.OneReject;
 

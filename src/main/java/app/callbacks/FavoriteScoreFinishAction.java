@@ -4,7 +4,7 @@ import app.util2.AppUtils;
 import com.fenmetix.app.FavoriteScoreActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * metier 0 closes the activity. Any other value reloads the scores in place.

@@ -14,7 +14,7 @@ import com.fenmetix.app.model.HomeSongItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import java.util.Arrays;
 

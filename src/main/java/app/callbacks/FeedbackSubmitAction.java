@@ -20,7 +20,7 @@ import functions.ActionCallback;
 import holders.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import promise.AsyncResult;
 import reflection.PropertyRef;

@@ -50,7 +50,7 @@ import app.home.adapter.CellAdapter;
 import app.home.adapter.CellAdapter3;
 import app.http.ApiService;
 import app.http.FormBody;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.list.BaseListAdapter;
 import app.orders.OrderRecordDetailCompanion;

@@ -14,7 +14,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 // Every branch serializes its response with Gson and confirms the pending
 // JavaScript prompt with the resulting JSON.

@@ -3,7 +3,7 @@ package app.callbacks;
 import core.KotlinUnit;
 import app.data.LoginBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.LoginActivity;
 import com.mopub.mobileads.MoPubView;

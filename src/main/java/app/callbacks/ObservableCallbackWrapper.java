@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Adapts one Function1 to three callback interfaces. operatorType changes only which class g

@@ -7,7 +7,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * actionType 0 reloads the list, 1 builds the network-error placeholder and any other value closes

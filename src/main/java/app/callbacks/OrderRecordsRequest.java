@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import java.lang.reflect.Type;
 

@@ -38,7 +38,7 @@ import app.home.PointsPurchaseFragment;
 import app.home.RegisterFragment;
 import app.home.SearchFragment;
 import core.KotlinUnit;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.login.LoginCallbackRouter;
 import app.util.DeepLinkHelper;

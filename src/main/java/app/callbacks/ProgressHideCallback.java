@@ -8,7 +8,7 @@ import com.fenmetix.app.model.ResponseRelatedVideoList;
 
 import events.EventArgs;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import core.KotlinUnit;
 
 // Hides the score screen's progress indicator when a request finishes, whatever its outcome.

@@ -8,7 +8,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 import events.EventArgs;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Three-argument callback taking (event, result, error) that hides the progress HUD. classId 0

@@ -7,7 +7,7 @@ import app.delay.AppUpdateChecker;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Callback for the register request. classId 0 passes a successful response to the activity's

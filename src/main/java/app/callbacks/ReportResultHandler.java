@@ -8,7 +8,7 @@ import com.fenmetix.app.model.ResponseModel;
 
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import core.KotlinUnit;
 
 /**

@@ -55,7 +55,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 // Callbacks of the score screen: favorite list creation, related videos, ads,
 // input-port scrolling and the favorite toggle.

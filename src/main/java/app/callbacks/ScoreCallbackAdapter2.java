@@ -5,7 +5,7 @@ import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.SplashActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import org.jdeferred2.FailCallback;
 
 /**

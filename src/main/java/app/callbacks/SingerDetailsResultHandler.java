@@ -8,7 +8,7 @@ import app.cache.handlers.CookieStoreException;
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
 import core.KotlinUnit;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.model.SongTypeOption;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import functions.ActionCallback;
 import enums.EmptyListType;
 import core.KotlinUnit;

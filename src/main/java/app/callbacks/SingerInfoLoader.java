@@ -24,7 +24,7 @@ import app.http.ContentType;
 import app.http.FormContent;
 import app.http.RequestUrl;
 import app.http.UrlEncoding;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import app.lang.MutableRef;
 import app.picker.CallbackAdapter;
 import app.request.RequestCustomizer;

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.feed.AdInserter;
 import kotlin.jvm.functions.Function1;
 import app.home.ArticleListFragment;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import app.parse.ArticleMapper;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.ResponseArticleList;

@@ -8,7 +8,7 @@ import com.fenmetix.app.model.ResponseToneList;
 import com.fenmetix.app.model.SingerHeaderModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import kotlin.jvm.functions.Function1;
 import enums.SongTypeOption;
 import promise.AsyncResult;

@@ -14,7 +14,7 @@ import com.fenmetix.app.model.HomeSongItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Click handler for a song row, called with (index, item). actionType 0 opens the song by its id;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import kotlin.jvm.functions.Function2;
 import core.KotlinUnit;

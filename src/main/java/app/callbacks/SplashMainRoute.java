@@ -7,7 +7,7 @@ import com.fenmetix.app.SplashActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * A no-argument action run against the splash activity. The kind passed to the constructor picks

@@ -9,7 +9,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Handles the splash screen's user-info result. Kind 0 receives a UserInfoResponse and any other

@@ -5,7 +5,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import app.types.EmptyListType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 public final class VipRecordsAction extends Lambda implements Function0 {
     public final int kind;

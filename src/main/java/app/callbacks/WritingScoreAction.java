@@ -8,7 +8,7 @@ import com.fenmetix.app.model.viewmodel.AddWritingSongItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Two-argument action for the add-writing-score screen. The index is read but unused. Kind 0 asks

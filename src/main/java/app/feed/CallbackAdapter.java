@@ -20,7 +20,7 @@ public final class CallbackAdapter implements ResultCallback
 	 * callback must implement Callback1, or the cast throws ClassCastException at construction
 	 * time rather than on first use.
 	 */
-	public CallbackAdapter(LambdaBase callback, int kind)
+	public CallbackAdapter(c7.g_2 callback, int kind)
 	{
 		this.kind = kind;
 		this.callback = (Callback1) callback;

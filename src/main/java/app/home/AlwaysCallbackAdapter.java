@@ -3,7 +3,7 @@ package app.home;
 import deferred.EventArgs;
 import deferred.Function3Consumer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 // Forwards the completion callback's three arguments to a three-argument lambda.

@@ -4,7 +4,7 @@ import com.mopub.mobileads.MoPubView;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import bindings.RegisterFormBinding;

@@ -12,7 +12,7 @@ import sheet.SheetCallback;
 import sheet.SheetDialog;
 import app.feed.UserInfoFetcher;
 import functions.ActionCallback;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**

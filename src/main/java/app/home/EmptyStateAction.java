@@ -4,7 +4,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import functions.ActionCallback;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import emptystate.EmptyListType;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import core.KotlinUnit;
 import functions.ActionCallback;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import app.state.EmptyListType;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

@@ -9,7 +9,7 @@ import app.collections.MapsHelper;
 import core.KotlinUnit;
 import app.core.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.promise.ResultEntry;
 import com.fenmetix.app.model.BaseViewModel;

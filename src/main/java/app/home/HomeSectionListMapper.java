@@ -9,7 +9,7 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.ListOps;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;

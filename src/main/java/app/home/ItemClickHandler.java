@@ -15,7 +15,7 @@ import app.callbacks.ScoreBackgroundTask;
 import core.KotlinUnit;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.score.currentHmPointCellFactory;
 import app.singer.hitToBottomCellFactory;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.PrivacyPolicyActivity;
 import com.fenmetix.app.model.BaseViewModel;

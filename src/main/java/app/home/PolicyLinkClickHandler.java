@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.PrivacyPolicyActivity;

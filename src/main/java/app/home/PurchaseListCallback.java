@@ -10,7 +10,7 @@ import collections.CollectionUtil;
 import core.KotlinUnit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.model.BaseViewModel;

@@ -11,7 +11,7 @@ import app.feed.CallbackAdapter;
 
 import functions.ActionCallback;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import async.AsyncResult;

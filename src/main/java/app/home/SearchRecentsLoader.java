@@ -7,7 +7,7 @@ import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import adapters.FavoriteScoreAdapter;

@@ -21,7 +21,7 @@ import app.home.adapter.HomeFeedAdapter2;
 import app.http.ContentType;
 import app.http.FormBody;
 import app.http.RequestUrl;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import app.lang.ResultRef;
 import app.listing.HitToBottomCellFactory;

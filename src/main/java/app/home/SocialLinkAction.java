@@ -2,7 +2,7 @@ package app.home;
 
 import core.KotlinUnit;
 import functions.ActionCallback;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Zero-argument callback. Kind 0 reloads the home data, kinds 1 and 2 open fixed social pages, and

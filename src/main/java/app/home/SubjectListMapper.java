@@ -11,7 +11,7 @@ import com.mopub.mobileads.MoPubView;
 import collections.CollectionSizes;
 import kotlin.jvm.functions.Function1;
 import runtime.AdCounter;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import net.FormBody;
 import net.WebUrl;
 import request.ApiRequest;
 import runtime.CallbackRef;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 import runtime.StateRef;
 import support.RequestPayload;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import binding.AccountBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.view.LoadingView;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.AccountBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**

@@ -42,7 +42,7 @@ import com.fenmetix.app.model.UserInfoResponse
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel
 import com.fenmetix.app.view.EmptyView
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Lambda
+import c7.Lambda
 
 /**
  * Callback shared by several screens; [kind] selects which behaviour [invoke] runs on the

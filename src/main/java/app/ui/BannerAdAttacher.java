@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import com.mopub.mobileads.MoPubView;
 

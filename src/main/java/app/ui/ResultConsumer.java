@@ -2,7 +2,7 @@ package app.ui;
 
 import app.deferred.DoneCallback;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.ScoreActivity;

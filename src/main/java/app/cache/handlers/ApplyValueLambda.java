@@ -3,7 +3,7 @@ package app.cache.handlers;
 import com.fenmetix.app.model.ResponseSingerInfo;
 import com.fenmetix.app.model.SongScore;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

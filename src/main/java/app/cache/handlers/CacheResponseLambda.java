@@ -20,7 +20,7 @@ import core.KotlinUnit;
 
 import app.util3.ApiHelpers;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

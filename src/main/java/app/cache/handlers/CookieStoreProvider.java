@@ -1,7 +1,7 @@
 package app.cache.handlers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 public final class CookieStoreProvider extends Lambda implements Function0 {
 

@@ -4,7 +4,7 @@ import core.KotlinUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Mode 0 prints a KotlinUnit to standard output; every other mode prints an Exception's stack

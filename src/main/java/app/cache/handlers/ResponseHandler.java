@@ -9,7 +9,7 @@ import core.KotlinUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * One-argument callback that settles promise from an upstream result. caseIndex picks both the

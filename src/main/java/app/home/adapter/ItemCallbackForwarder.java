@@ -1,7 +1,7 @@
 package app.home.adapter;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import checks.Preconditions;
 import core.KotlinUnit;
 import com.fenmetix.app.model.BaseViewModel;

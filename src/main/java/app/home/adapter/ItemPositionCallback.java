@@ -3,7 +3,7 @@ package app.home.adapter;
 import app.ui.HomeSongViewHolder;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 import core.KotlinUnit;
 
 /**
