@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Lambda under a short name; extends kotlin-stdlib's Lambda. The renamed names of
-// Lambda (g_2, LambdaBase, j_2, Lambda) form one chain, and the renamed function types are answered here, so any
+// Lambda (g_2, Lambda, j_2, LambdaBase) form one chain, and the renamed function types are answered here, so any
 // lambda passes where any of those names is declared.
 package c7;
 

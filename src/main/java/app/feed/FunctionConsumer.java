@@ -11,7 +11,7 @@ public final class FunctionConsumer implements J7.f_2 {
     * The cast runs here, so a function that is not a b7.l_2 fails at construction, not on first
     * use.
     */
-   public FunctionConsumer(c7.j_2 function, int kind) {
+   public FunctionConsumer(c7.g_2 function, int kind) {
       this.kind = kind;
       this.callback = (b7.l_2) function;
    }
