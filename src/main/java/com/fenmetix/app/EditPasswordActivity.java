@@ -26,7 +26,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 
 import base.RecordsActivityRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import widgets.CueView;
 

@@ -50,7 +50,7 @@ import recycler.FavoriteScoreAdapter;
 
 import base.RecordsActivityRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import actionbar.HitToBottomCellFactory;
 

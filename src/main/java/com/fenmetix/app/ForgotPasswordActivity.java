@@ -41,7 +41,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import base.RecordsActivityRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.HitToBottomCellFactory;
 

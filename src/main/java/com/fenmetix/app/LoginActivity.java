@@ -48,7 +48,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import base.RecordsActivityRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Login screen. It checks that the layout is complete, wires the buttons, loads a banner, shows

@@ -32,7 +32,7 @@ import com.fenmetix.app.view.NonSwipeableViewPager;
 
 import base.RecordsActivityRef;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 

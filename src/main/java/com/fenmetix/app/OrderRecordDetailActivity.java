@@ -42,7 +42,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c7.Preconditions2;
 import intrinsics.PropertyRef;
-import intrinsics.Reflections;
+import runtime.Reflections;
 
 import app.callback.RefreshAction;
 
