@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 import app.promise.EventArgs;
 import app.promise.Function3Consumer;

@@ -19,7 +19,7 @@ import com.fenmetix.app.ScoreActivity;
 
 import c7.Lambda;
 import c7.Preconditions2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import promisefn.Consumer;
 import companions.ActivityConstants;
 import cue.CueView;

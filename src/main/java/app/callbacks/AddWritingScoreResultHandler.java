@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import app.adapter.FavoriteScoreAdapter;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
-import app.function.Function1;
-import app.internal.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
 import c7.Lambda;
 import c7.Preconditions2;
 

@@ -4,9 +4,9 @@ import com.fenmetix.app.RegisterActivity;
 import com.mopub.mobileads.MoPubView;
 
 import core.RegisterFormBinding;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import app.promise.Consumer1;
 

@@ -11,9 +11,9 @@ import com.fenmetix.app.model.UserInfoResponse;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import info.hoang8f.android.segmented.SegmentedGroup;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
 
 /**

@@ -7,9 +7,9 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import app.feed.UserInfoFetcher;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
 import net.ApiUrls;
 

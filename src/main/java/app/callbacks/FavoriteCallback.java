@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import c7.Preconditions2;
 import c7.Lambda;
-import app.functions.Function1;
-import app.core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
 import app.delay.AppUpdateChecker;
 import app.data.FavoriteBinding;
 import app.async.AsyncResult;

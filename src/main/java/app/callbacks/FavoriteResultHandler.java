@@ -6,8 +6,8 @@ import com.fenmetix.app.model.ResponseFavoriteListCreated;
 import com.fenmetix.app.model.ResponseModel;
 
 import c7.Lambda;
-import app.functions.Function3;
-import app.core.KotlinUnit;
+import kotlin.jvm.functions.Function3;
+import core.KotlinUnit;
 import app.events.EventArgs;
 
 /**

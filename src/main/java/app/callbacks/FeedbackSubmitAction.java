@@ -24,8 +24,8 @@ import c7.Lambda;
 import c7.Preconditions2;
 import promise.AsyncResult;
 import reflection.PropertyRef;
-import runtime.ApiConfig;
-import runtime.KotlinUnit;
+import Q6.ApiConfig;
+import core.KotlinUnit;
 
 /**
  * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.core.KotlinUnit;
+import core.KotlinUnit;
 import app.data.LoginBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.LoginActivity;

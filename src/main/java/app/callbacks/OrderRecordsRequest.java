@@ -12,7 +12,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultListener;
 import app.cache.handlers.SuccessConsumer;
 import app.callback.DispatchFunction;
-import app.common.ApiConfig;
+import Q6.ApiConfig;
 import app.http.ApiService;
 import app.http.FormBody;
 import app.promise.AsyncChain;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 import java.lang.reflect.Type;
 

@@ -6,8 +6,8 @@ import com.fenmetix.app.SchemeHandlerActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import events.EventArgs;
-import kotlinbase.KotlinUnit;
-import kotlinfunctions.Function3;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 
 /**

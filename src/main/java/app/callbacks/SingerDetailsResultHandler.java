@@ -6,8 +6,8 @@ import com.fenmetix.app.SingerDetailsActivity;
 
 import app.cache.handlers.CookieStoreException;
 import app.delay.AppUpdateChecker;
-import app.function.Function1;
-import app.internal.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import core.KotlinUnit;
 import c7.Lambda;
 import c7.Preconditions2;
 import song.SongTypeOption;

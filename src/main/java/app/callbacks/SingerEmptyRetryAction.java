@@ -3,7 +3,7 @@ package app.callbacks;
 import c7.Lambda;
 import functions.ActionCallback;
 import types.EmptyListType;
-import runtime.KotlinUnit;
+import core.KotlinUnit;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 

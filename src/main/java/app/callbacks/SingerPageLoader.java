@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.feed.AdInserter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.ArticleListFragment;
 import c7.Lambda;
 import app.parse.ArticleMapper;

@@ -9,10 +9,10 @@ import com.fenmetix.app.model.SingerHeaderModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 
 import c7.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import song.SongTypeOption;
-import promise.AsyncResult;
-import runtime.KotlinUnit;
+import async.AsyncResult;
+import core.KotlinUnit;
 import collections.CollectionsKt;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.home;
 
 import deferred.EventArgs;
 import deferred.Function3Consumer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 import c7.Preconditions2;
 

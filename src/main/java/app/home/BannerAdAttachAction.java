@@ -2,7 +2,7 @@ package app.home;
 
 import com.mopub.mobileads.MoPubView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
 import c7.Preconditions2;

@@ -8,7 +8,7 @@ import collections.CollectionChecks;
 import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.ListOps;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;

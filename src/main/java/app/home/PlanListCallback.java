@@ -10,7 +10,7 @@ import ui.HitToBottomCellFactory;
 import collections.CollectionUtil;
 import core.KotlinUnit;
 import core.ValuePair;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.KotlinUnit;
-import app.functions.Function2;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.PrivacyPolicyActivity;

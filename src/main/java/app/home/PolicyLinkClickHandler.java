@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import core.KotlinUnit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
 

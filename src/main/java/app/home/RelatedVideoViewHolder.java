@@ -7,7 +7,7 @@ import category.WordType;
 import collections.CollectionChecks;
 import collections.ListOps;
 import errors.DependencyException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;

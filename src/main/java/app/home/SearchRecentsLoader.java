@@ -5,7 +5,7 @@ import app.cache.StatsRecord;
 import com.fenmetix.app.model.viewmodel.SearchRecentItemModel;
 import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
 import c7.Preconditions2;

@@ -9,7 +9,7 @@ import com.fenmetix.app.model.viewmodel.AdBannerItemModel;
 import com.mopub.mobileads.MoPubView;
 
 import collections.CollectionSizes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.AdCounter;
 import c7.Lambda;
 

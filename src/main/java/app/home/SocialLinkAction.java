@@ -1,7 +1,7 @@
 package app.home;
 
-import app.core.KotlinUnit;
-import app.functions.ActionCallback;
+import core.KotlinUnit;
+import functions.ActionCallback;
 import c7.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.AccountBinding;
 import core.KotlinUnit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
 

@@ -26,8 +26,8 @@ import app.promise.Completer
 import app.promise.Incomplete
 import app.promise.JobHandle
 import app.promise.StatefulJob
-import app.promise.ValueHolder
-import app.util.ObjectRef
+import core.ValueHolder
+import runtime.ObjectRef
 import app.view.HandlerHolder
 import app.view.RecyclerTracker
 import app.view.RetryAction
@@ -42,7 +42,7 @@ import com.fenmetix.app.model.UserInfoResponse
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel
 import com.fenmetix.app.view.EmptyView
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Lambda
+import c7.Lambda
 
 /**
  * Callback shared by several screens; [kind] selects which behaviour [invoke] runs on the

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.widget.FrameLayout;
 
-import app.core.KotlinUnit;
-import app.functions.Function1;
+import core.KotlinUnit;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 
 import com.mopub.mobileads.MoPubView;

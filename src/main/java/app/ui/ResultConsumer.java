@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.deferred.DoneCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 

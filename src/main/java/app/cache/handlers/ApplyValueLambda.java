@@ -5,7 +5,7 @@ import com.fenmetix.app.model.SongScore;
 
 import c7.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tasks.AsyncResult;
 

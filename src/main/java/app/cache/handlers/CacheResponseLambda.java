@@ -22,7 +22,7 @@ import app.util3.ApiHelpers;
 
 import c7.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.Gson;
 

@@ -1,6 +1,6 @@
 package app.cache.handlers;
 
-import b7.Function0;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
 
 public final class CookieStoreProvider extends Lambda implements Function0 {

@@ -1,8 +1,8 @@
 package app.cache.handlers;
 
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
 

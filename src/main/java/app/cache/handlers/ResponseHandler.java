@@ -5,9 +5,9 @@ import com.fenmetix.app.model.ResponseRelatedVideoList;
 import com.fenmetix.app.model.ResponseWritingScorePrice;
 
 import async.AsyncResult;
-import base.KotlinUnit;
+import core.KotlinUnit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
 

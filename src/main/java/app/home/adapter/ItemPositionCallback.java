@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.ui.HomeSongViewHolder;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import core.KotlinUnit;
 

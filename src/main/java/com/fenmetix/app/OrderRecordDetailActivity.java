@@ -21,7 +21,7 @@ import async.AsyncResult;
 
 import app.cache.MultiHolder2;
 
-import config.ApiConfig;
+import Q6.ApiConfig;
 
 import app.util3.ApiHelpers;
 
@@ -42,7 +42,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c7.Preconditions2;
 import intrinsics.PropertyRef;
-import intrinsics.Reflections;
+import runtime.Reflections;
 
 import app.callback.RefreshAction;
 

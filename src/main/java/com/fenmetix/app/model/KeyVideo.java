@@ -3,7 +3,7 @@ package com.fenmetix.app.model;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.api.ModelTransforms$StringIntToIntTypeAdapter;
 
