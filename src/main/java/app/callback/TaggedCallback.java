@@ -60,7 +60,7 @@ import app.refs.FlagRef;
 import app.request.RequestBuilder;
 import app.rx.SingleOperator;
 import app.setup.ContextInitializer;
-import app.support.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import app.tasks.TaskStep;
 import app.transport.BackendContext;
 import app.transport.StoredEvent;

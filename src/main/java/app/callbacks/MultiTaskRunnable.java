@@ -42,8 +42,8 @@ import app.feed.FunctionConsumer;
 import app.feed.UserInfoFetcher;
 import app.util3.ApiHelpers;
 import binding.SingerDetailsBinding;
-import dbcore.SqlDatabase;
-import inserts.InsertAdapter;
+import persistence.SqlDatabase;
+import app.persistence.InsertAdapter;
 import c7.Preconditions2;
 import promise.AsyncResult;
 
@@ -146,12 +146,12 @@ public final class MultiTaskRunnable implements Runnable {
                     item.title = title == null ? "" : title;
                     String songId = model.getSongId();
                     item.songId = songId == null ? "" : songId;
-                    String artist = model.getArtist();
-                    item.artist = artist == null ? "" : artist;
-                    String coverUrl = model.getCoverUrl();
-                    item.coverUrl = coverUrl == null ? "" : coverUrl;
-                    String link = model.getLink();
-                    item.link = link != null ? link : "";
+                    String artist = model.getSingerName();
+                    item.singerName = artist == null ? "" : artist;
+                    String coverUrl = model.getSingerfaceUrl();
+                    item.singerImgUrl = coverUrl == null ? "" : coverUrl;
+                    String link = model.getSingerid();
+                    item.singerId = link != null ? link : "";
                     HistoryItem[] items = {item};
                     // Insert inside a transaction, then resolve on the main thread.
                     SqlDatabase database = (SqlDatabase) historyDao.database;
@@ -213,25 +213,25 @@ public final class MultiTaskRunnable implements Runnable {
                     // Only songId is defaulted to an empty string; the other copied fields keep
                     // whatever the model returns, null included.
                     record.songId = songId == null ? "" : songId;
-                    record.version = model.getVersion();
+                    record.askpuname = model.getAskpuname();
                     // The success flag is stored as the text "ok" or "fail".
-                    record.status = model.isSuccess() ? "ok" : "fail";
-                    record.title = model.getTitle();
+                    record.done = model.isDone() ? "ok" : "fail";
+                    record.forgirltone = model.getForgirltone();
+                    record.formantone = model.getFormantone();
+                    record.lyrc = model.getLyrc();
+                    record.name = model.getName();
+                    record.originkey = model.getOriginkey();
                     record.singer = model.getSinger();
-                    record.composer = model.getComposer();
-                    record.lyricist = model.getLyricist();
-                    record.originalKey = model.getOriginalKey();
-                    record.playKey = model.getPlayKey();
-                    record.capo = model.getCapo();
+                    record.singerb = model.getSingerb();
+                    record.singerbid = model.getSingerbid();
+                    record.singerid = model.getSingerid();
+                    record.style = model.getStyle();
+                    record.subtitle = model.getSubtitle();
+                    record.sz = model.getSz();
                     record.tempo = model.getTempo();
-                    record.beat = model.getBeat();
-                    record.content = model.getContent();
-                    record.chords = model.getChords();
-                    record.videoUrl = model.getVideoUrl();
-                    record.uploader = model.getUploader();
-                    record.updateTime = model.getUpdateTime();
-                    record.viewCount = model.getViewCount();
-                    record.level = model.getLevel();
+                    record.tone = model.getTone();
+                    record.toneb = model.getToneb();
+                    record.tune = model.getTune();
                     ScoreResponse[] records = {record};
                     // Insert inside a transaction, then resolve on the main thread.
                     SqlDatabase database = (SqlDatabase) scoreDao.database;

@@ -23,7 +23,7 @@ import promise.AsyncResult;
 import runtime.ObjectRef;
 import c7.Preconditions2;
 import jvm.ResultRef;
-import mapping.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import payload.RequestPayload;
 import http.FormBody;
 import http.MediaType;

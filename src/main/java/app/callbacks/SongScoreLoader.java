@@ -51,10 +51,10 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
         // A null obj means no cached entry, so the score is requested from the network instead.
         if (scoreCacheObj != null) {
             // Cached entry: build the score directly without a network round trip
-            ResponseModel songScore = new SongScore(scoreCacheObj.title, scoreCacheObj.singer, scoreCacheObj.composer, scoreCacheObj.lyricist, scoreCacheObj.arranger, scoreCacheObj.originalKey, scoreCacheObj.playKey, scoreCacheObj.tempo, scoreCacheObj.timeSignature, scoreCacheObj.category, scoreCacheObj.uploader, scoreCacheObj.uploadTime, scoreCacheObj.viewCount, scoreCacheObj.imageUrl, scoreCacheObj.pdfUrl, scoreCacheObj.videoUrl, scoreCacheObj.description, scoreCacheObj.id);
+            ResponseModel songScore = new SongScore(scoreCacheObj.askpuname, scoreCacheObj.forgirltone, scoreCacheObj.formantone, scoreCacheObj.lyrc, scoreCacheObj.name, scoreCacheObj.originkey, scoreCacheObj.singer, scoreCacheObj.singerb, scoreCacheObj.singerbid, scoreCacheObj.singerid, scoreCacheObj.style, scoreCacheObj.subtitle, scoreCacheObj.sz, scoreCacheObj.tempo, scoreCacheObj.tone, scoreCacheObj.toneb, scoreCacheObj.tune, scoreCacheObj.songId);
             // Only the exact status "ok" marks the score done; any other status value leaves it
             // not done.
-            songScore.setDone(Preconditions2.areEqual(scoreCacheObj.status, "ok"));
+            songScore.setDone(Preconditions2.areEqual(scoreCacheObj.done, "ok"));
             AsyncResult asyncResult = new AsyncResult();
             asyncResult.setValue(songScore);
             result = asyncResult;

@@ -19,7 +19,7 @@ import app.util3.ApiHelpers;
 import async.AsyncChain;
 import async.AsyncResult;
 import async.AsyncStep;
-import binding.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import cells.HitToBottomCellFactory;
 import collections.EmptyList;
 import core.KotlinUnit;

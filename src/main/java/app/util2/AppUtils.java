@@ -695,6 +695,10 @@ public class AppUtils implements
         return signatures;
     }
 
+    public M91puDataBase getInstance(Context context) {
+        return getDatabase(context);
+    }
+
     public synchronized M91puDataBase getDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 

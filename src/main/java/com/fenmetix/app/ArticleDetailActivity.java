@@ -57,7 +57,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
 
-import transform.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 
 import p0.c_2;
 

@@ -2,11 +2,13 @@ package com.fenmetix.app.db;
 
 import app.util2.AppUtils;
 
-import app.cache.FacebookCallbackHolder;
+import app.cache.FavoriteSongViewHolder;
+import app.cache.HistoryDao;
 import app.cache.MultiHolder;
-import app.cache.MultiHolder2;
+import app.cache.RecentKeywordDao;
+import app.cache.SongScoreDao;
 import app.cache.FormBodyBuilder;
-import app.cache.AuthStore;
+import app.cache.ScoreDao;
 
 import f1.m_2;
 
@@ -22,15 +24,25 @@ public abstract class M91puDataBase extends m_2 {
     public static volatile M91puDataBase instance;
 
     public static final AppUtils migrationLock = new AppUtils(12);
+    public static final AppUtils Companion = migrationLock;
 
     /**
      * Each DAO getter below is overridden in the generated subclass, which creates the DAO lazily
      * and then reuses it.
      */
-    public abstract AuthStore browseScoreDao();
-    public abstract FacebookCallbackHolder historyDao();
-    public abstract MultiHolder2 recentKeywordDao();
-    public abstract MultiHolder songScoreDao();
+    public abstract FavoriteSongViewHolder browseScoreDao();
+    public abstract HistoryDao historyDao();
+    public abstract RecentKeywordDao recentKeywordDao();
+    public abstract SongScoreDao songScoreDao();
     public abstract FormBodyBuilder responseCacheDao();
+
+    public ScoreDao scoreDao() {
+        return songScoreDao();
+    }
+
+    /** The browse-history DAO as a holder: primary = database, secondary = insert adapter. */
+    public MultiHolder songDao() {
+        return new MultiHolder(0, this, browseScoreDao().insertAdapter);
+    }
 
 }

@@ -1,11 +1,11 @@
 package com.fenmetix.app.db;
 
-import app.cache.FacebookCallbackHolder;
+import app.cache.HistoryDao;
 import app.cache.DatabaseCallback;
-import app.cache.MultiHolder;
-import app.cache.MultiHolder2;
+import app.cache.SongScoreDao;
+import app.cache.RecentKeywordDao;
 import app.cache.FormBodyBuilder;
-import app.cache.AuthStore;
+import app.cache.FavoriteSongViewHolder;
 
 import android.content.Context;
 
@@ -19,15 +19,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class M91puDataBase_Impl extends M91puDataBase {
-  public volatile FacebookCallbackHolder _historyDao;
+  public volatile HistoryDao _historyDao;
 
-  public volatile AuthStore _browseScoreDao;
+  public volatile FavoriteSongViewHolder _browseScoreDao;
 
-  public volatile MultiHolder2 _recentKeywordDao;
+  public volatile RecentKeywordDao _recentKeywordDao;
 
   public volatile FormBodyBuilder _responseCacheDao;
 
-  public volatile MultiHolder _songScoreDao;
+  public volatile SongScoreDao _songScoreDao;
 
   @Override
   public final h d() {
@@ -54,11 +54,11 @@ public final class M91puDataBase_Impl extends M91puDataBase {
   @Override
   public final Map f() {
     final HashMap _typeConvertersMap = new HashMap<>();
-    _typeConvertersMap.put(FacebookCallbackHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(AuthStore.class, Collections.emptyList());
-    _typeConvertersMap.put(MultiHolder2.class, Collections.emptyList());
+    _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
+    _typeConvertersMap.put(FavoriteSongViewHolder.class, Collections.emptyList());
+    _typeConvertersMap.put(RecentKeywordDao.class, Collections.emptyList());
     _typeConvertersMap.put(FormBodyBuilder.class, Collections.emptyList());
-    _typeConvertersMap.put(MultiHolder.class, Collections.emptyList());
+    _typeConvertersMap.put(SongScoreDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -68,13 +68,13 @@ public final class M91puDataBase_Impl extends M91puDataBase {
    * instances. The volatile field lets other threads see the finished object.
    */
   @Override
-  public final FacebookCallbackHolder historyDao() {
+  public final HistoryDao historyDao() {
     if (_historyDao != null) {
       return _historyDao;
     } else {
       synchronized(this) {
         if(_historyDao == null) {
-          _historyDao = new FacebookCallbackHolder(this, 0);
+          _historyDao = new HistoryDao(this);
         }
         return _historyDao;
       }
@@ -86,13 +86,13 @@ public final class M91puDataBase_Impl extends M91puDataBase {
    * first creations are serialized with each other.
    */
   @Override
-  public final MultiHolder songScoreDao() {
+  public final SongScoreDao songScoreDao() {
     if (_songScoreDao != null) {
       return _songScoreDao;
     } else {
       synchronized(this) {
         if(_songScoreDao == null) {
-          _songScoreDao = new MultiHolder(this, 0);
+          _songScoreDao = new SongScoreDao(this);
         }
         return _songScoreDao;
       }
@@ -100,13 +100,13 @@ public final class M91puDataBase_Impl extends M91puDataBase {
   }
 
   @Override
-  public final MultiHolder2 recentKeywordDao() {
+  public final RecentKeywordDao recentKeywordDao() {
     if (_recentKeywordDao != null) {
       return _recentKeywordDao;
     } else {
       synchronized(this) {
         if(_recentKeywordDao == null) {
-          _recentKeywordDao = new MultiHolder2(this);
+          _recentKeywordDao = new RecentKeywordDao(this);
         }
         return _recentKeywordDao;
       }
@@ -128,13 +128,13 @@ public final class M91puDataBase_Impl extends M91puDataBase {
   }
 
   @Override
-  public final AuthStore browseScoreDao() {
+  public final FavoriteSongViewHolder browseScoreDao() {
     if (_browseScoreDao != null) {
       return _browseScoreDao;
     } else {
       synchronized(this) {
         if(_browseScoreDao == null) {
-          _browseScoreDao = new AuthStore(this, 0);
+          _browseScoreDao = new FavoriteSongViewHolder(this);
         }
         return _browseScoreDao;
       }
