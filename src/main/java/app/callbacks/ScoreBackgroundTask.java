@@ -151,9 +151,9 @@ public final class ScoreBackgroundTask implements Runnable {
                 song.songId = nullableString == null ? "" : nullableString;
                 String singerName = model.getSingerName();
                 song.singerName = singerName == null ? "" : singerName;
-                String singerId = model.getSingerId();
+                String singerId = model.getSingerid();
                 song.singerId = singerId == null ? "" : singerId;
-                String singerFace = model.getSingerFace();
+                String singerFace = model.getSingerfaceUrl();
                 song.singerFace = singerFace == null ? "" : singerFace;
                 SongRecord[] allSongs = {song};
                 TransactionalDatabase database2 = (TransactionalDatabase) songDao.primary;
