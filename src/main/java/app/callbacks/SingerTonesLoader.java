@@ -18,12 +18,12 @@ import com.fenmetix.app.model.ResponseSingerInfo;
 
 import lambdas.RequestBuilder;
 import song.SongTypeOption;
-import appcore.ApiRequest;
-import promise.AsyncResult;
+import api.ApiRequest;
+import async.AsyncResult;
 import runtime.ObjectRef;
 import c7.Preconditions2;
 import app.lang.ResultRef;
-import mapping.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import payload.RequestPayload;
 import http.FormBody;
 import http.MediaType;
