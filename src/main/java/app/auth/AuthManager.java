@@ -5,7 +5,7 @@ import app.callbacks.CallbackForwarder;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.ScoreCallbackAdapter2;
 
-import app.request.RequestBuilder;
+import http.RequestBuilder;
 
 import app.buffers.BufferReader;
 
@@ -71,9 +71,9 @@ import app.config.ApiConfig;
 
 import app.util3.ApiHelpers;
 
-import app.calls.ApiRequest;
+import api.ApiRequest;
 
-import app.tasks.AsyncResult;
+import async.AsyncResult;
 
 import app.ui.RecordsActivityRef;
 
@@ -83,15 +83,15 @@ import app.streams.SingleSource;
 
 import c7.Preconditions2;
 
-import app.network.ApiService;
-import app.network.FormBody;
+import http.ApiService;
+import http.FormBody;
 import app.network.FormBodyRequest;
 import app.network.RequestBody;
 
-import app.http.HttpUtils;
+import v7.HttpUtils;
 
 import app.connection.AsyncCall;
-import app.connection.CallHandler;
+import connection.CallHandler;
 
 import app.operators.ZipSingle;
 

@@ -78,7 +78,7 @@ import Y1.Request;
 import Z1.Listener;
 import Z1.ResultInfo;
 
-import a.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import A7.InstallationBuilder;
 

@@ -4,7 +4,7 @@ import com.fenmetix.app.ArticleDetailActivity;
 import com.fenmetix.app.BrowseScoreHistoryActivity;
 import com.fenmetix.app.MainTabContainerActivity;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.home.adapter.AddWritingAdapter;
 import app.home.adapter.CellAdapter;
 import app.home.adapter.CellAdapter2;

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.functions.Function3;
 import c7.Lambda;
-import app.promise.EventArgs;
-import app.promise.Function3Consumer;
+import deferred.EventArgs;
+import deferred.Function3Consumer;
 
 /**
  * Adapts a Function3 lambda to Function3Consumer. Every case of invoke, default included, makes

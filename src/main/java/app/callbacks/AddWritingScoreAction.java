@@ -15,10 +15,10 @@ import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import app.api.ApiService;
-import app.api.FormBody;
-import app.async.AsyncResult;
-import app.binding.ApiRequest;
+import http.ApiService;
+import http.FormBody;
+import async.AsyncResult;
+import api.ApiRequest;
 import app.cache.FormBodyBuilder;
 import app.cache.handlers.ClientHolder;
 import app.cache.handlers.ErrorConsumer;
@@ -32,7 +32,7 @@ import app.internal.KotlinUnit;
 import c7.Lambda;
 import app.internal.LazyValue;
 import c7.Preconditions2;
-import app.request.RequestBuilder;
+import http.RequestBuilder;
 import app.ui.DialogHelper;
 import app.util3.ApiHelpers;
 

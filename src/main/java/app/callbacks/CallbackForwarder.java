@@ -12,7 +12,7 @@ import com.fenmetix.app.model.ResponseMemberVIPVideoList;
 import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.ResponseToneList;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.cache.SongHistory;
 import app.login.CallbackRunnable;
 

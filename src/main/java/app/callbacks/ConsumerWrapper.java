@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.functions.Function1;
 import c7.Lambda;
-import app.promise.Consumer1;
+import deferred.Consumer1;
 
 /**
  * Adapts a Function1 lambda to Consumer1. Every case, default included, makes the same call, so

@@ -16,7 +16,7 @@ import app.cache.handlers.ErrorForwardAction;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.ForwardAction;
 import app.cache.handlers.ResultAdapter;
-import app.forms.ApiRequest;
+import api.ApiRequest;
 import app.requests.RequestOption;
 import app.util3.ApiHelpers;
 

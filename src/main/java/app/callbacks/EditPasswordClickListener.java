@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import async.AsyncResult;
 import app.cache.FormBodyBuilder;
-import core.ApiRequest;
+import api.ApiRequest;
 import core.EditPasswordBinding;
 import cue.CueView;
 import dialog.DialogHelper;
@@ -32,7 +32,7 @@ import http.ApiService;
 import http.FormBody;
 import kotlinbase.Lazy;
 import kotlinjvm.Intrinsics;
-import request.RequestBuilder;
+import http.RequestBuilder;
 import app.util3.ApiHelpers;
 
 /**

@@ -11,7 +11,7 @@ import kotlinbase.KotlinUnit;
 import kotlinfunctions.Function1;
 import kotlinjvm.Intrinsics;
 import c7.Lambda;
-import net.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 /**
  * Callbacks for the password-change chain. 0 fetches user info again after the save response, 1

@@ -18,7 +18,7 @@ import app.functions.Function1;
 import app.core.KotlinUnit;
 import app.delay.AppUpdateChecker;
 import app.data.FavoriteBinding;
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.list.FavoriteScoreAdapter;
 import app.home.adapter.MixedListAdapter;
 import app.cache.handlers.FavoriteApi;

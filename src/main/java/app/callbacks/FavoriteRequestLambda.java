@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.cache.CacheEntry;
 import app.cache.DatabaseQueryTask;
 import app.cache.FormBodyBuilder;
@@ -17,13 +17,13 @@ import app.cache.handlers.NetworkClients;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.callback.ScoreSelectionCallback;
-import app.data.ApiRequest;
+import api.ApiRequest;
 import app.dispatch.ResultPoster;
 import app.net.ApiResponse;
 import app.net.HttpCaller;
 import app.net.RequestPayload;
 import app.net.ResponseContent;
-import app.request.RequestBuilder;
+import http.RequestBuilder;
 import app.util3.ApiHelpers;
 
 import com.google.gson.Gson;

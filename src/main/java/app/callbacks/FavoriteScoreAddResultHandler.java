@@ -3,7 +3,7 @@ package app.callbacks;
 import android.widget.Toast;
 
 import app.adapter.FavoriteScoreAdapter;
-import app.api.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 import app.binding.FavoriteBinding;
 import app.cache.handlers.CookieStoreException;
 import app.companion.FavoriteScoreAddCompanion;

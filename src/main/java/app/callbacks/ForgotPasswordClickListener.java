@@ -22,14 +22,14 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultConsumer;
 import app.util2.AppUtils;
 import app.util3.ApiHelpers;
-import binding.ApiRequest;
+import api.ApiRequest;
 import binding.ForgotPasswordBinding;
 import dialogs.DialogHelper;
-import holders.RequestBuilder;
+import http.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
 import c7.Preconditions2;
-import promise.AsyncResult;
+import async.AsyncResult;
 import runtime.ApiConfig;
 
 /**

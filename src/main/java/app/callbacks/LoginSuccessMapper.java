@@ -4,7 +4,7 @@ import com.fenmetix.app.MainTabContainerActivity;
 import com.fenmetix.app.model.LoginResponse;
 import app.feed.UserInfoFetcher;
 import app.listeners.PromiseMapper;
-import app.promise.AsyncResult;
+import async.AsyncResult;
 import app.tasks.TaskContinuation;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -45,7 +45,7 @@ import binding.SingerDetailsBinding;
 import dbcore.SqlDatabase;
 import inserts.InsertAdapter;
 import c7.Preconditions2;
-import promise.AsyncResult;
+import async.AsyncResult;
 
 // Runs one of several queued tasks; kind selects which one and how the three arguments are read.
 public final class MultiTaskRunnable implements Runnable {

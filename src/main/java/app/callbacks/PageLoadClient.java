@@ -23,7 +23,7 @@ import app.cache.FacebookCallbackHolder;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.home.WebPageFragment;
-import app.net.ApiRequest;
+import api.ApiRequest;
 import app.ui.CurrentHmPointCellFactory;
 import app.util.AppUtils;
 import app.util.DateFormatter;

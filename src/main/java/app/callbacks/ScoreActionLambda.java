@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.ads.AdImageLoadCallback;
 import app.ads.AdImageRequestListener;
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.cache.InterstitialAdBinding;
 import app.cache.handlers.FavoriteApi;
 import app.cells.HitToBottomCellFactory;

@@ -11,7 +11,7 @@ import com.fenmetix.app.FeedbackActivity;
 import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.ScoreActivity;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.songs.AppUtils;
 import app.navigation.CueView;
 

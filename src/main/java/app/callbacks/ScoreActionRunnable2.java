@@ -16,7 +16,7 @@ import async.AsyncResult;
 import app.cache.DatabaseQueryTask;
 import app.cache.FormBodyBuilder;
 import app.callback.TaggedCallback;
-import core.ApiRequest;
+import api.ApiRequest;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
@@ -29,7 +29,7 @@ import kotlinbase.Lazy;
 import kotlinbase.ObjectRef;
 import kotlinjvm.Intrinsics;
 import app.picker.CallbackAdapter;
-import request.RequestBuilder;
+import http.RequestBuilder;
 import ui.CallbackConsumer;
 import app.util3.ApiHelpers;
 

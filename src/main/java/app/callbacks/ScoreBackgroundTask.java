@@ -17,11 +17,11 @@ import java.util.Date;
 import java.util.logging.Logger;
 
 import c7.Preconditions2;
-import app.async.AsyncResult;
-import app.data.ApiRequest;
-import app.net.FormBody;
-import app.net.ApiService;
-import app.http.RequestBuilder;
+import async.AsyncResult;
+import api.ApiRequest;
+import http.FormBody;
+import http.ApiService;
+import http.RequestBuilder;
 import app.core.ApiConfig;
 import app.util3.ApiHelpers;
 import app.cache.FormBodyBuilder;

@@ -18,8 +18,8 @@ import com.fenmetix.app.model.ResponseSingerInfo;
 
 import lambdas.RequestBuilder;
 import enums.SongTypeOption;
-import appcore.ApiRequest;
-import promise.AsyncResult;
+import api.ApiRequest;
+import async.AsyncResult;
 import runtime.ObjectRef;
 import c7.Preconditions2;
 import jvm.ResultRef;

@@ -11,7 +11,7 @@ import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 import c7.Lambda;
 import functions.Function1;
 import enums.SongTypeOption;
-import promise.AsyncResult;
+import async.AsyncResult;
 import runtime.KotlinUnit;
 import collections.CollectionsKt;
 

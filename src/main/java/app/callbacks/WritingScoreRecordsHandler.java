@@ -15,15 +15,15 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel;
 import java.lang.reflect.Type;
 
 import app.async.AsyncChain;
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.cache.FormBodyBuilder;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultConsumer;
-import app.net.ApiRequest;
-import app.request.RequestBuilder;
+import api.ApiRequest;
+import http.RequestBuilder;
 import app.types.WritingScoreType;
 import app.ui.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;

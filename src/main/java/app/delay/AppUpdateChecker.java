@@ -31,10 +31,10 @@ import app.picker.PickerResultCallback;
 import app.picker.UpdateNotificationHandler;
 import app.util3.ApiHelpers;
 import async.AsyncResult;
-import common.ApiUrls;
-import net.RequestBuilder;
-import netclient.ApiService;
-import netmodel.ApiRequest;
+import com.fenmetix.app.api.ApiUrls;
+import http.RequestBuilder;
+import http.ApiService;
+import api.ApiRequest;
 
 public final class AppUpdateChecker {
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();

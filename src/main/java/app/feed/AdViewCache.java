@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mopub.mobileads.MoPubView;
 
-import deferred.AsyncResult;
+import async.AsyncResult;
 
 import app.util3.ApiHelpers;
 

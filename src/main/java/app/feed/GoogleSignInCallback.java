@@ -20,7 +20,7 @@ import com.fenmetix.app.model.GAppsTokenResponse;
 import core.ApiConfig;
 import core.KotlinUnit;
 
-import deferred.AsyncResult;
+import async.AsyncResult;
 
 import functions.Callback1;
 
@@ -38,7 +38,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 
-import request.RequestBuilder;
+import http.RequestBuilder;
 
 import runtime.Checks;
 import runtime.LambdaBase;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenmetix.app.model.LoginResponse;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import deferred.AsyncResult;
+import async.AsyncResult;
 
 import promise.ResultPipe;
 

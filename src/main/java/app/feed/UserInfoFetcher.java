@@ -12,7 +12,7 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserInfo$type$1;
 
 import core.ApiConfig;
 
-import deferred.AsyncResult;
+import async.AsyncResult;
 
 import app.util3.ApiHelpers;
 
@@ -29,12 +29,15 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 
-import request.RequestBuilder;
+import http.RequestBuilder;
 
 public final class UserInfoFetcher
 {
 	public static final UserInfoFetcher INSTANCE = new UserInfoFetcher();
 
+	public static final UserInfoFetcher instance = INSTANCE;
+
+	// The signed-in user (a UserInfoResponse), kept by the fetch below; null when signed out.
 	public Object userInfo;
 
 	/**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.RequestBuilder;
+import http.RequestBuilder;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryPagerAdapter;
 import c7.Preconditions2;

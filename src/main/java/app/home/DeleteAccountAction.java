@@ -6,7 +6,7 @@ import android.util.Log;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.auth.AuthManager;
-import a.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.MainTabContainerActivity;
 import com.fenmetix.app.R;
 

@@ -113,7 +113,7 @@ class HomeFragment : Fragment() {
 
         // Do not load ad on given condition
         this.adapter?.let { a ->
-            val userInfo = UserInfoFetcher.userInfo.value as UserInfoResponse?
+            val userInfo = UserInfoFetcher.INSTANCE.userInfo as UserInfoResponse?
             a.adViewRef = if (userInfo != null && HitToBottomCellFactory.isAdFree(userInfo)) {
                 null
             } else {

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.async.HomeResults;
 import app.async.ToneListResults;
 import app.collections.CollectionsHelper;

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.callbacks.ExceptionLogger;
 import app.callbacks.MultiTaskRunnable;
 import app.callbacks.ResultConsumer;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.async.AsyncResult;
+import async.AsyncResult;
 import app.cache.AuthStore;
 import app.callbacks.ActivityResultCallback;
 import app.callbacks.ExceptionLogger;

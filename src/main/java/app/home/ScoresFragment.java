@@ -56,7 +56,7 @@ import app.cache.handlers.ErrorListener;
 import picker.CallbackAdapter;
 import app.picker.PickerResultCallback;
 import promise.AllPromise;
-import promise.AsyncResult;
+import async.AsyncResult;
 import promise.PromiseCallable;
 import promise.PromiseFactory;
 import task.PromiseTask;

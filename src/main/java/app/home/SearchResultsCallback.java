@@ -1,8 +1,8 @@
 package app.home;
 
 import app.async.AsyncChain;
-import app.async.AsyncResult;
-import app.base.ApiRequest;
+import async.AsyncResult;
+import api.ApiRequest;
 import app.binding.AccountInfoHeaderBinding;
 import app.cache.FormBodyBuilder;
 import app.cache.ResponseCacheLoader;
@@ -19,13 +19,13 @@ import app.feed.UserInfoFetcher;
 import app.functions.Function2;
 import app.home.adapter.HomeFeedAdapter2;
 import app.http.ContentType;
-import app.http.FormBody;
+import http.FormBody;
 import app.http.RequestUrl;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.lang.ResultRef;
 import app.listing.HitToBottomCellFactory;
-import app.request.RequestBuilder;
+import http.RequestBuilder;
 import app.runtime.KotlinUnit;
 import app.runtime.StringRef;
 import app.transport.RequestBody;

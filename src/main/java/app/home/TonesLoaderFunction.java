@@ -31,15 +31,15 @@ import enums.WordsType;
 import functions.Function2;
 import http.RequestBuilder;
 import net.ContentType;
-import net.FormBody;
+import http.FormBody;
 import net.WebUrl;
-import request.ApiRequest;
+import api.ApiRequest;
 import runtime.CallbackRef;
 import c7.Lambda;
 import c7.Preconditions2;
 import runtime.StateRef;
 import support.RequestPayload;
-import urls.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import android.content.Context;
 import android.os.AsyncTask;

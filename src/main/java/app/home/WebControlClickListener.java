@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.databinding.ApiRequest;
+import api.ApiRequest;
 import c7.Preconditions2;
 
 /**

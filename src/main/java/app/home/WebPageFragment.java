@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks.LongClickBlocker;
 import app.callbacks.PageLoadClient;
-import app.databinding.ApiRequest;
+import api.ApiRequest;
 import c7.Preconditions2;
 import app.view.ViewFinder;
 import com.kaopiz.kprogresshud.KProgressHUD;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.ApiRequest;
+import api.ApiRequest;
 import app.refresh.RefreshListener;
 import app.refresh.ScrollUpCallback;
 import c7.Preconditions2;

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.async.AsyncResult
+import async.AsyncResult
 import app.async.ValueList
 import app.binding.LayoutBinding
 import app.cache.DeliverResultTask

@@ -35,7 +35,7 @@ import app.home.HomeFragment;
 import app.home.RegisterFragment;
 import app.home.ScoresFragment;
 
-import a.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 import e1.z_2;
 
 import java.io.File;

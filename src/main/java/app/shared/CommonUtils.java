@@ -3,7 +3,7 @@ package app.shared;
 import app.compat.AppOpsApi29;
 import app.compat.AppOpsCompat;
 
-import app.data.ApiRequest;
+import api.ApiRequest;
 import app.data.ScoreBinding;
 
 import app.ui.HomeSongViewHolder;

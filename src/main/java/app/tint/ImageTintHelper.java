@@ -155,7 +155,7 @@ public final class ImageTintHelper implements ComponentRegistry {
                 DrawableHelper.fix(drawable);
             }
             if (typedArray.hasValue(2)) {
-                helpers.ApiUrls.setTintList(imageView, styled.getColorStateList(2));
+                com.fenmetix.app.api.ApiUrls.setTintList(imageView, styled.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
                 PorterDuff.Mode mode = DrawableHelper.parseTintMode(typedArray.getInt(3, -1), null);

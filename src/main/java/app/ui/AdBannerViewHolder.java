@@ -8,7 +8,7 @@ import app.cache.AuthStore;
 import app.feed.AdViewCache;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
-import app.promise.AsyncResult;
+import async.AsyncResult;
 
 import com.fenmetix.app.model.viewmodel.AdBannerItemModel;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.deferred.Consumer1;
+import deferred.Consumer1;
 
 /**
  * Failure handler that only prints the stack trace. The error must be an Exception, or the cast

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ApiRequest;
+import api.ApiRequest;
 import app.functions.ActionCallback;
 import app.image.ImageLoader;
 import c7.Preconditions2;

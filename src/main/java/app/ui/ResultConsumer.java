@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.deferred.DoneCallback;
+import org.jdeferred2.DoneCallback;
 import app.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;

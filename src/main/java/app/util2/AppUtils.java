@@ -88,7 +88,7 @@ import provider.ValueProvider;
 
 import refs.ValueHolder;
 
-import request.RequestBuilder;
+import http.RequestBuilder;
 
 import response.AccountInfoHeaderBinding;
 

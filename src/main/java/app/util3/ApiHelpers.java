@@ -15,7 +15,7 @@ import api.ApiRequest;
 
 import async.AsyncResult;
 
-import endpoints.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -30,7 +30,7 @@ import com.fenmetix.app.model.MyResponseCache;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import net.FormBody;
+import http.FormBody;
 import net.HttpRequest;
 
 public abstract class ApiHelpers {
@@ -422,4 +422,30 @@ public abstract class ApiHelpers {
         }
         return name;
     }
+
+    // The same helpers under the other names callers use.
+    public static ApiRequest buildRequest(String str, RequestBuilder builder, String str2, okhttp3.RequestBody body) {
+        builder.url(ApiUrls.buildUrl(str));
+        builder.method(str2, body);
+        return builder.build();
+    }
+    public static AsyncResult createResult(Context context, String str) { return createTask(context, str); }
+    public static AsyncResult newContextPromise(Context context, String str) { return createTask(context, str); }
+    public static AsyncResult contextResult(Context context, String str) { return createTask(context, str); }
+    public static AsyncResult newTypedPromise(String str, Type type) { return createTypedTask(str, type); }
+    public static AsyncResult newTypedTask(String str, Type type) { return createTypedTask(str, type); }
+    public static AsyncResult newDeferred(String str, Type type) { return createTypedTask(str, type); }
+    public static AsyncResult deferredFor(String str, Type type) { return createTypedTask(str, type); }
+    public static Gson gson() { return createGson(); }
+    public static Gson getGson() { return createGson(); }
+    public static String toUrlString(HttpRequest body, String str) { return getBodyString(body, str); }
+    public static String urlString(HttpRequest body, String str) { return getBodyString(body, str); }
+    public static String urlToString(HttpRequest body, String str) { return getBodyString(body, str); }
+    public static String formBodyToJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
+    public static String formBodyJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
+    public static String formJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
+    public static Date requestDate(String str, Type type) { return createDate(str, type); }
+    public static Date timestampFor(String str, Type type) { return createDate(str, type); }
+    public static DisplayMetrics getDisplayMetrics(Context context, String str) { return getDisplayMetrics2(context, str); }
+    public static DisplayMetrics displayMetrics(Context context, String str) { return getDisplayMetrics2(context, str); }
 }

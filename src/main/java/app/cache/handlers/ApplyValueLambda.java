@@ -7,7 +7,7 @@ import c7.Lambda;
 
 import functions.Function1;
 
-import tasks.AsyncResult;
+import async.AsyncResult;
 
 import core.KotlinUnit;
 

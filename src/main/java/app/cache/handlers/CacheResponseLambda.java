@@ -1,6 +1,6 @@
 package app.cache.handlers;
 
-import requests.ApiRequest;
+import api.ApiRequest;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 
 import ui.FavoriteSongViewHolder;
 
-import tasks.AsyncResult;
+import async.AsyncResult;
 
 import core.ResponseInfo;
 

@@ -6,6 +6,7 @@ public final class CookieStoreException extends Exception {
      * is assigned.
      */
     public String message;
+    public String errorMessage;
 
     @Override
     public final String getMessage() {
@@ -14,5 +15,6 @@ public final class CookieStoreException extends Exception {
 
     public CookieStoreException(String str) {
         super(str);
+        this.errorMessage = str;
     }
 }

@@ -15,14 +15,14 @@ import activity.RecordsActivityRef;
 
 import async.AsyncResult;
 
-import builders.RequestBuilder;
+import http.RequestBuilder;
 
-import calls.CallHandler;
+import connection.CallHandler;
 
 import http.FormBody;
 import http.UrlEncoding;
 
-import requests.ApiRequest;
+import api.ApiRequest;
 
 import c7.Preconditions2;
 
@@ -229,4 +229,11 @@ public abstract class FavoriteApi {
         worker.enqueue(new ObjectHolder(promise, 4));
         return promise;
     }
+
+    public static PersistentCookieStore cookieStore() { return getClient(); }
+    public static PersistentCookieStore clientProvider() { return getClient(); }
+    public static AsyncResult enqueue(CallHandler worker) { return toPromise(worker); }
+    public static AsyncResult toAsync(CallHandler worker) { return toPromise(worker); }
+    public static AsyncResult toAsyncResult(CallHandler worker) { return toPromise(worker); }
+    public static AsyncResult h(CallHandler worker) { return toPromise(worker); }
 }

@@ -1,11 +1,11 @@
 package app.cache.handlers;
 
-import L5.AuthStore;
-import L5.FacebookCallbackHolder;
+import app.cache.AuthStore;
+import app.cache.FacebookCallbackHolder;
 import Q6.ApiConfig;
 import c7.Intrinsics;
-import u7.ApiService;
-import u7.ApiServiceBuilder;
+import http.ApiService;
+import http.ApiServiceBuilder;
 import u7.SessionCookie;
 import v7.HttpUtils;
 
@@ -142,4 +142,23 @@ public final class PersistentCookieStore {
         CookieStoreProvider cookieStoreProvider = CookieStoreProvider.instance;
         lazyCookieStore = new ApiConfig(cookieStoreProvider);
     }
+
+    // The same lazy holder under the other names callers read.
+    public final static ApiConfig instanceHolder = lazyCookieStore;
+    public final static ApiConfig INSTANCE = lazyCookieStore;
+    public final static ApiConfig instance = lazyCookieStore;
+    public final static ApiConfig apiConfig = lazyCookieStore;
+    public final static ApiConfig config = lazyCookieStore;
+    public final static ApiConfig lazyInstance = lazyCookieStore;
+    public final static ApiConfig b = lazyCookieStore;
+
+    public final ApiService getService() { return createClient(); }
+    public final ApiService getApiService() { return createClient(); }
+    public final ApiService httpClient() { return createClient(); }
+    public final ApiService create() { return createClient(); }
+    public final ApiService a() { return createClient(); }
+    public final ApiService getCaller() { return createClient(); }
+
+    public final void syncCookies(Context context) { saveCookies(context); }
+    public final void onLoggedIn(Context context) { saveCookies(context); }
 }

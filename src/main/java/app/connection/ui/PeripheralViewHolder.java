@@ -1,6 +1,6 @@
 package app.connection.ui;
 
-import binding.ApiRequest;
+import api.ApiRequest;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

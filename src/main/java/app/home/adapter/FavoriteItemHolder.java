@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.ActionClickListener;
 import recycler.BaseHolder;
-import databinding.ApiRequest;
+import api.ApiRequest;
 
 /**
  * container must be a ConstraintLayout. Root clicks go to ActionClickListener with code 23,

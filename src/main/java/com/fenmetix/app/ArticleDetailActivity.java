@@ -23,9 +23,9 @@ import app.util3.ApiHelpers;
 
 import views.ViewFinder;
 
-import builder.RequestBuilder;
+import http.RequestBuilder;
 
-import core.ApiRequest;
+import api.ApiRequest;
 
 import async.AsyncResult;
 
@@ -61,7 +61,7 @@ import transform.AccountInfoHeaderBinding;
 
 import p0.c_2;
 
-import u7.FormBody;
+import http.FormBody;
 import u7.HttpUrl;
 import u7.MediaType;
 import u7.b_2;

@@ -18,7 +18,7 @@ import app.home.adapter.HomeFeedAdapter;
 import data.ArticleListBinding;
 
 import promise.AsyncLogger;
-import promise.AsyncResult;
+import async.AsyncResult;
 
 import login.LoginResult;
 

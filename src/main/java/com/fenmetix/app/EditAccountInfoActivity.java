@@ -11,7 +11,7 @@ import app.callbacks.ExceptionLogger;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.ProgressHideLambda;
 
-import builders.RequestBuilder;
+import http.RequestBuilder;
 
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
@@ -25,9 +25,9 @@ import app.feed.UserInfoFetcher;
 
 import app.almelia.AlmeLiaManager;
 
-import data.ApiRequest;
+import api.ApiRequest;
 
-import promise.AsyncResult;
+import async.AsyncResult;
 
 import config.ApiConfig;
 

@@ -12,7 +12,7 @@ import app.callbacks.ProgressDismissHandler;
 
 import databinding.FavoriteBinding;
 
-import promise.AsyncResult;
+import async.AsyncResult;
 import promise.MultiRequest;
 import promise.MultiRequestConfig;
 import promise.SchedulerHelper;

@@ -6,7 +6,7 @@ import app.callbacks.DialogCancelListener;
 import app.callbacks.DialogClickListener;
 import app.callbacks.FeedbackSubmitAction;
 
-import bindings.RequestBuilder;
+import http.RequestBuilder;
 
 import app.feed.UserInfoFetcher;
 
@@ -14,7 +14,7 @@ import app.login.LoginCallbackRouter;
 
 import app.shared.CommonUtils;
 
-import web.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import android.app.AlertDialog;
 import android.app.Application;

@@ -17,7 +17,7 @@ import prefs.BooleanPreferenceDelegate;
 
 import databinding.LoginBinding;
 
-import tasks.AsyncResult;
+import async.AsyncResult;
 
 import views.ViewFinder;
 

@@ -14,19 +14,19 @@ import app.callbacks.ScoreCallbackAdapter2;
 
 import views.ViewFinder;
 
-import request.RequestBuilder;
+import http.RequestBuilder;
 
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 
-import http.ApiRequest;
+import api.ApiRequest;
 
 import async.AsyncResult;
 
 import config.ApiConfig;
 
-import urls.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import app.util3.ApiHelpers;
 
@@ -64,7 +64,7 @@ import bindings.AccountInfoHeaderBinding;
 
 import ui.HitToBottomCellFactory;
 
-import client.ApiService;
+import http.ApiService;
 
 import images.ImageLoader;
 

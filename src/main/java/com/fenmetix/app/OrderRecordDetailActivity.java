@@ -11,11 +11,11 @@ import app.callbacks.OrderRecordDetailCallback;
 
 import app.home.adapter.CellAdapter;
 
-import request.RequestBuilder;
+import http.RequestBuilder;
 
 import companions.ActivityCompanion;
 
-import http.ApiRequest;
+import api.ApiRequest;
 
 import async.AsyncResult;
 
@@ -66,8 +66,8 @@ import java.util.ArrayList;
 
 import ui.HitToBottomCellFactory;
 
-import client.ApiService;
-import client.FormBody;
+import http.ApiService;
+import http.FormBody;
 import client.FormEncoder;
 
 public final class OrderRecordDetailActivity extends RecordsActivityRef {

@@ -66,7 +66,7 @@ import concurrency.MainDispatcher;
 
 import contexts.JobContext;
 
-import core.ApiRequest;
+import api.ApiRequest;
 import core.ScoreBinding;
 
 import data.AppUtils;
@@ -90,14 +90,14 @@ import app.core.ObjectHolder;
 
 import http.ApiService;
 import http.FormContent;
-import http.HttpRequest;
+import net.HttpRequest;
 import http.ScopeInfo;
 
 import app.almelia2.AlmeLiaKeyHandler;
 
 import intents.CurrentHmPointCellFactory;
 
-import links.ApiUrls;
+import com.fenmetix.app.api.ApiUrls;
 
 import mapping.ResponseMapper;
 

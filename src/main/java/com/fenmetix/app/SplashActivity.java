@@ -22,7 +22,7 @@ import app.delay.AppUpdateChecker;
 
 import app.feed.UserInfoFetcher;
 
-import promise.AsyncResult;
+import async.AsyncResult;
 
 import installations.InstallationApi;
 import installations.InstallationService;
@@ -193,6 +193,7 @@ public final class SplashActivity extends RecordsActivityRef {
             HashMap map = (HashMap) ((HashMap) authStore.secondary).get(keyHost);
             if (map == null) {
                 map = new HashMap<>();
+                ((HashMap) authStore.secondary).put(keyHost, map);
             }
             AuthStore.indexCookiesByName(list, map);
         }

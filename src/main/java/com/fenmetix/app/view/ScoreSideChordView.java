@@ -4,7 +4,7 @@ import B.ViewAnimator;
 
 import G3.ViewFinder;
 
-import H0.RequestBuilder;
+import http.RequestBuilder;
 
 import P2.DimensionUtil;
 

@@ -1,0 +1,37 @@
+package app.cache.handlers;
+
+import app.feed.UserInfoFetcher;
+
+import async.AsyncResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Settles promise with what it is given: an exception rejects it, anything else resolves it.
+ * Kind 9 also keeps the fetched user info where the screens read it.
+ */
+public final class ErrorListener extends Lambda implements Function1 {
+    public final int kind;
+    public final AsyncResult promise;
+
+    public ErrorListener(int kind, AsyncResult promise) {
+        super(1);
+        this.kind = kind;
+        this.promise = promise;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (obj instanceof Throwable) {
+            promise.reject(obj);
+        } else {
+            if (kind == 9) {
+                UserInfoFetcher.INSTANCE.userInfo = obj;
+            }
+            promise.resolve(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenmetix.app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenmetix.app.model.ResponseModel;
+
+// Type token for the postAddScoreToFavorite response.
+public final class NetworkService_MemberKt$postAddScoreToFavorite$type$1 extends TypeToken<ResponseModel> {
+}

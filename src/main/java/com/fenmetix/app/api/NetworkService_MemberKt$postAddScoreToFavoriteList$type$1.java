@@ -1,0 +1,8 @@
+package com.fenmetix.app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenmetix.app.model.ResponseModel;
+
+// Type token for the postAddScoreToFavoriteList response.
+public final class NetworkService_MemberKt$postAddScoreToFavoriteList$type$1 extends TypeToken<ResponseModel> {
+}

@@ -1,0 +1,8 @@
+package com.fenmetix.app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenmetix.app.model.ResponseModel;
+
+// Type token for the postEditAccountInfo response.
+public final class NetworkService_MemberKt$postEditAccountInfo$type$1 extends TypeToken<ResponseModel> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for okhttp3.Request under another renamed name.
+package net;
+
+import okhttp3.HttpUrl;
+
+public abstract class HttpRequest {
+    public abstract HttpUrl url();
+}
