@@ -93,6 +93,14 @@ public final class AppUpdateChecker {
         handleError(context, e, onRetry, null);
     }
 
+    public static void handleErrorWithDefault(Context context, Exception e, b7.a_2 onRetry, int mask) {
+        handleErrorDefault(context, e, onRetry, mask);
+    }
+
+    public static void showError(Context context, Exception e, b7.a_2 onRetry, int mask) {
+        handleErrorDefault(context, e, onRetry, mask);
+    }
+
     /**
      * Picks the reaction by error type. Unknown-host and PurchasePlanViewHolder errors only run
      * onRetry, with no message shown. CookieStoreException shows a dialog. Anything else shows a
