@@ -97,6 +97,10 @@ public final class AppUpdateChecker {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
+    public static void handleErrorWithDefault$default(Context context, Exception e, b7.a_2 onRetry, int mask) {
+        handleErrorDefault(context, e, onRetry, mask);
+    }
+
     public static void showError(Context context, Exception e, b7.a_2 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
