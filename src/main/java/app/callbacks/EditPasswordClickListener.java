@@ -18,10 +18,10 @@ import java.util.Arrays;
 
 import async.AsyncResult;
 import app.cache.FormBodyBuilder;
-import core.ApiRequest;
+import api.ApiRequest;
 import core.EditPasswordBinding;
-import cue.CueView;
-import dialog.DialogHelper;
+import intents.CueView;
+import dialogs.DialogHelper;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
@@ -32,7 +32,7 @@ import http.ApiService;
 import http.FormBody;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import request.RequestBuilder;
+import http.RequestBuilder;
 import app.util3.ApiHelpers;
 
 /**
