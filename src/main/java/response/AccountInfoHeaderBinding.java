@@ -10,7 +10,7 @@ import async.AsyncResult;
 import com.fenmetix.app.model.CacheConfig;
 import com.google.gson.Gson;
 import promise.ResultPipe;
-import requests.ApiRequest;
+import api.ApiRequest;
 import runtime.BooleanHolder;
 
 import java.lang.reflect.Type;

@@ -6,7 +6,7 @@ import async.AsyncResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import c7.Lambda;
 
 /**
  * Settles promise with what it is given: an exception rejects it, anything else resolves it.
