@@ -456,8 +456,6 @@ public abstract class ApiHelpers {
     public static AsyncResult newTypedTask(String str, Type type) { return createTypedTask(str, type); }
     public static AsyncResult newDeferred(String str, Type type) { return createTypedTask(str, type); }
     public static AsyncResult deferredFor(String str, Type type) { return createTypedTask(str, type); }
-    public static Gson gson() { return createGson(); }
-    public static Gson getGson() { return createGson(); }
     public static String toUrlString(HttpRequest body, String str) { return getBodyString(body, str); }
     public static String urlString(HttpRequest body, String str) { return getBodyString(body, str); }
     public static String urlToString(HttpRequest body, String str) { return getBodyString(body, str); }
