@@ -102,6 +102,9 @@ public final class StandInServer {
 
     public void stop() { http.stop(0); }
 
+    /** The live data this server answers from (seeded from seed.json); a test may change it, e.g. the app version. */
+    public JsonObject data() { return db; }
+
     public static void main(String[] args) {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());

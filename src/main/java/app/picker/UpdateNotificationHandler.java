@@ -147,7 +147,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                             int localPatch = Integer.parseInt((String) localParts.get(2));
                             if (remoteMajor > localMajor || remoteMinor > localMinor && remoteMajor >= localMajor) {
                                 updateType = 3;
-                            } else if (remotePatch > localPatch && remoteMinor >= localMinor) {
+                            } else if (remotePatch > localPatch && remoteMinor >= localMinor && remoteMajor >= localMajor) {
                                 updateType = 2;
                             } else {
                                 updateType = 1;
