@@ -53,7 +53,7 @@ import n0.PostCallbackRunnable;
 
 import O4.InstallationEntry;
 
-import P2.DimensionUtil;
+import app.util.DimensionUtil;
 
 import Q6.OpenEntry;
 
@@ -84,7 +84,7 @@ import A7.InstallationBuilder;
 
 import C1.Bridge;
 
-import D1.StringPreferenceDelegate;
+import prefs.StringPreferenceDelegate;
 
 import p6.SingleObserver;
 

@@ -13,7 +13,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.compat.CompatRunnable;
 import app.core.ObjectHolder;
 import app.delay.AppUpdateChecker;
-import app.dialog.DialogHelper;
+import dialogs.DialogHelper;
 import app.feed.AuthException;
 import app.feed.LoginListener;
 import app.home.AccountFragment;

@@ -22,7 +22,7 @@ import c7.Preconditions2;
 import functions.Function1;
 import promisefn.Consumer;
 import companions.ActivityConstants;
-import cue.CueView;
+import intents.CueView;
 import apputil.AppUtils;
 
 /**

@@ -33,7 +33,7 @@ import c7.Lambda;
 import app.internal.LazyValue;
 import c7.Preconditions2;
 import app.request.RequestBuilder;
-import app.ui.DialogHelper;
+import dialogs.DialogHelper;
 import app.util3.ApiHelpers;
 
 /**

@@ -10,7 +10,7 @@ import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.FeedbackActivity;
 
 import apputil.AppUtils;
-import cue.CueView;
+import intents.CueView;
 
 /**
  * Cancel listener shared by several dialogs. Cancelling runs the optional callback; with a null

@@ -10,7 +10,7 @@ import com.fenmetix.app.MainTabContainerActivity;
 
 import app.function.ActionCallback;
 import app.util2.AppUtils;
-import app.view.CueView;
+import intents.CueView;
 
 /**
  * Dialog button listener that runs a fixed callback. The action code only decides whether the
@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 6:
-                CueView.Companion companion = FeedbackActivity.companion;
+                CueView companion = FeedbackActivity.companion;
                 if (callback != null) {
                     callback.invoke();
                     return;

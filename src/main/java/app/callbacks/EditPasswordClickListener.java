@@ -20,8 +20,8 @@ import async.AsyncResult;
 import app.cache.FormBodyBuilder;
 import core.ApiRequest;
 import core.EditPasswordBinding;
-import cue.CueView;
-import dialog.DialogHelper;
+import intents.CueView;
+import dialogs.DialogHelper;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
@@ -55,7 +55,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0: {
                 // privacy policy page
-                CueView cueView = EditPasswordActivity.cueView;
+                CueView cueView = EditPasswordActivity.retryPolicy;
                 Intrinsics.checkNotNullParameter(editPasswordActivity, "this$0");
                 String string = editPasswordActivity.getString(R.string.purchase_plan_button_privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
@@ -71,7 +71,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
             }
             case 1: {
                 // terms of service page
-                CueView cueView = EditPasswordActivity.cueView;
+                CueView cueView = EditPasswordActivity.retryPolicy;
                 Intrinsics.checkNotNullParameter(editPasswordActivity, "this$0");
                 String string = editPasswordActivity.getString(R.string.purchase_plan_button_tos);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purchase_plan_button_tos)");
@@ -84,7 +84,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
             }
             case 2: {
                 // validate the form and submit the password change
-                CueView cueView = EditPasswordActivity.cueView;
+                CueView cueView = EditPasswordActivity.retryPolicy;
                 Intrinsics.checkNotNullParameter(editPasswordActivity, "this$0");
                 EditPasswordBinding editPasswordBinding = editPasswordActivity.binding;
                 if (editPasswordBinding == null) {
@@ -198,7 +198,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CueView cueView = EditPasswordActivity.cueView;
+                CueView cueView = EditPasswordActivity.retryPolicy;
                 Intrinsics.checkNotNullParameter(editPasswordActivity, "this$0");
                 // -1 is RESULT_OK, reported to the caller before the screen closes.
                 editPasswordActivity.setResult(-1);

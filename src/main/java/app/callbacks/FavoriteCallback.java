@@ -19,7 +19,7 @@ import app.core.KotlinUnit;
 import app.delay.AppUpdateChecker;
 import app.data.FavoriteBinding;
 import app.async.AsyncResult;
-import app.list.FavoriteScoreAdapter;
+import app.adapter.FavoriteScoreAdapter;
 import app.home.adapter.MixedListAdapter;
 import app.cache.handlers.FavoriteApi;
 import app.text.StringChecks;

@@ -6,7 +6,7 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.cells.HitToBottomCellFactory;
 import app.common.ApiConfig;
-import app.dialog.DialogHelper;
+import dialogs.DialogHelper;
 import app.feed.LoginListener;
 import app.feed.UserInfoFetcher;
 import com.google.firebase.messaging.FirebaseMessaging;

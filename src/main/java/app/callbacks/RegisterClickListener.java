@@ -9,7 +9,7 @@ import app.auth.AuthManager;
 import app.base.ActivityCompanion;
 import app.cache.handlers.FavoriteApi;
 import app.callback.RefreshAction;
-import app.dialogs.DialogHelper;
+import dialogs.DialogHelper;
 import app.forms.RegisterFormBinding;
 
 import com.fenmetix.app.PrivacyPolicyActivity;

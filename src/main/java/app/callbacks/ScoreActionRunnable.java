@@ -13,7 +13,7 @@ import com.fenmetix.app.ScoreActivity;
 
 import app.async.AsyncResult;
 import app.songs.AppUtils;
-import app.navigation.CueView;
+import intents.CueView;
 
 /**
  * Runs one ScoreActivity action picked by mode, then answers the page's pending JavaScript prompt

@@ -11,7 +11,7 @@ import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
 import com.fenmetix.app.view.ScoreSideChordView;
 import app.databinding.ScoreBinding;
-import app.ui.CueView;
+import intents.CueView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import app.cue.CueView;
+import intents.CueView;
 import com.fenmetix.app.MainTabContainerActivity;
 import com.fenmetix.app.SplashActivity;
 import com.fenmetix.app.model.UserInfoResponse;

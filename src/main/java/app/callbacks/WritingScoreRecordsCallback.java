@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.WritingScoreRecordsActivity;
 
 import app.delay.AppUpdateChecker;
-import app.score.ScoreType;
+import types.PageTypeConfig;
 
 /**
  * Branch 0 handles a load error. Any other branch switches the records list to the given score
@@ -36,7 +36,7 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
                 }
                 return Q6.j_2.a;
             default:
-                ScoreType scoreType = (ScoreType) obj;
+                PageTypeConfig scoreType = (PageTypeConfig) obj;
                 c7.i_2.f(scoreType, "type");
                 WritingScoreRecordsActivity activity2 = this.activity;
                 activity2.currentTab = scoreType;

@@ -24,7 +24,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultConsumer;
 import app.net.ApiRequest;
 import app.request.RequestBuilder;
-import app.types.WritingScoreType;
+import types.PageTypeConfig;
 import app.ui.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
 
@@ -52,7 +52,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
             case 0: {
                 int page = defaultZero.intValue();
                 int pageSize = ((Number) param2).intValue();
-                WritingScoreType type = activity.currentTab;
+                PageTypeConfig type = activity.currentTab;
 
                 c7.i_2.f(type, "type");
                 // The form posts the current tab's type value, the page and the page size as

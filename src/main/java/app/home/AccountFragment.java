@@ -16,7 +16,7 @@ import app.util.DateFormatter;
 import app.callbacks.ActivityCallbackWrapper;
 import async.AsyncResult;
 import databinding.FragmentAccountBinding;
-import dimens.DimensionUtil;
+import app.util.DimensionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import loader.DataLoader;
 import prefs.StringPreferenceDelegate;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.account.AccountIntents;
 import app.auth.AuthManager;
 import app.databinding.EditPasswordBinding;
-import app.dialog.DialogHelper;
+import dialogs.DialogHelper;
 import c7.Preconditions2;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.LoginAndRegisterActivity;

@@ -13,7 +13,7 @@ import com.fenmetix.app.R;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import O1.DialogHelper;
+import dialogs.DialogHelper;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects

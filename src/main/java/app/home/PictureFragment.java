@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenmetix.app.R;
 
-import D1.StringPreferenceDelegate;
+import prefs.StringPreferenceDelegate;
 
 public final class PictureFragment extends Fragment {
     public StringPreferenceDelegate binding;

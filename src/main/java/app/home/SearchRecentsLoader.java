@@ -10,7 +10,7 @@ import functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 
-import adapters.FavoriteScoreAdapter;
+import app.adapter.FavoriteScoreAdapter;
 
 import collections.CollectionHelpers;
 import collections.IterableHelpers;

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import app.feed.PlayerCallHandler;
 
-import app.checks.DialogHelper;
+import dialogs.DialogHelper;
 
 import android.content.ContentUris;
 import android.graphics.drawable.Drawable;

@@ -18,7 +18,7 @@ import app.home.RegisterFragment
 import app.home.ScoresFragment
 import app.home.SearchResultsFragment
 import app.home.VideoListFragment
-import app.home.adapter.FavoriteScoreAdapter
+import app.adapter.FavoriteScoreAdapter
 import app.network.RequestException
 import app.presenter.PickerPresenter
 import app.promise.CompletedExceptionally

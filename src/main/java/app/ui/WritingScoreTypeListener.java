@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import app.functions.Function1;
 import c7.Preconditions2;
-import app.score.WritingScoreRecordsType;
+import types.PageTypeConfig;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
 
@@ -19,7 +19,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         WritingScoreRecordsTypeSegmentViewModel model;
-        WritingScoreRecordsType type;
+        PageTypeConfig type;
         WritingScoreTypeViewHolder holder = this.holder;
         Preconditions2.checkNotNullParameter(holder, "this$0");
         // bind sets updating while it checks a button, so that programmatic change is not reported
@@ -30,7 +30,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
             switch (checkedId) {
                 case 2131362446:
                     Function1 listener = holder.listener;
-                    type = WritingScoreRecordsType.YourWritingScore;
+                    type = PageTypeConfig.YourWritingScore;
                     if (listener != null) {
                         listener.invoke(type);
                     }
@@ -44,7 +44,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
                     break;
                 case 2131362445:
                     Function1 listener2 = holder.listener;
-                    type = WritingScoreRecordsType.AllWritingScores;
+                    type = PageTypeConfig.AllWritingScores;
                     if (listener2 != null) {
                         listener2.invoke(type);
                     }

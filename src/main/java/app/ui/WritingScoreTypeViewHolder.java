@@ -7,7 +7,7 @@ import app.compat.ContextColors;
 import app.functions.Function1;
 import app.list.ListViewHolder;
 import app.login.LoginCallbackRouter;
-import app.score.WritingScoreRecordsType;
+import types.PageTypeConfig;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
 
@@ -37,7 +37,7 @@ public final class WritingScoreTypeViewHolder extends ListViewHolder {
         this.updating = true;
         RadioButton recordsType;
         // Any type other than AllWritingScores selects the other button.
-        if (model.getWritingScoreRecordsType() == WritingScoreRecordsType.AllWritingScores) {
+        if (model.getWritingScoreRecordsType() == PageTypeConfig.AllWritingScores) {
             recordsType = (RadioButton) binding.callback;
         } else {
             recordsType = (RadioButton) binding.host;

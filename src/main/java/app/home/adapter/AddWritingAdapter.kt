@@ -34,7 +34,7 @@ import com.fenmetix.app.model.viewmodel.LoadingModel
 import com.fenmetix.app.view.ExtendedEditText
 
 class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewModel>) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * This is the same list object passed to the constructor, not a copy. Callers that change it

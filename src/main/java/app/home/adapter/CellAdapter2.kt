@@ -47,7 +47,7 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel
 
 import java.util.ArrayList
 
-class CellAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
 
     var onAction: ((Any, ButtonViewAction) -> Unit)? = null
     var onRetry: (() -> Unit)? = null

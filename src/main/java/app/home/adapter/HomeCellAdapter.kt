@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.binding.RankCellBinding
-import app.display.DimensionUtil
+import app.util.DimensionUtil
 import app.image.ImageLoader
 import app.ui.EmptyListViewHolder
 import app.ui.HitToBottomViewHolder

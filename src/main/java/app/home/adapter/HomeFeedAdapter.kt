@@ -68,7 +68,7 @@ import kotlin.math.roundToInt
  * appear in getItemViewType, onBindViewHolder and onCreateViewHolder. models is the caller's list
  * itself, not a copy, so the caller's later changes show up here and need a matching notify call.
  */
-class HomeFeedAdapter(val context: Context, collections: ArrayList<BaseViewModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HomeFeedAdapter(val context: Context, collections: ArrayList<BaseViewModel>) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     val models: List<BaseViewModel> = collections
 

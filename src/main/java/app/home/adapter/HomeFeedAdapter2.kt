@@ -46,8 +46,8 @@ import com.fenmetix.app.model.viewmodel.SearchRecentItemModel
 import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel
 import java.lang.ref.WeakReference
 
-class HomeFeedAdapter(val context: Context?, collections: ArrayList<BaseViewModel>) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewModel>) :
+    app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     var compactMode = false
     /**
@@ -62,6 +62,11 @@ class HomeFeedAdapter(val context: Context?, collections: ArrayList<BaseViewMode
     var loadMoreCallback: (() -> Unit)? = null
 
     var adBannerRef: WeakReference<AdViewCache>? = null
+    // Names the Java callers use for keywordOtherCallback and adBannerRef.
+    @Suppress("UNCHECKED_CAST")
+    var retryCallback: Any? get() = keywordOtherCallback; set(v) { keywordOtherCallback = v as (() -> Unit)? }
+    @Suppress("UNCHECKED_CAST")
+    var async: WeakReference<*>? get() = adBannerRef; set(v) { adBannerRef = v as WeakReference<AdViewCache>? }
 
     override fun getItemCount(): Int = items.size
 

@@ -34,7 +34,7 @@ class MixedListAdapter(
     val context: Context,
     val collections: ArrayList<BaseViewModel>,
     val variant: Int
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * Types come from the model's class at the position. A model with no match gets -1, and

@@ -12,7 +12,7 @@ import app.util3.ApiHelpers;
 import runtime.Preconditions;
 import recycler.BaseHolder;
 import databinding.ContainerBinding;
-import metrics.DimensionUtil;
+import app.util.DimensionUtil;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import async.AsyncResult;
 
 import collect.ListHelper;
 
-import dialog.DialogHelper;
+import dialogs.DialogHelper;
 
 import android.app.AlertDialog;
 import android.content.res.Configuration;

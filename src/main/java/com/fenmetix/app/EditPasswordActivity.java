@@ -28,13 +28,13 @@ import base.RecordsActivityRef;
 
 import reflect.KProperty;
 
-import widgets.CueView;
+import intents.CueView;
 
 import bindings.EditPasswordBinding;
 
 import app.feed.AdViewCache;
 
-import delegates.BooleanPreferenceDelegate;
+import prefs.BooleanPreferenceDelegate;
 
 import actionbar.HitToBottomCellFactory;
 

@@ -36,7 +36,7 @@ import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
-import recycler.FavoriteScoreAdapter;
+import app.adapter.FavoriteScoreAdapter;
 
 import base.RecordsActivityRef;
 

@@ -1,6 +1,6 @@
 package com.fenmetix.app;
 
-import extras.StringPreferenceDelegate;
+import prefs.StringPreferenceDelegate;
 
 import app.callbacks.FavoriteScoreResultHandler;
 import app.callbacks.FavoriteScoreFinishAction;
@@ -46,7 +46,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
-import recycler.FavoriteScoreAdapter;
+import app.adapter.FavoriteScoreAdapter;
 
 import base.RecordsActivityRef;
 

@@ -1,6 +1,6 @@
 package com.fenmetix.app;
 
-import extras.StringPreferenceDelegate;
+import prefs.StringPreferenceDelegate;
 
 import app.callbacks.FavoriteScoreAddFinishAction;
 import app.callbacks.FavoriteScoreAddResultHandler;
@@ -47,7 +47,7 @@ import types.EmptyListType;
 
 import i7.c_2;
 
-import companions.ActivityCompanion;
+import app.base.ActivityCompanion;
 
 import java.util.ArrayList;
 import java.util.Arrays;

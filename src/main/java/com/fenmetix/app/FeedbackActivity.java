@@ -44,7 +44,7 @@ import c7.q;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import arguments.BooleanPreferenceDelegate;
+import prefs.BooleanPreferenceDelegate;
 
 import devicenames.DeviceNameDatabase;
 
@@ -55,7 +55,7 @@ import java.util.Locale;
 
 import text.StringUtils;
 
-import views.CueView;
+import intents.CueView;
 
 import network.PortCounter;
 

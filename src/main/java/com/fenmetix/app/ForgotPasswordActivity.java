@@ -10,7 +10,7 @@ import app.callbacks.ConsumerWrapper;
 import app.callbacks.ExceptionLogger;
 import app.callbacks.ForgotPasswordClickListener;
 import app.feed.AdViewCache;
-import shared.ActivityCompanion;
+import app.base.ActivityCompanion;
 
 import views.ViewFinder;
 

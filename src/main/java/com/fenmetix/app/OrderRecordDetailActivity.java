@@ -1,6 +1,6 @@
 package com.fenmetix.app;
 
-import delegates.BooleanPreferenceDelegate;
+import prefs.BooleanPreferenceDelegate;
 
 import app.callbacks.ActivityResultDispatcher;
 import app.callbacks.CallbackForwarder;
@@ -13,7 +13,7 @@ import app.home.adapter.CellAdapter;
 
 import request.RequestBuilder;
 
-import companions.ActivityCompanion;
+import app.base.ActivityCompanion;
 
 import http.ApiRequest;
 
@@ -53,7 +53,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
-import recycler.FavoriteScoreAdapter;
+import app.adapter.FavoriteScoreAdapter;
 
 import base.RecordsActivityRef;
 

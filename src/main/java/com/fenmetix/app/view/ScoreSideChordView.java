@@ -6,7 +6,7 @@ import G3.ViewFinder;
 
 import H0.RequestBuilder;
 
-import P2.DimensionUtil;
+import app.util.DimensionUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,10 @@
+package factories;
+
+import companions.ActivityConstants;
+
+/** Companion object of LoginActivity. */
+public final class ExclusiveFactory extends ActivityConstants {
+    public ExclusiveFactory(int kind) {
+        super(kind);
+    }
+}
