@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import app.cellfactory.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 import app.listfactory.HitToBottomCellFactory;
 import app.util2.AppUtils;
 import com.fenmetix.app.FavoriteScoreActivity;

@@ -24,7 +24,7 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.home.WebPageFragment;
 import app.net.ApiRequest;
-import app.ui.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 import app.util.AppUtils;
 import app.util.DateFormatter;
 

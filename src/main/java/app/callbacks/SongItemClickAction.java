@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 
 import app.hitbottom.HitToBottomCellFactory;
-import app.hmpoint.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
 import com.fenmetix.app.BrowseScoreHistoryActivity;
 import com.fenmetix.app.ScoreActivity;

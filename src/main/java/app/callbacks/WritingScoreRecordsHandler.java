@@ -25,7 +25,7 @@ import app.cache.handlers.ResultConsumer;
 import app.net.ApiRequest;
 import app.request.RequestBuilder;
 import types.PageTypeConfig;
-import app.ui.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.fenmetix.app.SearchableActivity;
 import com.fenmetix.app.TutorialGuideActivity;
 
-import intents.EmptyCellFactory;
+import app.search.EmptyCellFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

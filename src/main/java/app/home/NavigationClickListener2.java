@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.fenmetix.app.SearchableActivity;
 import com.fenmetix.app.TutorialGuideActivity;
 
-import app.empty.EmptyCellFactory;
+import app.search.EmptyCellFactory;
 import c7.Preconditions2;
 
 /**

@@ -16,7 +16,7 @@ import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import e3.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 import p0.HitToBottomCellFactory;
 
 /**

@@ -10,7 +10,7 @@ import app.binding.LayoutBinding
 import app.cache.DeliverResultTask
 import app.config.PickerConfig
 import app.data.ValueEntry
-import app.error.ErrorDialogs
+import app.errors.ErrorDialogs
 import app.home.AccountFragment
 import app.home.ArticleListFragment
 import app.home.HomeFragment

@@ -44,9 +44,9 @@ import com.fenmetix.app.SearchableActivity;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import score.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
-import search.EmptyCellFactory;
+import app.search.EmptyCellFactory;
 
 import viewbinding.ViewBindings;
 

@@ -16,8 +16,8 @@ import app.almelia.AlmeLiaManager
 import app.binding.ViewBindingUtil
 import app.callbacks.AdapterActionCallback
 import app.callbacks.HolderActionCallback
-import app.emptycell.EmptyCellFactory
-import app.hmpoint.CurrentHmPointCellFactory
+import app.search.EmptyCellFactory
+import app.cells.CurrentHmPointCellFactory
 import app.ui.EmptyListViewHolder
 import app.ui.HitPointViewHolder
 import app.ui.IndexedViewHolder

@@ -20,7 +20,7 @@ import app.binding.CurrentVipLevelBinding
 import app.binding.OrderRecordBinding
 import app.ui.ButtonViewHolder
 import app.ui.CallbackViewHolder
-import app.ui.EmptyCellFactory
+import app.search.EmptyCellFactory
 import app.ui.EmptyListViewHolder
 import app.ui.HitToBottomCellFactory
 import app.ui.HitToBottomViewHolder

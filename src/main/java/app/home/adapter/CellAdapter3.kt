@@ -12,7 +12,7 @@ import app.databinding.FavoriteSongItemBinding
 import app.databinding.OrderRecordBinding
 import app.databinding.RelatedVideoItemBinding
 import app.image.ImageLoader
-import app.ui.EmptyCellFactory
+import app.search.EmptyCellFactory
 import app.ui.EmptyListViewHolder
 import app.ui.HitToBottomCellFactory
 import app.ui.HitToBottomViewHolder

@@ -13,7 +13,7 @@ import app.callbacks.ActivityActionClickListener
 import app.callbacks.AdapterActionCallback
 import app.callbacks.HolderActionCallback
 import app.cellbinding.TaggedViewBinding
-import app.emptycell.EmptyCellFactory
+import app.search.EmptyCellFactory
 import app.feed.AdViewCache
 import app.hittobottom.HitToBottomCellFactory
 import app.homesong.HomeSongCellFactory

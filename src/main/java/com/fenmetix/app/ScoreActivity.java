@@ -95,7 +95,7 @@ import http.ScopeInfo;
 
 import app.almelia2.AlmeLiaKeyHandler;
 
-import intents.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
 import links.ApiUrls;
 
