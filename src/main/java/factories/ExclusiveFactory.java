@@ -1,9 +1,9 @@
 package factories;
 
-import companions.ActivityConstants;
+import app.base.ActivityCompanion;
 
 /** Companion object of LoginActivity. */
-public final class ExclusiveFactory extends ActivityConstants {
+public final class ExclusiveFactory extends ActivityCompanion {
     public ExclusiveFactory(int kind) {
         super(kind);
     }

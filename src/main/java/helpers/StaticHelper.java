@@ -1,9 +1,9 @@
 package helpers;
 
-import companions.ActivityConstants;
+import app.base.ActivityCompanion;
 
 /** Companion object of RegisterActivity. */
-public final class StaticHelper extends ActivityConstants {
+public final class StaticHelper extends ActivityCompanion {
     public StaticHelper(int kind) {
         super(kind);
     }

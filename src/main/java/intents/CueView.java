@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
 
-import companions.ActivityConstants;
+import app.password.EditPasswordCompanion;
 
 /** Companion object of several activities; also builds the login screen intent. */
-public final class CueView extends ActivityConstants {
+public final class CueView extends EditPasswordCompanion {
     public CueView(int kind) {
         super(kind);
     }

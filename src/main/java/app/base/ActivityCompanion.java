@@ -1,9 +1,9 @@
 package app.base;
 
-import companions.ActivityConstants;
+import app.companion.FavoriteScoreAddCompanion;
 
-/** Companion object of an activity (see ActivityConstants). */
-public class ActivityCompanion extends ActivityConstants {
+/** Companion object of an activity (see companions.ActivityConstants). */
+public class ActivityCompanion extends FavoriteScoreAddCompanion {
     public ActivityCompanion(int kind) {
         super(kind);
     }

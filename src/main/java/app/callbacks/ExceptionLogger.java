@@ -33,13 +33,13 @@ public final class ExceptionLogger implements J7.f_2 {
             return;
         }
         if (i == 1) {
-            ForgotPasswordCompanion constants2 = ForgotPasswordActivity.constants;
+            ForgotPasswordCompanion constants2 = ForgotPasswordActivity.sessionConfig;
             Exception exc2 = (Exception) exception;
             exc2.printStackTrace();
             return;
         }
         if (i == 2) {
-            ActivityCompanion constants3 = LoginActivity.constants;
+            ActivityCompanion constants3 = LoginActivity.EXCLUSIVE_FACTORY;
             Exception exc3 = (Exception) exception;
             exc3.printStackTrace();
             return;
@@ -53,7 +53,7 @@ public final class ExceptionLogger implements J7.f_2 {
             return;
         }
         if (i == 4) {
-            ActivityCompanion constants5 = RegisterActivity.constants;
+            ActivityCompanion constants5 = RegisterActivity.helper;
             Exception exc5 = (Exception) exception;
             exc5.printStackTrace();
             return;

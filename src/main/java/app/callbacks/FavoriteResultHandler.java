@@ -8,7 +8,7 @@ import com.fenmetix.app.model.ResponseModel;
 import c7.Lambda;
 import app.functions.Function3;
 import app.core.KotlinUnit;
-import app.events.EventArgs;
+import deferred.EventArgs;
 
 /**
  * Three-argument completion callback for FavoriteActivity. Every mode ignores its arguments and

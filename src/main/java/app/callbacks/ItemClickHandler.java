@@ -152,7 +152,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Object obj3 = orderRecordsActivity.items.get(intValue4);
                 OrderRecordItemViewModel itemVM = obj3 instanceof OrderRecordItemViewModel ? (OrderRecordItemViewModel) obj3 : null;
                 if (itemVM != null) {
-                    OrderRecordDetailCompanion companion = OrderRecordDetailActivity.Companion;
+                    OrderRecordDetailCompanion companion = OrderRecordDetailActivity.companion;
                     String orderId = itemVM.getOrderId();
                     // This only fails fast with a NullPointerException if the companion is null;
                     // it has no other effect.

@@ -113,7 +113,7 @@ public final class ObservableCallbackWrapper implements J7.e_2, J7.d_2, u6.c_2 {
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 return (K7.j_2) function2.invoke(obj);
             default:
-                EditPasswordCompanion constants2 = EditPasswordActivity.constants;
+                EditPasswordCompanion constants2 = EditPasswordActivity.retryPolicy;
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 return (K7.j_2) function2.invoke(obj);
         }

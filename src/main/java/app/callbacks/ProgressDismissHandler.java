@@ -29,7 +29,7 @@ import app.binding.FavoriteScoreBinding;
 import app.binding.HistoryBinding;
 import app.binding.HomeBinding;
 import app.coroutines.ResumeCallback;
-import app.event.EventArgs;
+import deferred.EventArgs;
 import app.flow.FlowEmitter;
 import app.function.Function3;
 import app.home.HomeFragment;

@@ -6,7 +6,7 @@ import com.fenmetix.app.model.ResponseFavoriteListCreated;
 import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.ResponseRelatedVideoList;
 
-import events.EventArgs;
+import deferred.EventArgs;
 import functions.Function3;
 import c7.Lambda;
 import runtime.KotlinUnit;

@@ -5,7 +5,7 @@ import com.fenmetix.app.EditAccountInfoActivity;
 import com.fenmetix.app.model.ResponseUserBaseInfo;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import events.EventArgs;
+import deferred.EventArgs;
 import kotlinbase.KotlinUnit;
 import kotlinfunctions.Function3;
 import c7.Lambda;

@@ -39,7 +39,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterActivity registerActivity = this.activity;
         switch (this.actionType) {
             case 0:
-                ActivityCompanion constants = RegisterActivity.constants;
+                ActivityCompanion constants = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 String string = registerActivity.getString(R.string.purchase_plan_button_privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch…an_button_privacy_policy)");
@@ -51,7 +51,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 registerActivity.startActivity(intent);
                 break;
             case 1:
-                ActivityCompanion constants2 = RegisterActivity.constants;
+                ActivityCompanion constants2 = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 String string2 = registerActivity.getString(R.string.purchase_plan_button_tos);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.purchase_plan_button_tos)");
@@ -63,7 +63,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 registerActivity.startActivity(intent2);
                 break;
             case 2:
-                ActivityCompanion constants3 = RegisterActivity.constants;
+                ActivityCompanion constants3 = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 AuthManager authManager = registerActivity.authHelper;
                 // When authHelper is null the tap does nothing.
@@ -72,7 +72,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ActivityCompanion constants4 = RegisterActivity.constants;
+                ActivityCompanion constants4 = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 AuthManager authManager2 = registerActivity.authHelper;
                 if (authManager2 != null) {
@@ -80,7 +80,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                ActivityCompanion constants5 = RegisterActivity.constants;
+                ActivityCompanion constants5 = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 AuthManager authManager3 = registerActivity.authHelper;
                 if (authManager3 != null) {
@@ -88,7 +88,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ActivityCompanion constants6 = RegisterActivity.constants;
+                ActivityCompanion constants6 = RegisterActivity.helper;
                 Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 RegisterFormBinding registerFormBinding = registerActivity.binding;
                 if (registerFormBinding == null) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.fenmetix.app.SchemeHandlerActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
-import events.EventArgs;
+import deferred.EventArgs;
 import kotlinbase.KotlinUnit;
 import kotlinfunctions.Function3;
 import c7.Lambda;

@@ -83,7 +83,7 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                 // Once the activity is finishing, neither the toast nor the dialog reload happens.
                 if (!activity.isFinishing()) {
                     Toast.makeText(activity, 2131952131, Toast.LENGTH_LONG).show();
-                    AddScoreToFavoriteDialog dialog = activity.addScoreToFavoriteDialog;
+                    AddScoreToFavoriteDialog dialog = activity.favoriteDialog;
                     dialog.reload(activity);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import connection.CallHandler;
 
 import coordinator.ChildLayoutParams;
 
-import crash.CrashGuard;
+import guard.CrashGuard;
 
 import download.DownloadTask;
 import download.Loadable;

@@ -65,7 +65,7 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 				if (dialog != null) {
 					dialog.dismiss();
 				}
-				EditPasswordActivity.Companion.getClass();
+				EditPasswordActivity.retryPolicy.getClass();
 				Intent intent = new Intent(context, EditPasswordActivity.class);
 				intent.putExtra("isExclusive", false);
 				owner.startActivity(intent);

@@ -219,7 +219,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                         dialogItems.add((EmptyListViewModel) adapter2.emptyModel);
                     }
 
-                    z_2 listAdapter = (FavoriteListAdapter) adapter2.adapter;
+                    FavoriteListAdapter listAdapter = (FavoriteListAdapter) adapter2.adapter;
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
                     }

@@ -27,7 +27,7 @@ import app.ui.HitToBottomViewHolder
 import app.ui.IndexedViewHolder
 import app.ui.WritingScoreTypeViewHolder
 import app.util.AppUtils
-import app.util.ImageLoader
+import app.image.ImageLoader
 
 import com.fenmetix.app.MainTabContainerActivity
 import com.fenmetix.app.R

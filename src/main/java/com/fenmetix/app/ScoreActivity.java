@@ -76,7 +76,7 @@ import app.home.adapter.DialogActionClickListener;
 
 import disposables.Subscription;
 
-import favorites.AddScoreToFavoriteDialog;
+import app.dialog.AddScoreToFavoriteDialog;
 
 import functions.ActionCallback;
 

@@ -1,0 +1,19 @@
+package app.account;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.fenmetix.app.ForgotPasswordActivity;
+
+import app.base.ActivityCompanion;
+
+/** Account screen intents. */
+public final class AccountIntents {
+    private AccountIntents() {
+    }
+
+    /** The forgotten-password screen, opened from the login screen (not exclusive). */
+    public static Intent newForgotPasswordIntent(ActivityCompanion companion, Context context) {
+        return new Intent(context, ForgotPasswordActivity.class).putExtra("isExclusive", false);
+    }
+}

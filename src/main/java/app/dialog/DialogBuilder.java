@@ -1,0 +1,12 @@
+package app.dialog;
+
+import android.content.Context;
+
+import app.alert.AlertBuilder;
+
+/** The app's alert dialog builder (an AlertBuilder on the given context). */
+public final class DialogBuilder extends AlertBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
+    }
+}

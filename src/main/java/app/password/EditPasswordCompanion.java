@@ -1,0 +1,10 @@
+package app.password;
+
+import companions.ActivityConstants;
+
+/** Companion object of EditPasswordActivity. */
+public class EditPasswordCompanion extends ActivityConstants {
+    public EditPasswordCompanion(int kind) {
+        super(kind);
+    }
+}
