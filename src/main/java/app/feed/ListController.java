@@ -1,6 +1,7 @@
 package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenmetix.app.model.HitToBottomViewModel;
 import com.fenmetix.app.model.viewmodel.EndViewModel;
@@ -261,6 +262,10 @@ public final class ListController {
         RecyclerView recyclerView = recyclerViewRef != null ? recyclerViewRef.get() : null;
         if (recyclerView != null && recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyDataSetChanged();
+        }
+        // A pull-to-refresh around the list stops spinning once the page is in.
+        if (recyclerView != null && !loading && recyclerView.getParent() instanceof SwipeRefreshLayout) {
+            ((SwipeRefreshLayout) recyclerView.getParent()).setRefreshing(false);
         }
     }
 
