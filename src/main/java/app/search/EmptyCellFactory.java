@@ -3,10 +3,14 @@ package app.search;
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.fenmetix.app.SearchableActivity;
 
-/** The search screen intent, searching for the given text (under the names callers use). */
+import app.ui.EmptyListViewHolder;
+
+/** The search screen intent (under the names callers use) and the empty-row factory. */
 public final class EmptyCellFactory {
     private EmptyCellFactory() {
     }
@@ -21,5 +25,10 @@ public final class EmptyCellFactory {
 
     public static Intent create(Context context, String query) {
         return searchIntent(context, query);
+    }
+
+    /** The empty/error row of the lists. */
+    public static EmptyListViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+        return EmptyListViewHolder.create(inflater, parent);
     }
 }

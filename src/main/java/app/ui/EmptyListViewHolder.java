@@ -44,4 +44,12 @@ public final class EmptyListViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    /** The empty/error row (layout 2131558667: retry button, image, description). */
+    public static EmptyListViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View root = inflater.inflate(2131558667, parent, false);
+        return new EmptyListViewHolder(new EmptyViewBinding((android.widget.FrameLayout) root,
+                (android.widget.Button) root.findViewById(2131361930), (android.widget.ImageView) root.findViewById(2131362225),
+                (android.widget.TextView) root.findViewById(2131362261)));
+    }
 }

@@ -30,4 +30,8 @@ public final class HitToBottomViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    public static HitToBottomViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return ui.HitToBottomCellFactory.create(inflater, parent);
+    }
 }

@@ -65,4 +65,8 @@ public final class HomeSongViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    public static HomeSongViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.shared.CommonUtils.inflateBinding(inflater, parent);
+    }
 }

@@ -62,4 +62,8 @@ public final class SectionHeaderViewHolder extends ListViewHolder {
         }
         icon.setImageResource(iconRes);
     }
+
+    public static SectionHeaderViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.sectionheader.SectionHeaderCellFactory.create(inflater, parent);
+    }
 }

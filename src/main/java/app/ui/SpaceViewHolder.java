@@ -23,4 +23,11 @@ public final class SpaceViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    /** A blank row; bind sets its height. */
+    public static SpaceViewHolder create(Context context, android.view.ViewGroup parent) {
+        View view = new View(context);
+        view.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, 0));
+        return new SpaceViewHolder(view);
+    }
 }
