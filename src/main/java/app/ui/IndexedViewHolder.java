@@ -13,4 +13,22 @@ public final class IndexedViewHolder extends ListViewHolder {
     public IndexedViewHolder(View view) {
         super(view);
     }
+
+    // The loading row's list height at creation, kept in position; read as parentHeight or
+    // initialHeight.
+    public final int getParentHeight() {
+        return position;
+    }
+
+    public final void setParentHeight(int height) {
+        position = height;
+    }
+
+    public final int getInitialHeight() {
+        return position;
+    }
+
+    public final void setInitialHeight(int height) {
+        position = height;
+    }
 }
