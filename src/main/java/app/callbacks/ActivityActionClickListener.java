@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.home.adapter.HomeFeedAdapter2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The action text of the recent-search section header (kind 3): the adapter's other action. */
+public final class ActivityActionClickListener implements View.OnClickListener {
+    public final HomeFeedAdapter2 adapter;
+    public final int kind;
+
+    public ActivityActionClickListener(HomeFeedAdapter2 adapter, int kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Function0<Unit> callback = adapter.getKeywordOtherCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

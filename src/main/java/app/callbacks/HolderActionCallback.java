@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import app.home.adapter.AddWritingAdapter;
+import app.home.adapter.HomeFeedAdapter2;
+import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A row's main button, handed on to its adapter's callback: kinds 6 and 7 are the search lists'
+ * "add writing score" buttons (loadMoreCallback), kind 1 the points row of the request form
+ * (scoreCallback).
+ */
+public final class HolderActionCallback implements ActionCallback<Unit> {
+    public final int kind;
+    public final Object holder;
+    public final Object adapter;
+
+    public HolderActionCallback(int kind, Object holder, Object adapter) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Unit invoke() {
+        Function0<Unit> callback = kind == 1 ? ((AddWritingAdapter) adapter).getScoreCallback()
+                : ((HomeFeedAdapter2) adapter).getLoadMoreCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
