@@ -140,7 +140,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kinds 3 to 9 and the default run an optional action. When the action is null,
                 // the click does nothing.
-                Function0 action = adapter.clickAction;
+                Function0 action = adapter.getKeywordOtherCallback();
                 if (action != null) {
                     action.invoke();
                 }
@@ -176,7 +176,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 7: {
                 CallbackViewHolder holder = (CallbackViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                Function0 action = holder.clickAction;
+                Function0 action = holder.onClick;
                 if (action != null) {
                     action.invoke();
                 }
@@ -185,7 +185,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8: {
                 ActionRowViewHolder holder = (ActionRowViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                Function0 action = holder.clickAction;
+                Function0 action = holder.onClick;
                 if (action != null) {
                     action.invoke();
                 }

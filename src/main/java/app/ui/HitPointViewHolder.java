@@ -43,4 +43,21 @@ public final class HitPointViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    // The adapters set the two actions as onClick and infoCallback.
+    public final ActionCallback getOnClick() {
+        return onItemClick;
+    }
+
+    public final void setOnClick(ActionCallback action) {
+        onItemClick = action;
+    }
+
+    public final ActionCallback getInfoCallback() {
+        return onInfoClick;
+    }
+
+    public final void setInfoCallback(ActionCallback action) {
+        onInfoClick = action;
+    }
 }
