@@ -69,4 +69,37 @@ public final class HomeSongViewHolder extends ListViewHolder {
     public static HomeSongViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
         return app.shared.CommonUtils.inflateBinding(inflater, parent);
     }
+
+    // Other names the adapters use for the two actions and the two flags.
+    public final ActionCallback getClickCallback() {
+        return onItemClick;
+    }
+
+    public final void setClickCallback(ActionCallback action) {
+        onItemClick = action;
+    }
+
+    public final ActionCallback getMoreCallback() {
+        return onInfoClick;
+    }
+
+    public final void setMoreCallback(ActionCallback action) {
+        onInfoClick = action;
+    }
+
+    public final boolean getShowSelectButton() {
+        return selected;
+    }
+
+    public final void setShowSelectButton(boolean show) {
+        selected = show;
+    }
+
+    public final boolean getShowResumeButton() {
+        return hidden;
+    }
+
+    public final void setShowResumeButton(boolean show) {
+        hidden = show;
+    }
 }

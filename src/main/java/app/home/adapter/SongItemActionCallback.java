@@ -1,0 +1,33 @@
+package app.home.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A song row of the search lists: kind 0 (row) calls songClickCallback, kind 1 (more) calls
+ * songMoreCallback, with the row's current position and model; a detached row does nothing.
+ */
+public final class SongItemActionCallback implements ActionCallback<Unit> {
+    public final RecyclerView.ViewHolder holder;
+    public final HomeFeedAdapter2 adapter;
+    public final int kind;
+
+    public SongItemActionCallback(RecyclerView.ViewHolder holder, HomeFeedAdapter2 adapter, int kind) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        int position = holder.getAdapterPosition();
+        Function2<Object, Object, Unit> callback = kind == 0 ? adapter.getSongClickCallback() : adapter.getSongMoreCallback();
+        if (position != RecyclerView.NO_POSITION && callback != null) {
+            callback.invoke(position, adapter.getItems().get(position));
+        }
+        return Unit.INSTANCE;
+    }
+}
