@@ -192,7 +192,7 @@ class HomeFragment : Fragment() {
             )
         }
         searchView.isIconifiedByDefault = true
-        menu.findItem(R.id.help).setOnMenuItemClickListener(MenuClickListener(this, 1))
+        menu.findItem(R.id.help).setOnMenuItemClickListener(TutorialMenuClickListener(this, 1))
     }
 
     override fun onCreateView(

@@ -481,7 +481,7 @@ public final class ScoresFragment extends Fragment {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(2131623950, menu);
         MenuItem menuItem = menu.findItem(2131362356);
-        menuItem.setOnMenuItemClickListener(new MenuItemClickListener(this, 3));
+        menuItem.setOnMenuItemClickListener(new TutorialMenuClickListener(this, 3));
     }
 
     @Override
@@ -786,7 +786,7 @@ public final class ScoresFragment extends Fragment {
         songLoader2.enabled = true;
         songLoader2.pageTypeConfig = PageTypeConfig.INSTANCE;
         songLoader2.listConfigType = ListConfigType.INSTANCE;
-        songLoader2.viewHolder = new OrderRecordViewHolder(this, 1);
+        songLoader2.viewHolder = new EmptyListSupplier(this, 1);
 
         TonesLoaderFunction loader = new TonesLoaderFunction(this, 3);
         // Paging goes through loader mode 3, and results are delivered to the

@@ -186,10 +186,10 @@ public final class SearchResultsFragment extends Fragment {
             controller.enabled = true;
             controller.pageType = PageTypeConfig.INSTANCE;
             controller.configType = ListConfigType.INSTANCE;
-            controller.onLoadMore = new ListActionCallback(this, 1);
+            controller.onLoadMore = new EmptyStateAction(this, 1);
             SearchResultsCallback pageCallback = new SearchResultsCallback(this, context);
             controller.pager.pageCallback = pageCallback;
-            controller.onRefresh = new ListActionCallback(this, 2);
+            controller.onRefresh = new EmptyStateAction(this, 2);
             controller.onBind = new CallbackAdapter(12, this, context);
             controller.start();
         }
