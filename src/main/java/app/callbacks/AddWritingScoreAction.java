@@ -33,7 +33,7 @@ import c7.Lambda;
 import refs.LazyValue;
 import c7.Preconditions2;
 import http.RequestBuilder;
-import app.ui.DialogHelper;
+import dialogs.DialogHelper;
 import app.util3.ApiHelpers;
 
 /**

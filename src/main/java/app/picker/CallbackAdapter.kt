@@ -10,7 +10,7 @@ import app.binding.LayoutBinding
 import app.cache.DeliverResultTask
 import app.config.PickerConfig
 import app.data.ValueEntry
-import app.error.ErrorDialogs
+import app.errors.ErrorDialogs
 import app.home.AccountFragment
 import app.home.ArticleListFragment
 import app.home.HomeFragment
@@ -18,7 +18,7 @@ import app.home.RegisterFragment
 import app.home.ScoresFragment
 import app.home.SearchResultsFragment
 import app.home.VideoListFragment
-import app.home.adapter.FavoriteScoreAdapter
+import app.adapter.FavoriteScoreAdapter
 import app.network.RequestException
 import app.presenter.PickerPresenter
 import app.promise.CompletedExceptionally

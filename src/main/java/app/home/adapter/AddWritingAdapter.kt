@@ -16,8 +16,8 @@ import app.almelia.AlmeLiaManager
 import app.binding.ViewBindingUtil
 import app.callbacks.AdapterActionCallback
 import app.callbacks.HolderActionCallback
-import app.emptycell.EmptyCellFactory
-import app.hmpoint.CurrentHmPointCellFactory
+import app.search.EmptyCellFactory
+import app.cells.CurrentHmPointCellFactory
 import app.ui.EmptyListViewHolder
 import app.ui.HitPointViewHolder
 import app.ui.IndexedViewHolder
@@ -34,7 +34,7 @@ import com.fenmetix.app.model.viewmodel.LoadingModel
 import com.fenmetix.app.view.ExtendedEditText
 
 class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewModel>) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * This is the same list object passed to the constructor, not a copy. Callers that change it

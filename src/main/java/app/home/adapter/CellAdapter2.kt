@@ -20,14 +20,14 @@ import app.binding.CurrentVipLevelBinding
 import app.binding.OrderRecordBinding
 import app.ui.ButtonViewHolder
 import app.ui.CallbackViewHolder
-import app.ui.EmptyCellFactory
+import app.search.EmptyCellFactory
 import app.ui.EmptyListViewHolder
 import ui.HitToBottomCellFactory
 import app.ui.HitToBottomViewHolder
 import app.ui.IndexedViewHolder
 import app.ui.WritingScoreTypeViewHolder
 import app.util.AppUtils
-import app.util.ImageLoader
+import app.image.ImageLoader
 
 import com.fenmetix.app.MainTabContainerActivity
 import com.fenmetix.app.R
@@ -47,7 +47,7 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel
 
 import java.util.ArrayList
 
-class CellAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
 
     var onAction: ((Any, ButtonViewAction) -> Unit)? = null
     var onRetry: (() -> Unit)? = null

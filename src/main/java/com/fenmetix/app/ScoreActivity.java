@@ -76,7 +76,7 @@ import app.home.adapter.DialogActionClickListener;
 
 import disposables.Subscription;
 
-import favorites.AddScoreToFavoriteDialog;
+import app.dialog.AddScoreToFavoriteDialog;
 
 import functions.ActionCallback;
 
@@ -95,7 +95,7 @@ import http.ScopeInfo;
 
 import app.almelia2.AlmeLiaKeyHandler;
 
-import intents.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
 import com.fenmetix.app.api.ApiUrls;
 
