@@ -20,7 +20,7 @@ import app.obnotro.KeyListenerApplier;
 import audio.ArticleViewHolder;
 import audio.AudioProcessor;
 import audio.SilenceSkipper;
-import binding.ViewFinder;
+import views.ViewFinder;
 import blelog.BleLog;
 import blelog.LogSink;
 import bleclient.CheckerFactory;

@@ -17,7 +17,7 @@ import app.feed.AdInserter;
 import app.feed.AdViewCache;
 import app.feed.ListController;
 import app.feed.PlayerCallHandler;
-import app.finder.ViewFinder;
+import views.ViewFinder;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;

@@ -16,7 +16,7 @@ import app.binding.RequestBuilder;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryPagerAdapter;
 import c7.Preconditions2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fenmetix.app.model.UserInfoResponse;
 import com.fenmetix.app.view.M91NavigationBarView;

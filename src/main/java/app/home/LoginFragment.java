@@ -27,7 +27,7 @@ import app.databinding.EditPasswordBinding;
 import app.feed.AdViewCache;
 import app.feed.CallbackAdapter;
 import app.feed.UserInfoFetcher;
-import app.finder.ViewFinder;
+import views.ViewFinder;
 import app.util.DateFormatter;
 import app.view.AdImageHelper;
 

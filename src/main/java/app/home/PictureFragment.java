@@ -28,7 +28,7 @@ public final class PictureFragment extends Fragment {
 
         // Fails at once, naming the missing view's resource, if the inflated layout has no
         // iv_picture.
-        ImageView ivPicture = (ImageView) G3.ViewFinder.h(inflate, R.id.iv_picture);
+        ImageView ivPicture = (ImageView) views.ViewFinder.h(inflate, R.id.iv_picture);
         if (ivPicture == null) {
             String resIdName = inflate.getResources().getResourceName(R.id.iv_picture);
             throw new NullPointerException("Missing required view with ID: ".concat(resIdName));

@@ -29,7 +29,7 @@ import hooks.FragmentHook;
 import c7.Preconditions2;
 import listing.EmptyListState;
 import promise.PromiseTask;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;

@@ -25,7 +25,7 @@ import app.callbacks.ButtonClickListener;
 import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;
 import app.callback.RefreshAction;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.base.FavoriteScoreBinding;
 import c7.Preconditions2;
 import app.observers.ObserverHandle;

@@ -19,7 +19,7 @@ import app.feed.ListController;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;
 import c7.Preconditions2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.fenmetix.app.utils.GridLayoutManagerWrapper;
 

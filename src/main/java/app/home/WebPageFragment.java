@@ -17,7 +17,7 @@ import app.callbacks.LongClickBlocker;
 import app.callbacks.PageLoadClient;
 import app.databinding.ApiRequest;
 import c7.Preconditions2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**

@@ -44,7 +44,7 @@ import app.omid.OmidState;
 import app.recycler.ItemLayoutParams;
 import app.storage.AppCache;
 import app.text.StringMatching;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.work.WorkChain;
 import app.work.WorkScheduler;
 

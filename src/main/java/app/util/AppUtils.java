@@ -48,7 +48,7 @@ import score.CurrentHmPointCellFactory;
 
 import search.EmptyCellFactory;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import singer.HitToBottomCellFactory;
 

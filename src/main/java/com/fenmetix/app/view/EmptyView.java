@@ -2,7 +2,7 @@ package com.fenmetix.app.view;
 
 import app.callbacks.ActionClickListener2;
 
-import layouts.ViewFinder;
+import views.ViewFinder;
 
 import databinding.EmptyViewBinding;
 

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c7.Preconditions2;
-import layouts.ViewFinder;
+import views.ViewFinder;
 
 import com.fenmetix.app.model.M91puAdBanner;
 

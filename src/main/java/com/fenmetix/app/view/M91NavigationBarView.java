@@ -1,6 +1,6 @@
 package com.fenmetix.app.view;
 
-import layouts.ViewFinder;
+import views.ViewFinder;
 
 import databinding.NavigationBarBinding;
 

@@ -5,7 +5,7 @@ import B.ViewAnimator;
 import F5.MenuBarToggleListener;
 import F5.ItemClickHandler;
 
-import G3.ViewFinder;
+import views.ViewFinder;
 
 import G5.CellAdapter3;
 

@@ -2,7 +2,7 @@ package com.fenmetix.app.view;
 
 import B.ViewAnimator;
 
-import G3.ViewFinder;
+import views.ViewFinder;
 
 import H0.RequestBuilder;
 
