@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import android.widget.EditText;
 
 import app.binding.EditPasswordBinding;
-import app.binding.LoginBinding;
+import databinding.LoginBinding;
 import app.cache.AuthStore;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;

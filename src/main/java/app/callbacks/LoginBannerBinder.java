@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.core.KotlinUnit;
-import app.data.LoginBinding;
+import databinding.LoginBinding;
 import app.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;

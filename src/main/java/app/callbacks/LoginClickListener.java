@@ -13,7 +13,7 @@ import com.fenmetix.app.RegisterActivity;
 
 import app.auth.AuthManager;
 import apputil.AppUtils;
-import appcore.LoginBinding;
+import databinding.LoginBinding;
 import companions.ActivityConstants;
 import dialogs.DialogHelper;
 import c7.Preconditions2;

@@ -27,7 +27,7 @@ import java.util.List;
 import app.binding.ArticleListBinding;
 import app.binding.FavoriteScoreBinding;
 import app.binding.HistoryBinding;
-import app.binding.HomeBinding;
+import databinding.HomeBinding;
 import app.coroutines.ResumeCallback;
 import app.event.EventArgs;
 import app.flow.FlowEmitter;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.ApiUrls;
-import app.binding.LoginBinding;
+import databinding.LoginBinding;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.model.ResponseModel;
 

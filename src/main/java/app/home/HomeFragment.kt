@@ -22,7 +22,7 @@ import app.cache.handlers.ResultForwarder
 import app.callbacks.ButtonClickListener
 import app.callbacks.ProgressDismissHandler
 import app.callbacks.SingerClickHandler
-import app.databinding.HomeBinding
+import databinding.HomeBinding
 import app.enums.EmptyListType
 import app.enums.RankingPeriod
 import app.enums.ToneFilter
