@@ -46,7 +46,7 @@ import G5.SwipeItemViewHolder;
 import i2.Callback;
 import i2.SlotTable;
 
-import K5.ScoreBinding;
+import databinding.ScoreBinding;
 
 import n0.CallbackSlot;
 import n0.PostCallbackRunnable;

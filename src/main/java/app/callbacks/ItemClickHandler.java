@@ -41,7 +41,7 @@ import app.callback.DispatchFunction;
 import app.core.KotlinUnit;
 import app.core.LazyValue;
 import app.data.ApiRequest;
-import app.data.ScoreBinding;
+import databinding.ScoreBinding;
 import app.functions.Function2;
 import app.home.HomeFragment;
 import app.home.PlanPurchaseFragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.ScoreMenuBarView;
-import app.databinding.ScoreMenuBinding;
+import databinding.ScoreMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import app.async.AsyncResult;
 import app.cache.InterstitialAdBinding;
 import app.cache.handlers.FavoriteApi;
 import app.cells.HitToBottomCellFactory;
-import app.data.ScoreBinding;
+import databinding.ScoreBinding;
 import app.dialog.AddScoreToFavoriteDialog;
 import app.errors.ErrorDialogs;
 import app.feed.UserInfoFetcher;

@@ -10,7 +10,7 @@ import com.fenmetix.app.FeedbackActivity;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
 import com.fenmetix.app.view.ScoreSideChordView;
-import app.databinding.ScoreBinding;
+import databinding.ScoreBinding;
 import app.ui.CueView;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.binding.ScoreBinding;
+import databinding.ScoreBinding;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.M91StyledScoreMenuButton;
 import com.fenmetix.app.view.ScoreMenuBarView;

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.binding.ScoreBinding;
+import databinding.ScoreBinding;
 import app.util2.AppUtils;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;

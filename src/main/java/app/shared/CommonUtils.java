@@ -4,7 +4,7 @@ import app.compat.AppOpsApi29;
 import app.compat.AppOpsCompat;
 
 import app.data.ApiRequest;
-import app.data.ScoreBinding;
+import databinding.ScoreBinding;
 
 import app.ui.HomeSongViewHolder;
 

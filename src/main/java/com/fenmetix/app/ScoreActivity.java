@@ -67,7 +67,7 @@ import concurrency.MainDispatcher;
 import contexts.JobContext;
 
 import core.ApiRequest;
-import core.ScoreBinding;
+import databinding.ScoreBinding;
 
 import data.AppUtils;
 

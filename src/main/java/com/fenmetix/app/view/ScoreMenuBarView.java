@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import G5.CellAdapter3;
 
-import K5.ScoreMenuBinding;
+import databinding.ScoreMenuBinding;
 
 import Y0.ApiHelpers;
 
