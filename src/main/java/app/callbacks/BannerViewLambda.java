@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.RegisterActivity;
 import com.mopub.mobileads.MoPubView;
 
-import core.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 import kotlinbase.KotlinUnit;
 import kotlinfunctions.Function1;
 import kotlinjvm.Intrinsics;

@@ -10,7 +10,7 @@ import app.base.ActivityCompanion;
 import app.cache.handlers.FavoriteApi;
 import app.callback.RefreshAction;
 import app.dialogs.DialogHelper;
-import app.forms.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
 import com.fenmetix.app.R;

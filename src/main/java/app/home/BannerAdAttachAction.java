@@ -7,7 +7,7 @@ import functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 
-import bindings.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 
 import core.KotlinUnit;
 

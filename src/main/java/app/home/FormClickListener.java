@@ -12,7 +12,7 @@ import app.feed.LoginChain;
 import app.picker.FragmentCallback;
 import app.picker.FragmentContextCallback;
 
-import binding.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 import dialogs.DialogHelper;
 import c7.Preconditions2;
 import promise.PromiseTask;

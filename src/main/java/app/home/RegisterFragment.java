@@ -25,7 +25,7 @@ import c7.Preconditions2;
 
 import views.ViewFinder;
 
-import bindings.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 
 import async.AsyncResult;
 
