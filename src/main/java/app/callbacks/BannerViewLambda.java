@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.RegisterActivity;
 import com.mopub.mobileads.MoPubView;
 
-import core.RegisterFormBinding;
+import databinding.RegisterFormBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import core.KotlinUnit;
-import app.data.LoginBinding;
+import databinding.LoginBinding;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;

@@ -48,7 +48,7 @@ import app.cells.CurrentHmPointCellFactory;
 
 import app.search.EmptyCellFactory;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.HitToBottomCellFactory;
 

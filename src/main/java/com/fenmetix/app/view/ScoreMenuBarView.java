@@ -5,11 +5,11 @@ import B.ViewAnimator;
 import F5.MenuBarToggleListener;
 import F5.ItemClickHandler;
 
-import G3.ViewFinder;
+import views.ViewFinder;
 
 import G5.CellAdapter3;
 
-import K5.ScoreMenuBinding;
+import databinding.ScoreMenuBinding;
 
 import Y0.ApiHelpers;
 
