@@ -79,6 +79,10 @@ public class AsyncResult {
     }
 
     public AsyncResult map(Object fn) { return then(fn); }
+    // Short names: b = done, c = fail, a = always.
+    public AsyncResult b(Object cb) { return listen(cb, DONE); }
+    public AsyncResult c(Object cb) { return listen(cb, FAIL); }
+    public AsyncResult a(Object cb) { return listen(cb, ALWAYS); }
     public AsyncResult g(Object fn) { return then(fn); }
 
     public boolean isPending() { return deferred.isPending(); }

@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // ones, falls into the default branch.
         switch (this.kind) {
             case 0: {
-                int flag = ScoreActivity.DEFAULT_FLAG;
+                int flag = ScoreActivity.initialFlag;
                 ScoreActivity activity = (ScoreActivity) this.source;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String item = (String) this.payload;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flag = ScoreActivity.DEFAULT_FLAG;
+                int flag = ScoreActivity.initialFlag;
                 ScoreActivity activity = (ScoreActivity) this.source;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The payload list must hold a String at index 1. A list shorter than two throws

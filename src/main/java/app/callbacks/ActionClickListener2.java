@@ -110,12 +110,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 mapped.done(new SuccessConsumer(1, cacheResponse));
                 ResultListener resultListener = new ResultListener(5, response);
                 mapped.fail(new ErrorConsumer(1, resultListener));
-                FavoriteSongViewHolder onSuccess = new FavoriteSongViewHolder(17, tones);
+                CallbackForwarder onSuccess = new CallbackForwarder(17, tones);
                 // The outcome of response is forwarded into tones, so tones settles only after
                 // response does.
-                response.done(new ForwardingConsumer(onSuccess, 20));
-                FavoriteSongViewHolder onFailure = new FavoriteSongViewHolder(18, tones);
-                response.fail(new ForwardingErrorConsumer(onFailure, 12));
+                response.done(new ScoreCallbackAdapter(onSuccess, 20));
+                CallbackForwarder onFailure = new CallbackForwarder(18, tones);
+                response.fail(new ScoreCallbackAdapter2(onFailure, 12));
                 // The final list is only written to standard output, and failures go to the
                 // failure handler.
                 tones.done(new ResultConsumer(0));

@@ -131,8 +131,8 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                 // the raw call also goes to holder_.
                 AsyncResult deferred = new AsyncResult();
                 AsyncResult task = FavoriteApi.toPromise(client.newCall(request));
-                JsonResponseConverter responseConverter = new JsonResponseConverter(gson_, type, deferred, 1);
-                FavoriteSongViewHolder holder_ = ApiHelpers.wrapWithCallback(responseConverter, task, deferred);
+                FavoriteRequestLambda responseConverter = new FavoriteRequestLambda(gson_, type, deferred, 1);
+                CallbackForwarder holder_ = ApiHelpers.wrapWithCallback(responseConverter, task, deferred);
                 task.fail(new ErrorConsumer(0, holder_));
 
                 ResponseHandler rh_ = new ResponseHandler(9, typedTask);

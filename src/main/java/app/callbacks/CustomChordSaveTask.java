@@ -78,13 +78,13 @@ public final class CustomChordSaveTask implements Runnable {
         FormBody formBody = formBodyBuilder.build();
         ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/saveuchords.php", new RequestBuilder(10), "POST", formBody);
         Type type = new NetworkService_MemberKt$postEditCustomChord$type$1().getType();
-        K7.j_2 asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
+        async.AsyncResult asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
         Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
         u7.x_2 apiService = FavoriteApi.getClient().create();
         Gson gsonCreateGson = ApiHelpers.createGson();
-        K7.j_2 asyncResult = new K7.j_2();
-        K7.j_2 asyncResultInvoke = FavoriteApi.toPromise(apiService.a(apiRequestBuildRequest));
-        FavoriteSongViewHolder favoriteSongViewHolderWrapWithCallback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gsonCreateGson, type, asyncResult, 1), asyncResultInvoke, asyncResult);
+        async.AsyncResult asyncResult = new async.AsyncResult();
+        async.AsyncResult asyncResultInvoke = FavoriteApi.toPromise(apiService.a(apiRequestBuildRequest));
+        CallbackForwarder favoriteSongViewHolderWrapWithCallback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonCreateGson, type, asyncResult, 1), asyncResultInvoke, asyncResult);
         asyncResultInvoke.c(new ErrorConsumer(0, favoriteSongViewHolderWrapWithCallback));
         ResponseHandler responseHandler = new ResponseHandler(14, asyncResultCreateTypedTask);
         asyncResult.b(new ResultConsumer(2, responseHandler));

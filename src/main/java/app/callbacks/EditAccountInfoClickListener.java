@@ -161,15 +161,15 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 Type type = new NetworkService_MemberKt$postEditAccountInfo$type$1().getType();
                 // result is the object the outcome is delivered to; parsed only receives the raw
                 // parse and forwards success or error into result.
-                K7.j_2 result = ApiHelpers.deferredFor("type", type);
+                async.AsyncResult result = ApiHelpers.deferredFor("type", type);
                 Q6.g_2 holder = ApiHolder.instance;
                 u7.x_2 client = FavoriteApi.clientProvider().a();
                 Gson gson = ApiHelpers.gson();
-                K7.j_2 parsed = new K7.j_2();
+                async.AsyncResult parsed = new async.AsyncResult();
                 // The call is enqueued before its callbacks are attached, and the relay writes the
                 // parsed body into parsed.
-                K7.j_2 call = FavoriteApi.enqueue(client.a(request));
-                ResponseRelay relay = ApiHelpers.relay(new JsonResponseParser(gson, type, parsed, 1), call, parsed);
+                async.AsyncResult call = FavoriteApi.enqueue(client.a(request));
+                CallbackForwarder relay = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, parsed, 1), call, parsed);
                 call.c(new CallbackAdapter(0, relay));
                 ForwardAction forwardAction = new ForwardAction(13, result);
                 parsed.b(new ResultAdapter(2, forwardAction));
@@ -178,7 +178,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 // The three handlers are attached to chained, not to result, so they see the value
                 // after the first EditAccountInfoLambda step. The HUD shown above is hidden
                 // through ProgressHideLambda.
-                K7.j_2 chained = result.g(new ObservableCallbackWrapper(new EditAccountInfoLambda(editAccountInfoActivity, 1), 0));
+                async.AsyncResult chained = result.g(new ObservableCallbackWrapper(new EditAccountInfoLambda(editAccountInfoActivity, 1), 0));
                 chained.b(new ActivityResultDispatcher(new EditAccountInfoLambda(editAccountInfoActivity, 2), 6));
                 chained.a(new ActivityCallbackWrapper(new ProgressHideLambda(editAccountInfoActivity, 1), 2));
                 chained.c(new ConsumerWrapper(new EditAccountInfoLambda(editAccountInfoActivity, 3), 5));

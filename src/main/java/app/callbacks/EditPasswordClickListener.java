@@ -162,7 +162,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     Gson responseGson = ApiHelpers.createGson();
                     AsyncResult asyncResult = new AsyncResult();
                     AsyncResult promise = FavoriteApi.toPromise(apiService.execute(apiRequest));
-                    FavoriteSongViewHolder responseCallback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(responseGson, type, asyncResult, 1), promise, asyncResult);
+                    CallbackForwarder responseCallback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(responseGson, type, asyncResult, 1), promise, asyncResult);
                     // Failures of the raw request go to the same wrapper as parsed responses, so
                     // both end up in asyncResult.
                     promise.onError(new ErrorConsumer(0, responseCallback));
@@ -176,7 +176,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     // After a successful save, user info is fetched again (lambda 0). When that
                     // completes, the screen closes with RESULT_OK (lambda 1). Errors show a toast
                     // (lambda 2).
-                    AsyncResult map = typedTask.map(new FunctionAdapter(fetchLambda, 1));
+                    AsyncResult map = typedTask.map(fetchLambda);
                     EditPasswordResultLambda editPasswordResultLambda = new EditPasswordResultLambda(editPasswordActivity, 1);
                     map.onSuccess(new ActivityResultDispatcher(editPasswordResultLambda, 7));
                     ProgressDismissHandler progressDismissHandler = new ProgressDismissHandler(editPasswordActivity, 2);

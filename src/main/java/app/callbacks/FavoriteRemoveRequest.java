@@ -79,13 +79,13 @@ public final class FavoriteRemoveRequest extends Lambda implements Function0 {
                 // Deleting a list posts only collid to movefavtype.php.
                 ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/movefavtype.php", new RequestBuilder(10), "POST", new FormBody(arrayList, arrayList2));
                 Type type = new NetworkService_MemberKt$postRemoveFavoriteList$type$1().getType();
-                K7.j_2 asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
+                async.AsyncResult asyncResultCreateTypedTask = ApiHelpers.createTypedTask("type", type);
                 Lazy lazyCookieStore = PersistentCookieStore.lazyCookieStore;
                 u7.x_2 apiService = FavoriteApi.getClient().create();
                 Gson gsonCreateGson = ApiHelpers.createGson();
-                K7.j_2 asyncResult = new K7.j_2();
-                K7.j_2 asyncResultInvoke = FavoriteApi.toPromise(apiService.a(apiRequestBuildRequest));
-                FavoriteSongViewHolder favoriteSongViewHolderWrapWithCallback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gsonCreateGson, type, asyncResult, 1), asyncResultInvoke, asyncResult);
+                async.AsyncResult asyncResult = new async.AsyncResult();
+                async.AsyncResult asyncResultInvoke = FavoriteApi.toPromise(apiService.a(apiRequestBuildRequest));
+                CallbackForwarder favoriteSongViewHolderWrapWithCallback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonCreateGson, type, asyncResult, 1), asyncResultInvoke, asyncResult);
                 asyncResultInvoke.c(new ErrorConsumer(0, favoriteSongViewHolderWrapWithCallback));
                 ErrorListener errorListener = new ErrorListener(1, asyncResultCreateTypedTask);
                 asyncResult.b(new ResultConsumer(2, errorListener));
@@ -124,13 +124,13 @@ public final class FavoriteRemoveRequest extends Lambda implements Function0 {
                 formBodyBuilder.add("collid", str);
                 ApiRequest apiRequestBuildRequest2 = ApiHelpers.buildRequest("/ajaxapi/movesong2fav.php", new RequestBuilder(10), "POST", formBodyBuilder.build());
                 Type type2 = new NetworkService_MemberKt$postRemoveScoreFromFavoriteList$type$1().getType();
-                K7.j_2 asyncResultCreateTypedTask2 = ApiHelpers.createTypedTask("type", type2);
+                async.AsyncResult asyncResultCreateTypedTask2 = ApiHelpers.createTypedTask("type", type2);
                 Lazy lazyCookieStore2 = PersistentCookieStore.lazyCookieStore;
                 u7.x_2 apiService3 = FavoriteApi.getClient().create();
                 Gson gsonCreateGson2 = ApiHelpers.createGson();
-                K7.j_2 asyncResult2 = new K7.j_2();
-                K7.j_2 asyncResultInvoke2 = FavoriteApi.toPromise(apiService3.a(apiRequestBuildRequest2));
-                FavoriteSongViewHolder favoriteSongViewHolderWrapWithCallback2 = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gsonCreateGson2, type2, asyncResult2, 1), asyncResultInvoke2, asyncResult2);
+                async.AsyncResult asyncResult2 = new async.AsyncResult();
+                async.AsyncResult asyncResultInvoke2 = FavoriteApi.toPromise(apiService3.a(apiRequestBuildRequest2));
+                CallbackForwarder favoriteSongViewHolderWrapWithCallback2 = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonCreateGson2, type2, asyncResult2, 1), asyncResultInvoke2, asyncResult2);
                 asyncResultInvoke2.c(new ErrorConsumer(0, favoriteSongViewHolderWrapWithCallback2));
                 ErrorListener errorListener3 = new ErrorListener(3, asyncResultCreateTypedTask2);
                 asyncResult2.b(new ResultConsumer(2, errorListener3));

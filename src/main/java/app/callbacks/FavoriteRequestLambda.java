@@ -105,7 +105,7 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                 final AsyncResult async = FavoriteApi.toPromise(api.call(request));
                 // Wraps a state-1 instance, so the raw call's response is decoded with the
                 // favorite response type into asyncResult.
-                final FavoriteSongViewHolder favoriteSongViewHolder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, asyncResult, 1), async, asyncResult);
+                final CallbackForwarder favoriteSongViewHolder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, asyncResult, 1), async, asyncResult);
                 async.fail(new ErrorConsumer(0, favoriteSongViewHolder));
                 final ResponseHandler responseHandler = new ResponseHandler(7, promise);
                 asyncResult.done(new ResultConsumer(2, responseHandler));
@@ -116,13 +116,13 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                 // The caller's AsyncResult is settled from both the done and the fail branch
                 // below.
                 final AsyncResult result = (AsyncResult) this.resultHolder;
-                final FavoriteSongViewHolder onDone = new FavoriteSongViewHolder(4, result);
+                final CallbackForwarder onDone = new CallbackForwarder(4, result);
                 afterSuccess.done(new ScoreCallbackAdapter(onDone, 12));
                 final var hideProgress = new ProgressHideCallback(activity, 0);
                 // always runs on success and on failure, so the step after hud.g() is undone
                 // either way.
                 afterSuccess.always(new ActivityCallbackWrapper(hideProgress, 18));
-                final FavoriteSongViewHolder onFail = new FavoriteSongViewHolder(5, result);
+                final CallbackForwarder onFail = new CallbackForwarder(5, result);
                 afterSuccess.fail(new ScoreCallbackAdapter2(onFail, 5));
                 return unit;
             }

@@ -28,7 +28,7 @@ public final class FavoriteScoreFinishAction extends Lambda implements Function0
                 this.executor.finish();
                 return Unit.INSTANCE;
             default:
-                AppUtils utils = FavoriteScoreActivity.utils;
+                AppUtils utils = FavoriteScoreActivity.dialogHelper;
                 this.executor.loadScores();
                 return Unit.INSTANCE;
         }

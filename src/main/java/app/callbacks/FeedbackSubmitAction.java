@@ -106,7 +106,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                     // asyncResult2 carries the raw call; asyncResult is the one the screen's
                     // listeners are attached to.
                     AsyncResult asyncResult2 = FavoriteApi.toPromise(client.execute(request));
-                    ResponseCallback callback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, asyncResult, 1), asyncResult2, asyncResult);
+                    CallbackForwarder callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, asyncResult, 1), asyncResult2, asyncResult);
                     asyncResult2.addOnCompleteListener(new ErrorConsumer(0, callback));
                     asyncResult.addOnSuccessListener(new ActivityResultDispatcher(new ReportResultHandler(feedbackActivity, 0), 16));
                     asyncResult.addOnFailureListener(new ActivityCallbackWrapper(new ProgressDismissHandler(feedbackActivity, 5), 10));

@@ -155,7 +155,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     AsyncResult loadResult = new AsyncResult();
                     // The request is executed before any listener is attached to its promise.
                     AsyncResult asyncResult2 = FavoriteApi.toPromise(client.execute(request));
-                    ResponseCallback callback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, loadResult, 1), asyncResult2, loadResult);
+                    CallbackForwarder callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, loadResult, 1), asyncResult2, loadResult);
                     asyncResult2.addOnCompleteListener(new ErrorConsumer(0, callback));
                     // Forward the parsed result to the task the screen listens on.
                     ErrorListener successForwarder = new ErrorListener(4, asyncResult);

@@ -50,7 +50,7 @@ public final class ImageLoadTarget extends CustomTarget {
 
                 ((ImageView) binding.extra).setImageDrawable(drawable);
                 // The ad listener fires only after the image is on screen.
-                Function0 adListener = adView.adListener;
+                Function0 adListener = adView.pendingCallback;
                 if (adListener != null) {
                     adListener.invoke();
                 }

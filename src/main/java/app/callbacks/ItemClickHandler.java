@@ -133,7 +133,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 AsyncResult method = ApiCalls.toPromise(userClass.createCall(apiRequest));
                 // Failures of the raw call are forwarded into tcs, so tcs's failure handler covers
                 // both the call and the JSON conversion.
-                ResultForwarder handler = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, tcs, 1), method, tcs);
+                CallbackForwarder handler = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, tcs, 1), method, tcs);
                 method.onFailure(new ErrorConsumer(0, handler));
                 ResponseHandler responseHandler = new ResponseHandler(27, promise);
                 tcs.onSuccess(new ResultConsumer(2, responseHandler));
@@ -207,7 +207,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Gson gson2 = ApiHelpers.createGson();
                 AsyncResult tcs2 = new AsyncResult();
                 AsyncResult method2 = ApiCalls.toPromise(userClass2.createCall(apiRequest2));
-                ResultForwarder handler3 = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson2, type2, tcs2, 1), method2, tcs2);
+                CallbackForwarder handler3 = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson2, type2, tcs2, 1), method2, tcs2);
                 method2.onFailure(new ErrorConsumer(0, handler3));
                 PromiseUpdater handler4 = new PromiseUpdater(6, promise2);
                 tcs2.onSuccess(new ResultConsumer(2, handler4));
@@ -254,11 +254,11 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Gson gson3 = ApiHelpers.createGson();
                 AsyncResult tcs3 = new AsyncResult();
                 AsyncResult method3 = ApiCalls.toPromise(userClass3.createCall(apiRequest3));
-                ResultForwarder handler6 = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson3, type3, tcs3, 1), method3, tcs3);
+                CallbackForwarder handler6 = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson3, type3, tcs3, 1), method3, tcs3);
                 method3.onFailure(new ErrorConsumer(0, handler6));
-                ResultForwarder successForwarder = new ResultForwarder(23, promise3);
+                CallbackForwarder successForwarder = new CallbackForwarder(23, promise3);
                 tcs3.onSuccess(new ScoreCallbackAdapter(successForwarder, 21));
-                ResultForwarder failureForwarder = new ResultForwarder(24, promise3);
+                CallbackForwarder failureForwarder = new CallbackForwarder(24, promise3);
                 tcs3.onFailure(new ScoreCallbackAdapter2(failureForwarder, 13));
                 DispatchFunction dispatchFunction = new DispatchFunction(13);
                 return new AsyncChain(promise3, dispatchFunction);

@@ -38,7 +38,7 @@ public final class MemberVipVideoCallback extends c7.j_2 implements b7.l_2 {
                     }
                     // The URL is stored on the activity and also passed to VideoPlayerActivity as
                     // the "url" extra.
-                    memberVIPVideoDetailActivity.url = str;
+                    memberVIPVideoDetailActivity.videoUrl = str;
                     Intent intent = new Intent(memberVIPVideoDetailActivity, VideoPlayerActivity.class);
                     intent.putExtra("url", str);
                     memberVIPVideoDetailActivity.startActivity(intent);

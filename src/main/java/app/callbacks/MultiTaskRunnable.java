@@ -83,10 +83,10 @@ public final class MultiTaskRunnable implements Runnable {
                     // handler; the failure handler does not get it.
                     AsyncResult task = UserInfoFetcher.fetch(activity);
                     JsPromptResult promptResult = (JsPromptResult) this.tertiary;
-                    PromptSuccessHandler successHandler = new PromptSuccessHandler(gson, promptResult, 2);
-                    task.addOnSuccessListener(new SuccessAdapter(successHandler, 5));
+                    JsPromptResponder successHandler = new JsPromptResponder(gson, promptResult, 2);
+                    task.addOnSuccessListener(new ScoreCallbackAdapter(successHandler, 5));
                     task.addOnFailureListener(new FailureHandler(0));
-                    PromptCompleteHandler completeHandler = new PromptCompleteHandler(promptResult, 2);
+                    JsPromptResponder2 completeHandler = new JsPromptResponder2(promptResult, 2);
                     task.addOnCompleteListener(new ConsumerWrapper(completeHandler, 29));
                     return;
                 }
@@ -193,7 +193,7 @@ public final class MultiTaskRunnable implements Runnable {
                     AsyncTask.execute(new ResponseCacheLoader(context, url, method, parameters, parameterType, lookup));
                     // The deferred is not completed directly here; it is handed only to the
                     // listeners on lookup.
-                    JsonResponseConverter converter = new JsonResponseConverter(model, responseCacheDao, deferred, 3);
+                    FavoriteRequestLambda converter = new FavoriteRequestLambda(model, responseCacheDao, deferred, 3);
                     lookup.addOnSuccessListener(new CallbackAdapter(converter, 9));
                     ErrorListener errorListener = new ErrorListener(12, deferred);
                     lookup.addOnCompleteListener(new FunctionConsumer(errorListener, 2));

@@ -105,17 +105,17 @@ public final class ObservableCallbackWrapper implements J7.e_2, J7.d_2, u6.c_2 {
     }
 
     @Override
-    public K7.j_2 g(Object obj) {
+    public async.AsyncResult g(Object obj) {
         Function1 function2 = this.function;
         switch (this.operatorType) {
             case 0:
                 ActivityCompanion constants = EditAccountInfoActivity.constants;
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");
-                return (K7.j_2) function2.invoke(obj);
+                return (async.AsyncResult) function2.invoke(obj);
             default:
                 EditPasswordCompanion constants2 = EditPasswordActivity.constants;
                 Intrinsics.checkNotNullParameter(function2, "$tmp0");
-                return (K7.j_2) function2.invoke(obj);
+                return (async.AsyncResult) function2.invoke(obj);
         }
     }
 }

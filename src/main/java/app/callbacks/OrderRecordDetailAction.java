@@ -24,7 +24,7 @@ public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
                 this.activity.finish();
                 return Q6.j_2.a;
             default:
-                Object obj = OrderRecordDetailActivity.listConfig;
+                Object obj = OrderRecordDetailActivity.companion;
                 this.activity.loadOrderDetail();
                 return Q6.j_2.a;
         }

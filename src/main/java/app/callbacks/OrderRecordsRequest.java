@@ -71,7 +71,7 @@ public final class OrderRecordsRequest extends Lambda implements Function2 {
                 // promise2 is the raw HTTP call. The JSON converter parses its body into promise1,
                 // and failures of the call go to the same callback.
                 AsyncResult promise2 = FavoriteApi.toPromise(apiService.newCall(request));
-                FavoriteSongViewHolder callback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, promise1, 1), promise2, promise1);
+                CallbackForwarder callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, promise1, 1), promise2, promise1);
                 promise2.fail(new ErrorConsumer(0, callback));
                 // The outcome of promise1 is forwarded into result, which the returned chain
                 // wraps.

@@ -284,7 +284,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 // is ignored, and target must be a ResumeCallback. It returns a new
                 // JsonResponseConverter built with code 4 instead of Unit.
                 FlowEmitter argument_ = (FlowEmitter) object4;
-                JsonResponseConverter converter_ = new JsonResponseConverter(object6, (ResumeCallback) this.target, argument_, 4);
+                FavoriteRequestLambda converter_ = new FavoriteRequestLambda(object6, (ResumeCallback) this.target, argument_, 4);
                 return converter_;
         }
     }

@@ -157,7 +157,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         }
                         // register takes (account, password, email), which is not the order the
                         // fields are read in.
-                        K7.j_2 registration = FavoriteApi.register(registerActivity, string3, string5, string4).g(new RefreshAction(registerActivity, 11));
+                        async.AsyncResult registration = FavoriteApi.register(registerActivity, string3, string5, string4).g(new RefreshAction(registerActivity, 11));
                         registration.b(new ActivityResultDispatcher(new RegisterResponseLambda(registerActivity, 0), 24));
                         registration.a(new ActivityCallbackWrapper(new ProgressDismissHandler(registerActivity, 8), 13));
                         registration.c(new ConsumerWrapper(new RegisterResponseLambda(registerActivity, 1), 20));

@@ -29,7 +29,7 @@ public final class RegisterResponseLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0: {
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
-                ActivityResultCallback activityResultCallback = this.activity.navigationCallback;
+                ActivityResultCallback activityResultCallback = this.activity.authCallback;
                 // The response must not be null. A null one throws here before the navigation
                 // callback sees it.
                 Intrinsics.checkNotNullExpressionValue(userInfoResponse, "response");

@@ -88,7 +88,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 Gson responseGson = ApiHelpers.createGson();
                 AsyncResult asyncResult = new AsyncResult();
                 AsyncResult promise = FavoriteApi.toPromise(apiService.execute(apiRequest));
-                FavoriteSongViewHolder responseCallback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(responseGson, type, asyncResult, 1), promise, asyncResult);
+                CallbackForwarder responseCallback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(responseGson, type, asyncResult, 1), promise, asyncResult);
                 // Failures of the raw request go to the same wrapper as parsed responses, so
                 // asyncResult sees both outcomes.
                 promise.onError(new ErrorConsumer(0, responseCallback));
@@ -129,7 +129,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 AsyncResult mapped = asyncResult2.map(new SongScoreLoader(str)).map(new TaggedCallback(1, objectRef, scoreActivity));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3, asyncResult, objectRef);
                 mapped.onSuccess(new ScoreCallbackAdapter(callbackAdapter, 9));
-                FavoriteSongViewHolder favoriteSongViewHolder = new FavoriteSongViewHolder(7, asyncResult);
+                CallbackForwarder favoriteSongViewHolder = new CallbackForwarder(7, asyncResult);
                 // An error from any stage of the chain is forwarded into asyncResult, so the
                 // prompt's error responder receives it.
                 mapped.onError(new ScoreCallbackAdapter2(favoriteSongViewHolder, 3));
@@ -163,7 +163,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 Gson responseGson = ApiHelpers.createGson();
                 AsyncResult asyncResult = new AsyncResult();
                 AsyncResult promise = FavoriteApi.toPromise(apiService.execute(apiRequest));
-                FavoriteSongViewHolder responseCallback = ApiHelpers.wrapWithCallback(new JsonResponseConverter(responseGson, type, asyncResult, 1), promise, asyncResult);
+                CallbackForwarder responseCallback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(responseGson, type, asyncResult, 1), promise, asyncResult);
                 promise.onError(new ErrorConsumer(0, responseCallback));
                 ResponseHandler responseHandler = new ResponseHandler(12, typedTask);
                 asyncResult.onSuccess(new ResultConsumer(2, responseHandler));
@@ -199,7 +199,7 @@ public final class ScoreActionRunnable2 implements Runnable {
                 Gson gsonCreated = ApiHelpers.createGson();
                 AsyncResult asyncResult3 = new AsyncResult();
                 AsyncResult asyncResultPromise = FavoriteApi.toPromise(apiServiceCreateClient.execute(apiRequest));
-                FavoriteSongViewHolder favoriteSongViewHolder = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gsonCreated, type2, asyncResult3, 1), asyncResultPromise, asyncResult3);
+                CallbackForwarder favoriteSongViewHolder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonCreated, type2, asyncResult3, 1), asyncResultPromise, asyncResult3);
                 asyncResultPromise.onError(new ErrorConsumer(0, favoriteSongViewHolder));
                 ResponseHandler responseHandler = new ResponseHandler(11, typedTask4);
                 asyncResult3.onSuccess(new ResultConsumer(2, responseHandler));

@@ -120,7 +120,7 @@ public final class ScoreBackgroundTask implements Runnable {
                 com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();
                 AsyncResult inFlight = FavoriteApi.toAsyncResult(apiService.newCall(value));
-                FavoriteSongViewHolder downloadTrigger = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance, responseType, resultTask, 1), inFlight, resultTask);
+                CallbackForwarder downloadTrigger = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonInstance, responseType, resultTask, 1), inFlight, resultTask);
                 inFlight.fail(new ErrorConsumer(0, downloadTrigger));
                 resultTask.success(new ResultConsumer(2, new ResponseHandler(17, tag)));
                 resultTask.fail(new ErrorConsumer(2, new ErrorListener(8, tag)));

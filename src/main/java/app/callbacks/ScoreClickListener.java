@@ -151,7 +151,7 @@ public final class ScoreClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scoreActivity, "this$0");
                 // Success goes to ScoreActionLambda and failure to ExceptionLogger. Neither path
                 // is called here.
-                K7.j_2 asyncResultToggleFavorite = scoreActivity.toggleFavorite(scoreActivity.songId);
+                async.AsyncResult asyncResultToggleFavorite = scoreActivity.toggleFavorite(scoreActivity.songId);
                 ScoreActionLambda scoreActionLambda = new ScoreActionLambda(scoreActivity, 10);
                 asyncResultToggleFavorite.b(new ScoreCallbackAdapter(scoreActionLambda, 10));
                 asyncResultToggleFavorite.c(new ExceptionLogger(9));

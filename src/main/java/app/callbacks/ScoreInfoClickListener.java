@@ -30,7 +30,7 @@ public final class ScoreInfoClickListener implements View.OnClickListener {
             case 0: {
                 ScoreActivity scoreActivity = this.activity;
                 JSScoreInfo scoreInfo = this.info;
-                int flag = ScoreActivity.DEFAULT_FLAG;
+                int flag = ScoreActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(scoreActivity, "this$0");
                 Intrinsics.checkNotNullParameter(scoreInfo, "$info");
                 WebView webView = scoreActivity.toneWebView;
@@ -45,7 +45,7 @@ public final class ScoreInfoClickListener implements View.OnClickListener {
             default: {
                 ScoreActivity scoreActivity = this.activity;
                 JSScoreInfo scoreInfo = this.info;
-                int flag = ScoreActivity.DEFAULT_FLAG;
+                int flag = ScoreActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(scoreActivity, "this$0");
                 Intrinsics.checkNotNullParameter(scoreInfo, "$info");
                 WebView webView = scoreActivity.toneWebView;

@@ -81,7 +81,7 @@ public final class SongDataTask implements Runnable {
                 // resultTask, and the raw call's failure is routed separately through
                 // ErrorConsumer.
                 AsyncResult inFlight = FavoriteApi.toAsyncResult(apiService.newCall(requestBody));
-                FavoriteSongViewHolder downloadTrigger = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance, responseType, resultTask, 1), inFlight, resultTask);
+                CallbackForwarder downloadTrigger = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonInstance, responseType, resultTask, 1), inFlight, resultTask);
                 inFlight.fail(new ErrorConsumer(0, downloadTrigger));
                 // Mode 0 answers the prompt straight from resultTask. Modes 1 and 2 instead
                 // forward resultTask's success and failure into tag and answer from tag.
@@ -109,7 +109,7 @@ public final class SongDataTask implements Runnable {
                 com.google.gson.Gson gsonInstance2 = ApiHelpers.createGson();
                 AsyncResult resultTask2 = new AsyncResult();
                 AsyncResult inFlight2 = FavoriteApi.toAsyncResult(apiService2.newCall(requestBody2));
-                FavoriteSongViewHolder downloadTrigger2 = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance2, responseType2, resultTask2, 1), inFlight2, resultTask2);
+                CallbackForwarder downloadTrigger2 = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonInstance2, responseType2, resultTask2, 1), inFlight2, resultTask2);
                 inFlight2.fail(new ErrorConsumer(0, downloadTrigger2));
                 resultTask2.success(new ResultConsumer(2, new ResponseHandler(25, tag)));
                 resultTask2.fail(new ErrorConsumer(2, new ErrorListener(8, tag)));
@@ -134,7 +134,7 @@ public final class SongDataTask implements Runnable {
                 com.google.gson.Gson gsonInstance3 = ApiHelpers.createGson();
                 AsyncResult resultTask3 = new AsyncResult();
                 AsyncResult futureHandle = FavoriteApi.toAsyncResult(apiService3.newCall(requestBuilt));
-                FavoriteSongViewHolder downloadTrigger3 = ApiHelpers.bindResponse(new JsonResponseConverter(gsonInstance3, responseType3, resultTask3, 1), futureHandle, resultTask3);
+                CallbackForwarder downloadTrigger3 = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gsonInstance3, responseType3, resultTask3, 1), futureHandle, resultTask3);
                 futureHandle.fail(new ErrorConsumer(0, downloadTrigger3));
                 resultTask3.success(new ResultConsumer(2, new ResponseHandler(19, tag3)));
                 resultTask3.fail(new ErrorConsumer(2, new ErrorListener(8, tag3)));

@@ -74,7 +74,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             Gson gson = ApiHelpers.createGson();
             AsyncResult parsed = new AsyncResult();
             AsyncResult call = ApiCalls.toPromise(service.createCall(apiRequest));
-            ResultForwarder forwarder = ApiHelpers.wrapWithCallback(new JsonResponseConverter(gson, type, parsed, 1), call, parsed);
+            CallbackForwarder forwarder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, parsed, 1), call, parsed);
             // Transport failures of the call are forwarded into parsed, so parsed's failure
             // handler sees both call and parse failures.
             call.onFailure(new ErrorConsumer(0, forwarder));

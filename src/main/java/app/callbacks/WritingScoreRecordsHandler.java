@@ -81,9 +81,9 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                 // deferred from the JSON response.
                 AsyncResult requestResult =
                         FavoriteApi.toPromise(client.a(writingScoreRecords));
-                FavoriteSongViewHolder callback =
+                CallbackForwarder callback =
                         ApiHelpers.wrapWithCallback(
-                                new JsonResponseConverter(
+                                new FavoriteRequestLambda(
                                         gson, writingScoreRecordsType, deferred, 1),
                                 requestResult,
                                 deferred);

@@ -198,6 +198,7 @@ import android.widget.TextView;
 
 public final class ScoreActivity extends RecordsActivityRef {
     public static final int STABILITY;
+    public static final int initialFlag = 0;
     public ScoreBinding binding;
     public KProgressHUD progressHud;
     public JSScoreInfo scoreInfo;
