@@ -3,4 +3,7 @@ package core;
 
 public class ResponseInfo {
     public Object body;
+
+    // The element under whichever name the subclass stores it.
+    public Object read() { return body; }
 }

@@ -3,6 +3,6 @@ package net;
 
 import okhttp3.HttpUrl;
 
-public abstract class HttpRequest {
+public abstract class HttpRequest implements http.Request {
     public abstract HttpUrl url();
 }

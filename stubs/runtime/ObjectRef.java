@@ -3,4 +3,7 @@ package runtime;
 
 public final class ObjectRef extends app.lang.ValueRef {
     public Object element;
+
+    @Override
+    public Object read() { return element; }
 }

@@ -3,4 +3,7 @@ package app.lang;
 
 public class ValueRef extends core.ResponseInfo {
     public Object value;
+
+    @Override
+    public Object read() { return value; }
 }

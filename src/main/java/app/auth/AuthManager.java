@@ -720,7 +720,6 @@ public final class AuthManager
         ((ConcurrentHashMap) lazyUserList.first).clear();
         ((HashMap) authStore.secondary).clear();
         CommonUtils.createAppCache(context);
-        throw null;
     }
 
     public void promoteAsyncCalls() {

@@ -1,7 +1,7 @@
 package app.cache;
 
 import f1.m_2;
-import http.FormBody;
+import http.FormData;
 import http.UrlEncoding;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class FormBodyBuilder extends ResponseCacheDao {
         return this;
     }
 
-    public FormBody build() {
-        return new FormBody(names, values);
+    public FormData build() {
+        return new FormData(names, values);
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.net.UnknownHostException;
 
 import app.cache.handlers.ApiCalls;
-import app.cache.handlers.ApiClientProvider;
+import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.CookieStoreException;
 import app.cache.handlers.ErrorConsumer;
 import app.callbacks.CallbackForwarder;
@@ -65,8 +65,8 @@ public final class AppUpdateChecker {
         requestBuilder.method("GET", null);
         ApiRequest request = requestBuilder.build();
         TypeToken token = new NetworkServiceClass$getAppVersion$type$1();
-        Q6.g_2 lazyInstance = ApiClientProvider.lazyInstance;
-        ApiClientProvider provider = ApiCalls.provider();
+        Q6.g_2 lazyInstance = PersistentCookieStore.lazyInstance;
+        PersistentCookieStore provider = ApiCalls.provider();
         Type type = token.getType();
         c7.i_2.e(type, "type");
         ApiService service = provider.client();

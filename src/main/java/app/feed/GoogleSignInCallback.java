@@ -9,7 +9,7 @@ import app.cache.MultiHolder;
 
 import callbacks.CompletionAdapter;
 import app.callbacks.FavoriteRequestLambda;
-import callbacks.RequestCallback;
+import app.callbacks.CallbackForwarder;
 import app.callbacks.ScoreCallbackAdapter2;
 
 import android.app.Activity;
@@ -60,9 +60,9 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 	 */
 	public GoogleSignInCallback(AuthConfig authConfig, int branch)
 	{
+		super(1);
 		this.branch = branch;
 		this.state = authConfig;
-		super(1);
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 					com.google.gson.Gson gson = ApiHelpers.createGson();
 					AsyncResult responseTask = new AsyncResult();
 					AsyncResult promise = FavoriteApi.toPromise(apiService.call(request));
-					RequestCallback callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);
+					CallbackForwarder callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);
 					promise.onFailure(new ErrorConsumer(0, callback));
 
 					responseTask.onSuccess(new ResultConsumer(2, new ResponseHandler(26, typedTask)));

@@ -55,14 +55,14 @@ public final class LoginChain implements ResultPipe
 				UserInfoResponse response2 = (UserInfoResponse) p1;
 				Checks.checkParameter(context, "$context");
 				CommonUtils.createAppCache(context);
-				throw null;
+				return new AsyncResult().resolve(response2);
 
 
 			case 3:
 				UserInfoResponse response3 = (UserInfoResponse) p1;
 				Checks.checkParameter(context, "$context");
 				CommonUtils.createAppCache(context);
-				throw null;
+				return new AsyncResult().resolve(response3);
 
 			default:
 				LoginResponse response = (LoginResponse) p1;

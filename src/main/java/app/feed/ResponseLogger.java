@@ -26,9 +26,9 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 	 */
 	public ResponseLogger(AuthManager authManager, int branch)
 	{
+		super(1);
 		this.branch = branch;
 		this.state = authManager;
-		super(1);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import core.KotlinUnit;
 
 import functions.Callback3;
 
-import promise.PromiseState;
+import org.jdeferred2.Promise;
 
 import runtime.LambdaBase;
 
@@ -22,9 +22,9 @@ public final class ResultHandler extends LambdaBase implements Callback3
 
 	public ResultHandler(AuthManager authManager, int branch)
 	{
+		super(3);
 		this.branch = branch;
 		this.state = authManager;
-		super(3);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public final class ResultHandler extends LambdaBase implements Callback3
 		// The casts run before the switch. A non-null p2 that is not a UserInfoResponse, or a
 		// non-null p3 that is not an Exception, throws ClassCastException even though neither
 		// value is used.
-		PromiseState eventArgs = (PromiseState) p1;
+		Promise.State eventArgs = (Promise.State) p1;
 		UserInfoResponse response = (UserInfoResponse) p2;
 		Exception exception = (Exception) p3;
 

@@ -3,7 +3,7 @@ package app.feed;
 import api.ApiRequest;
 
 import app.callbacks.FavoriteRequestLambda;
-import callbacks.RequestCallback;
+import app.callbacks.CallbackForwarder;
 import app.callbacks.ScoreCallbackAdapter2;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class UserInfoFetcher
 		com.google.gson.Gson gson = ApiHelpers.createGson();
 		AsyncResult responseTask = new AsyncResult();
 		AsyncResult promise = FavoriteApi.toPromise(apiService.call(request));
-		RequestCallback callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);
+		CallbackForwarder callback = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), promise, responseTask);
 		// Failures of the raw call go to the wrapped callback, so they reach responseTask as well.
 		promise.onFailure(new ErrorConsumer(0, callback));
 

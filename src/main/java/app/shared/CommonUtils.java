@@ -585,7 +585,8 @@ public abstract class CommonUtils {
         Preconditions2.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
         Preconditions2.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        new AppCache(appContext);
-        throw null;
+        AppCache appCache = new AppCache(appContext);
+        appCache.sessionDidChange();
+        return appCache;
     }
 }

@@ -142,7 +142,7 @@ public abstract class ApiHelpers {
      * Subscribes request to result's done callback, then returns a forwarder bound to asyncResult;
      * the two results need not be the same.
      */
-    public static CallbackForwarder wrapWithCallback(FavoriteRequestLambda request, AsyncResult result, AsyncResult asyncResult) {
+    public static CallbackForwarder wrapWithCallback(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) {
         result.done(new ResultConsumer(0, request));
         return new CallbackForwarder(10, asyncResult);
     }
@@ -271,7 +271,7 @@ public abstract class ApiHelpers {
         return json;
     }
 
-    public static String getBodyString(HttpRequest body, String str) {
+    public static String getBodyString(http.RequestUrl body, String str) {
         // Returns the request URL; str is the reported expression.
         String url = body.url().toString();
         Intrinsics.checkNotNullExpressionValue(url, str);
@@ -307,7 +307,7 @@ public abstract class ApiHelpers {
         throw new ClassCastException();
     }
 
-    public static void cacheBody(HttpRequest body, String str, MyResponseCache cache) {
+    public static void cacheBody(http.RequestUrl body, String str, MyResponseCache cache) {
         // The URL is null-checked before it is stored, so the cache never receives a null URL from
         // here.
         String url = body.url().toString();
@@ -456,11 +456,9 @@ public abstract class ApiHelpers {
     public static AsyncResult newTypedTask(String str, Type type) { return createTypedTask(str, type); }
     public static AsyncResult newDeferred(String str, Type type) { return createTypedTask(str, type); }
     public static AsyncResult deferredFor(String str, Type type) { return createTypedTask(str, type); }
-    public static Gson gson() { return createGson(); }
-    public static Gson getGson() { return createGson(); }
-    public static String toUrlString(HttpRequest body, String str) { return getBodyString(body, str); }
-    public static String urlString(HttpRequest body, String str) { return getBodyString(body, str); }
-    public static String urlToString(HttpRequest body, String str) { return getBodyString(body, str); }
+    public static String toUrlString(http.RequestUrl body, String str) { return getBodyString(body, str); }
+    public static String urlString(http.RequestUrl body, String str) { return getBodyString(body, str); }
+    public static String urlToString(http.RequestUrl body, String str) { return getBodyString(body, str); }
     public static String formBodyToJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
     public static String formBodyJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
     public static String formJson(FormBody formBody, Gson gson, String str) { return toJsonString(formBody, gson, str); }
@@ -468,4 +466,13 @@ public abstract class ApiHelpers {
     public static Date timestampFor(String str, Type type) { return createDate(str, type); }
     public static DisplayMetrics getDisplayMetrics(Context context, String str) { return getDisplayMetrics2(context, str); }
     public static DisplayMetrics displayMetrics(Context context, String str) { return getDisplayMetrics2(context, str); }
+    public static CallbackForwarder chain(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static CallbackForwarder attachConverter(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static CallbackForwarder relay(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static CallbackForwarder bindResponse(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static CallbackForwarder forwardResult(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static CallbackForwarder a(kotlin.jvm.functions.Function1 request, AsyncResult result, AsyncResult asyncResult) { return wrapWithCallback(request, result, asyncResult); }
+    public static AsyncResult e(String str, Type type) { return createTypedTask(str, type); }
+    public static AsyncResult newRequestPromise(String str, String str2, String str3, String str4) { return createCheckedTask(str, str2, str3, str4); }
+    public static AsyncResult requestResult(String str, String str2, String str3, String str4) { return createCheckedTask(str, str2, str3, str4); }
 }

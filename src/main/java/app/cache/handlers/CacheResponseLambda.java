@@ -91,7 +91,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     cache.setParameterType(cacheKey);
                     // The raw body from responseInfo is stored, next to the serialized response
                     // below. A non-String body fails the cast; a null passes through.
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     // gson serializes the response argument, not responseInfo. The quoted text is
                     // again a literal, not code that runs. A serialization failure throws before
                     // resume is reached.
@@ -128,7 +128,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -148,7 +148,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -168,7 +168,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -188,7 +188,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -208,7 +208,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -228,7 +228,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -248,7 +248,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -268,7 +268,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -288,7 +288,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -308,7 +308,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -328,7 +328,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -348,7 +348,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -368,7 +368,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -388,7 +388,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -408,7 +408,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -428,7 +428,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -448,7 +448,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;
@@ -470,7 +470,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                     ApiHelpers.cacheBody((FavoriteSongViewHolder) request.url, "request.url.toUrl().toString()", cache);
                     cache.setMethod((String) request.method);
                     cache.setParameterType(cacheKey);
-                    cache.setParameters((String) responseInfo.body);
+                    cache.setParameters((String) responseInfo.read());
                     ApiHelpers.cacheJson(gson, response, "gson.toJson(response)", cache);
                     cache.setTimestamp(date.getTime());
                     Context appContext = context;

@@ -9,9 +9,9 @@ public final class ErrorConsumer implements J7.Consumer1 {
     /**
      * Must be non-null, or accept throws NullPointerException.
      */
-    public final b7.ValueCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ErrorConsumer(int kind, b7.ValueCallback callback) {
+    public ErrorConsumer(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

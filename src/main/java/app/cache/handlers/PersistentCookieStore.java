@@ -158,6 +158,7 @@ public final class PersistentCookieStore {
     public final ApiService create() { return createClient(); }
     public final ApiService a() { return createClient(); }
     public final ApiService getCaller() { return createClient(); }
+    public final ApiService client() { return createClient(); }
 
     public final void syncCookies(Context context) { saveCookies(context); }
     public final void onLoggedIn(Context context) { saveCookies(context); }

@@ -9,9 +9,9 @@ public final class ResultConsumer implements J7.Consumer0 {
     /**
      * Must be non-null, or accept throws NullPointerException.
      */
-    public final b7.ValueCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ResultConsumer(int kind, b7.ValueCallback callback) {
+    public ResultConsumer(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
