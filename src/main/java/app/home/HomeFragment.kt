@@ -34,6 +34,8 @@ import app.util2.AppUtils
 import com.fenmetix.app.R
 import com.fenmetix.app.SearchableActivity
 import com.fenmetix.app.api.NetworkServiceClass
+import com.fenmetix.app.model.BaseViewModel
+import com.fenmetix.app.model.HomeSongItemModel
 import com.fenmetix.app.model.UserInfoResponse
 import com.fenmetix.app.model.viewmodel.AdBannerItemModel
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel
@@ -47,29 +49,32 @@ import promise.PromiseManager
 
 class HomeFragment : Fragment() {
 
+    @JvmField
     var binding: HomeBinding? = null
+    @JvmField
     var adapter: HomeFeedAdapter? = null
-    val items = ArrayList<Any>()
+    @JvmField
+    val items = ArrayList<BaseViewModel>()
     var searchMenuItem: MenuItem? = null
 
     // ===================== Combines the feed requests =====================
+    @JvmField
     val disposables = PromiseManager(0)
 
     // ======================== EmptyList view models ==========================
+    @JvmField
     val networkErrorModel: EmptyListViewModel = EmptyListViewModel(
         EmptyListType.NetworkError
     ).apply {
-        setRetryButtonActions(
-            View.OnClickListener {
-                loadData()
-            }
-        )
+        setRetryButtonActions(SocialLinkAction(this@HomeFragment, 0))
     }
+    @JvmField
     val emptyListModel: EmptyListViewModel = EmptyListViewModel(
         EmptyListType.EmptyList
     )
 
     // ===================== MoPub ad banner config =====================
+    @JvmField
     val adBanners: LinkedHashMap<String, AdBannerItemModel> = linkedMapOf(
         "HomeAfterHotSongs" to AdBannerItemModel(
             "HomeAfterHotSongs",
@@ -86,6 +91,7 @@ class HomeFragment : Fragment() {
     )
 
     // ===================== Ad Loader =====================
+    @JvmField
     val adLoader = AdViewCache()
 
     // ===================== Content padding =====================
@@ -191,7 +197,7 @@ class HomeFragment : Fragment() {
                 )
             )
         }
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         menu.findItem(R.id.help).setOnMenuItemClickListener(TutorialMenuClickListener(this, 1))
     }
 
@@ -215,7 +221,7 @@ class HomeFragment : Fragment() {
     override fun onDestroyView() {
         // Cached ad views are released with the fragment's view; the adapter holds the loader only
         // through a WeakReference.
-        adLoader.destroy()
+        adLoader.destroyAll()
         super.onDestroyView()
     }
 
@@ -255,11 +261,11 @@ class HomeFragment : Fragment() {
             // by a notify call.
             val feedAdapter = HomeFeedAdapter(this, this@HomeFragment.items)
             this@HomeFragment.adapter = feedAdapter
-            feedAdapter.onSongMoreClick = ItemClickHandler(this, this@HomeFragment, 0)
-            feedAdapter.onSongPlayClick = ItemClickHandler(this, this@HomeFragment, 1)
+            feedAdapter.onSongMoreClick = ItemClickHandler(this, this@HomeFragment, 0) as (Int, HomeSongItemModel) -> Unit
+            feedAdapter.onSongPlayClick = ItemClickHandler(this, this@HomeFragment, 1) as (Int, HomeSongItemModel) -> Unit
             feedAdapter.onSingerClick = SingerClickHandler(this@HomeFragment, 6)
-            feedAdapter.onSingerHeaderClick = ItemClickHandler(this, this@HomeFragment, 2)
-            feedAdapter.onCategoryClick = ItemClickHandler(this, this@HomeFragment, 3)
+            feedAdapter.onSingerHeaderClick = ItemClickHandler(this, this@HomeFragment, 2) as (Int, BaseViewModel) -> Unit
+            feedAdapter.onCategoryClick = ItemClickHandler(this, this@HomeFragment, 3) as (Int, BaseViewModel) -> Unit
             feedAdapter.onCellAction = ButtonClickListener(10, this, this@HomeFragment)
             feedAdapter.onVideoClick = SocialLinkAction(this@HomeFragment, 2)
             feedAdapter.onArticleClick = SocialLinkAction(this@HomeFragment, 3)

@@ -68,23 +68,26 @@ import kotlin.math.roundToInt
  * appear in getItemViewType, onBindViewHolder and onCreateViewHolder. models is the caller's list
  * itself, not a copy, so the caller's later changes show up here and need a matching notify call.
  */
-class HomeFeedAdapter(val context: Context, collections: ArrayList<BaseViewModel>) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
+class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<BaseViewModel>) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
-    val models: List<BaseViewModel> = collections
+    @JvmField val models: List<BaseViewModel> = collections
 
-    var onSongPlayClick: ((Int, HomeSongItemModel) -> Unit)? = null
-    var onSongMoreClick: ((Int, HomeSongItemModel) -> Unit)? = null
-    var onSingerClick: ((Int, CategorySingerItemModel) -> Unit)? = null
-    var onSocialClick: ((Int) -> Unit)? = null
-    var onVideoClick: ((Int, VideoItemModel) -> Unit)? = null
-    var onArticleClick: ((Int, ArticleItemModel) -> Unit)? = null
-    var onLiveIndicatorClick: (() -> Unit)? = null
-    var onCellAction: (() -> Unit)? = null
-    var onCellSecondaryAction: (() -> Unit)? = null
-    var onSocialBannerClick: (() -> Unit)? = null
+    @JvmField var onSongPlayClick: ((Int, HomeSongItemModel) -> Unit)? = null
+    @JvmField var onSongMoreClick: ((Int, HomeSongItemModel) -> Unit)? = null
+    @JvmField var onSingerClick: ((Int, CategorySingerItemModel) -> Unit)? = null
+    @JvmField var onSocialClick: functions.ActionCallback<*>? = null
+    @JvmField var onVideoClick: functions.ActionCallback<*>? = null
+    @JvmField var onArticleClick: functions.ActionCallback<*>? = null
+    @JvmField var onLiveIndicatorClick: (() -> Unit)? = null
+    @JvmField var onCellAction: (() -> Unit)? = null
+    @JvmField var onCellSecondaryAction: (() -> Unit)? = null
+    @JvmField var onSocialBannerClick: (() -> Unit)? = null
+    @JvmField var onSingerHeaderClick: ((Int, BaseViewModel) -> Unit)? = null
+    @JvmField var onCategoryClick: ((Int, BaseViewModel) -> Unit)? = null
+    @JvmField var onBannerPageChanged: ((SongTypeOption) -> Unit)? = null
 
     // Ad view reference
-    var adViewRef: WeakReference<AdViewCache>? = null
+    @JvmField var adViewRef: WeakReference<AdViewCache>? = null
 
     override fun getItemCount(): Int {
         return this.models.size
@@ -636,13 +639,13 @@ class HomeFeedAdapter(val context: Context, collections: ArrayList<BaseViewModel
                                             onSocialBannerClick?.invoke()
                                         }
                                         (holder.callback as ImageView).setOnClickListener {
-                                            onSocialClick?.invoke(0)
+                                            onVideoClick?.invoke()
                                         }
                                         (holder.extra as ImageView).setOnClickListener {
-                                            onSocialClick?.invoke(1)
+                                            onArticleClick?.invoke()
                                         }
                                         (holder.host as ImageView).setOnClickListener {
-                                            onSocialClick?.invoke(2)
+                                            onSocialClick?.invoke()
                                         }
                                         return viewHolder
                                     }
