@@ -388,7 +388,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362256
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						3 ->  {
 							return HitPointViewHolder.create(inflater, parent)
@@ -430,7 +430,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131361968
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						6 ->  {
 							val view: View = inflater.inflate(2131558514, null, false)
@@ -468,7 +468,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362260
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						7 ->  {
 							val view: View = inflater.inflate(2131558480, null, false)
@@ -487,7 +487,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362291
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						8 ->  {
 							val view: View = inflater.inflate(2131558502, null, false)
@@ -512,7 +512,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								}
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						9 ->  {
 							val view: View = inflater.inflate(2131558503, null, false)
@@ -533,7 +533,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362487
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						10 ->  {
 							return SectionHeaderViewHolder.create(inflater, parent)
@@ -582,7 +582,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362291
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						3 ->  {
 							val view: View = inflater.inflate(2131558498, null, false)
@@ -616,7 +616,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362257
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						4 ->  {
 							val view: View = inflater.inflate(2131558499, null, false)
@@ -650,7 +650,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 								missingId = 2131362257
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
-							throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						5 ->  {
 							return EmptyListViewHolder.create(inflater, parent)

@@ -239,7 +239,7 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                     // zero pages.
                     carousel.pageCount = item.bannerList.size
                     carousel.setViewListener(CarouselViewListener(inflator, item, this))
-                    carousel.addOnPageChangeListener(CarouselPageListener(item))
+                    carousel.addOnPageChangeListener(CarouselPageListener(item, 1))
                 }
             }
 
