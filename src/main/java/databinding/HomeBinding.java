@@ -9,7 +9,7 @@ import com.fenmetix.app.view.M91NavigationBarView;
 import views.ViewFinder;
 
 /** View binding of the list screens with a navigation bar (home, singer details): bar, pull to refresh, list. */
-public final class HomeBinding {
+public final class HomeBinding extends SingerDetailsBinding {
     public final ConstraintLayout root;
     public final M91NavigationBarView navigationBar;
     public final RecyclerView recyclerView;
@@ -18,6 +18,7 @@ public final class HomeBinding {
 
     public HomeBinding(ConstraintLayout root, M91NavigationBarView navigationBar, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh) {
+        super(navigationBar);
         this.root = root;
         this.navigationBar = navigationBar;
         this.recyclerView = recyclerView;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 import android.widget.EditText;
 
-import app.binding.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 import databinding.LoginBinding;
 import app.cache.AuthStore;
 import app.cache.handlers.FavoriteApi;

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.fenmetix.app.BrowseScoreHistoryActivity;
 
 import app.adapter.FavoriteScoreAdapter;
-import app.binding.ArticleListBinding;
+import databinding.ArticleListBinding;
 import app.delay.AppUpdateChecker;
 
 import java.util.ArrayList;

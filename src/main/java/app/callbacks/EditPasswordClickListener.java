@@ -19,7 +19,7 @@ import java.util.Arrays;
 import async.AsyncResult;
 import app.cache.FormBodyBuilder;
 import api.ApiRequest;
-import core.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 import intents.CueView;
 import dialogs.DialogHelper;
 import app.cache.handlers.ErrorConsumer;
@@ -91,7 +91,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String oldPassword = ((EditText) editPasswordBinding.oldPasswordInput).getText().toString();
+                String oldPassword = ((EditText) editPasswordBinding.currentPasswordInput).getText().toString();
                 EditPasswordBinding editPasswordBinding2 = editPasswordActivity.binding;
                 if (editPasswordBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,7 +17,7 @@ import c7.Lambda;
 import kotlin.jvm.functions.Function1;
 import core.KotlinUnit;
 import app.delay.AppUpdateChecker;
-import app.data.FavoriteBinding;
+import databinding.FavoriteBinding;
 import async.AsyncResult;
 import app.adapter.FavoriteScoreAdapter;
 import app.home.adapter.MixedListAdapter;

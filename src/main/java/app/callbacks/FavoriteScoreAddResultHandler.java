@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.adapter.FavoriteScoreAdapter;
 import com.fenmetix.app.api.ApiUrls;
-import app.binding.FavoriteBinding;
+import databinding.FavoriteBinding;
 import app.cache.handlers.CookieStoreException;
 import app.companion.FavoriteScoreAddCompanion;
 import app.delay.AppUpdateChecker;

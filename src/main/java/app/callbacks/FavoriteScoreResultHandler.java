@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 
 import app.adapter.FavoriteScoreAdapter;
-import app.binding.FavoriteScoreBinding;
+import databinding.FavoriteScoreBinding;
 import app.delay.AppUpdateChecker;
 import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.model.BaseViewModel;

@@ -23,7 +23,7 @@ import app.cache.handlers.ResultConsumer;
 import app.util2.AppUtils;
 import app.util3.ApiHelpers;
 import api.ApiRequest;
-import binding.ForgotPasswordBinding;
+import databinding.ForgotPasswordBinding;
 import dialogs.DialogHelper;
 import http.RequestBuilder;
 import http.ApiService;

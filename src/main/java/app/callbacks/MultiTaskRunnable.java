@@ -41,7 +41,7 @@ import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.UserInfoFetcher;
 import app.util3.ApiHelpers;
-import binding.SingerDetailsBinding;
+import databinding.SingerDetailsBinding;
 import persistence.SqlDatabase;
 import app.persistence.InsertAdapter;
 import c7.Preconditions2;

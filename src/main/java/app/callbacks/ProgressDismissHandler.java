@@ -24,9 +24,9 @@ import com.fenmetix.app.view.LoadingView;
 
 import java.util.List;
 
-import app.binding.ArticleListBinding;
-import app.binding.FavoriteScoreBinding;
-import app.binding.HistoryBinding;
+import databinding.ArticleListBinding;
+import databinding.FavoriteScoreBinding;
+import databinding.HistoryBinding;
 import databinding.HomeBinding;
 import app.coroutines.ResumeCallback;
 import deferred.EventArgs;

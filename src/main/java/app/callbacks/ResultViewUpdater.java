@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenmetix.app.api.ApiUrls;
-import databinding.LoginBinding;
+import databinding.ForgotPasswordBinding;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.model.ResponseModel;
 
@@ -32,13 +32,13 @@ public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
                 ForgotPasswordActivity forgotPasswordActivity = this.activity;
                 // 8 is View.GONE, so the form stops taking space; 0 on resultLayout is
                 // View.VISIBLE. The binding is checked before each read.
-                LoginBinding loginBinding = forgotPasswordActivity.viewBinding;
+                ForgotPasswordBinding loginBinding = forgotPasswordActivity.viewBinding;
                 if (loginBinding == null) {
                     c7.i_2.j("binding");
                     throw null;
                 }
                 ((ConstraintLayout) loginBinding.formLayout).setVisibility(8);
-                LoginBinding loginBinding2 = forgotPasswordActivity.viewBinding;
+                ForgotPasswordBinding loginBinding2 = forgotPasswordActivity.viewBinding;
                 if (loginBinding2 == null) {
                     c7.i_2.j("binding");
                     throw null;

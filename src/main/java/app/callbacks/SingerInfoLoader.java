@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import app.util3.ApiHelpers;
-import app.binding.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import app.body.RequestContent;
 import app.cache.ResponseCacheLoader;
 import app.cache.handlers.ApplyValueLambda;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callback.RefreshAction;
-import app.databinding.ArticleListBinding;
+import databinding.ArticleListBinding;
 import app.feed.AdInserter;
 import app.feed.AdViewCache;
 import app.feed.ListController;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.widget.FrameLayout;
 
-import app.databinding.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 
 import com.mopub.mobileads.MoPubView;
 

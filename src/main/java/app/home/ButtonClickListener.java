@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.account.AccountIntents;
 import app.auth.AuthManager;
-import app.databinding.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 import dialogs.DialogHelper;
 import c7.Preconditions2;
 import com.fenmetix.app.ForgotPasswordActivity;

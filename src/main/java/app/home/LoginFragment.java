@@ -23,7 +23,7 @@ import app.cache.AuthStore;
 import app.callbacks.ActivityResultCallback;
 import app.callbacks.ExceptionLogger;
 import app.core.ObjectHolder;
-import app.databinding.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 import app.feed.AdViewCache;
 import app.feed.CallbackAdapter;
 import app.feed.UserInfoFetcher;

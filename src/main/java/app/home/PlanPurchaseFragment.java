@@ -23,7 +23,7 @@ import app.feed.UserInfoFetcher;
 import app.shared.CommonUtils;
 import app.util3.ApiHelpers;
 
-import binding.ArticleListBinding;
+import databinding.ArticleListBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import hooks.FragmentHook;
 import c7.Preconditions2;

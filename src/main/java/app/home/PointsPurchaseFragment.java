@@ -24,7 +24,7 @@ import app.feed.LoginChain;
 import app.shared.CommonUtils;
 import app.util3.ApiHelpers;
 
-import binding.FavoriteScoreBinding;
+import databinding.FavoriteScoreBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import c7.Preconditions2;
 import listing.EmptyListState;

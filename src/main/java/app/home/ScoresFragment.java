@@ -37,7 +37,7 @@ import java.util.concurrent.Future;
 
 import app.home.adapter.CategoryAdapter;
 import app.home.adapter.HomeFeedAdapter;
-import binding.ScoresBinding;
+import databinding.ScoresBinding;
 import app.callback.RefreshAction;
 import types.CategoryType;
 import category.Region;

@@ -28,7 +28,7 @@ import views.ViewFinder;
 
 import types.EmptyListType;
 
-import bindings.HistoryBinding;
+import databinding.HistoryBinding;
 
 import async.AsyncResult;
 

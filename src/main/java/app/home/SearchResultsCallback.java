@@ -3,7 +3,7 @@ package app.home;
 import app.async.AsyncChain;
 import async.AsyncResult;
 import api.ApiRequest;
-import app.binding.AccountInfoHeaderBinding;
+import response.AccountInfoHeaderBinding;
 import app.cache.FormBodyBuilder;
 import app.cache.ResponseCacheLoader;
 import app.cache.handlers.CacheResponseLambda;

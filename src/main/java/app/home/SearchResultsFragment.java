@@ -26,7 +26,7 @@ import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;
 import app.callback.RefreshAction;
 import views.ViewFinder;
-import app.base.FavoriteScoreBinding;
+import databinding.FavoriteScoreBinding;
 import c7.Preconditions2;
 import app.observers.ObserverHandle;
 import app.disposal.Disposer;

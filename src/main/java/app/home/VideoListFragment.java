@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util3.ApiHelpers;
 import app.callback.RefreshAction;
 import app.callbacks.ItemClickHandler;
-import app.databinding.HistoryBinding;
+import databinding.HistoryBinding;
 import app.feed.ListController;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import async.AsyncResult
 import app.async.ValueList
-import app.binding.LayoutBinding
+import databinding.LayoutBinding
 import app.cache.DeliverResultTask
 import app.config.PickerConfig
 import app.data.ValueEntry

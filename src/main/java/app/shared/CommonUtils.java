@@ -3,7 +3,7 @@ package app.shared;
 import app.compat.AppOpsApi29;
 import app.compat.AppOpsCompat;
 
-import api.ApiRequest;
+import databinding.HomeSongBinding;
 import databinding.ScoreBinding;
 
 import app.ui.HomeSongViewHolder;
@@ -262,7 +262,7 @@ public abstract class CommonUtils {
                         if (loading != null) {
                             // The layout root must be a FrameLayout or this cast fails.
                             FrameLayout root = (FrameLayout) view;
-                            ApiRequest binding = new ApiRequest(root, container, cardImage, cardTitle, cardDescription, loading);
+                            HomeSongBinding binding = new HomeSongBinding(root, container, cardImage, cardTitle, cardDescription, loading);
                             Preconditions2.checkNotNullExpressionValue(root, "binding.root");
                             // -1 and -2 are match-parent width and wrap-content height.
                             ItemLayoutParams layoutParams = new ItemLayoutParams(-1, -2);

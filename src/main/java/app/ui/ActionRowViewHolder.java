@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.binding.CurrentVipLevelBinding;
+import databinding.CurrentVipLevelBinding;
 import app.callbacks.ActionClickListener2;
 import functions.ActionCallback;
 import app.list.ListViewHolder;

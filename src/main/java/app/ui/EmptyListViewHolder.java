@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.binding.EmptyViewBinding;
+import databinding.EmptyViewBinding;
 import app.callbacks.ActionClickListener2;
 import c7.Preconditions2;
 import app.list.ListViewHolder;

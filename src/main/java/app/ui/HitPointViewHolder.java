@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import app.binding.IapProductBinding;
+import databinding.IapProductBinding;
 import functions.ActionCallback;
 import c7.Preconditions2;
 import app.list.ListViewHolder;

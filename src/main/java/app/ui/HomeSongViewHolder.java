@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.ApiRequest;
+import databinding.HomeSongBinding;
 import functions.ActionCallback;
 import app.image.ImageLoader;
 import c7.Preconditions2;
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class HomeSongViewHolder extends ListViewHolder {
 
-    public final ApiRequest binding;
+    public final HomeSongBinding binding;
     public ActionCallback onItemClick;
     public ActionCallback onInfoClick;
     /**
@@ -29,7 +29,7 @@ public final class HomeSongViewHolder extends ListViewHolder {
     public boolean selected;
     public boolean hidden;
 
-    public HomeSongViewHolder(ApiRequest binding) {
+    public HomeSongViewHolder(HomeSongBinding binding) {
         super((FrameLayout) binding.root);
         this.binding = binding;
         ((FrameLayout) binding.root).setOnClickListener(new HomeSongClickListener(this, 0));
@@ -38,7 +38,7 @@ public final class HomeSongViewHolder extends ListViewHolder {
     }
 
     public final void bind(HomeSongItemModel model) {
-        ApiRequest songBinding = this.binding;
+        HomeSongBinding songBinding = this.binding;
         ((TextView) songBinding.titleText).setText(model.getTitle());
         ((TextView) songBinding.singerText).setText(model.getSingerName());
         ((ConstraintLayout) songBinding.infoLayout).setVisibility(this.hidden ? 4 : 0);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.binding.IapProductBinding;
+import databinding.IapProductBinding;
 import app.callbacks.ActivityActionDispatcher;
 import functions.ActionCallback;
 import app.list.ListViewHolder;

@@ -1,6 +1,6 @@
 package app.view2;
 
-import binding.ScoreBinding;
+import databinding.ScoreBinding;
 
 import views.ViewCompat;
 import views.ViewTagStore;

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
-import app.account.AccountInfoHeaderBinding
+import databinding.AccountInfoHeaderBinding
 import app.almelia.AlmeLiaManager
 import app.binding.ViewBindingUtil
 import app.callbacks.AdapterActionCallback

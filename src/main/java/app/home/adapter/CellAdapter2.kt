@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding.AccountInfoHeaderBinding
-import app.binding.AccountItemBinding
-import app.binding.AccountPointMenuBinding
-import app.binding.CellLoadingBinding
-import app.binding.CurrentVipLevelBinding
-import app.binding.OrderRecordBinding
+import databinding.AccountInfoHeaderBinding
+import databinding.AccountItemBinding
+import databinding.AccountPointMenuBinding
+import databinding.CellLoadingBinding
+import databinding.CurrentVipLevelBinding
+import databinding.OrderRecordBinding
 import app.ui.ButtonViewHolder
 import app.ui.CallbackViewHolder
 import app.search.EmptyCellFactory

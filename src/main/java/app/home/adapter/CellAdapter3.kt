@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ArticleItemBinding
-import app.databinding.FavoriteListItemBinding
-import app.databinding.FavoriteSongItemBinding
-import app.databinding.OrderRecordBinding
-import app.databinding.RelatedVideoItemBinding
+import databinding.ArticleItemBinding
+import databinding.FavoriteListItemBinding
+import databinding.FavoriteSongItemBinding
+import databinding.OrderRecordBinding
+import databinding.RelatedVideoItemBinding
 import app.image.ImageLoader
 import app.search.EmptyCellFactory
 import app.ui.EmptyListViewHolder

@@ -9,7 +9,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.callbacks.ActionClickListener;
 import recycler.BaseHolder;
-import viewbinding.AccountInfoHeaderBinding;
+import databinding.AccountInfoHeaderBinding;
 
 /**
  * Root clicks use code 3, while the inner controls get their own listeners and handle their own

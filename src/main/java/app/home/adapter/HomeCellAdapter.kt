@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import app.binding.RankCellBinding
+import databinding.RankCellBinding
 import app.util.DimensionUtil
 import app.image.ImageLoader
 import app.ui.EmptyListViewHolder
 import app.ui.HitToBottomViewHolder
 import app.ui.LoadingViewHolder
 import app.ui.SpaceViewHolder
-import app.viewbinding.PlanCellBinding
+import databinding.PlanCellBinding
 import com.fenmetix.app.R
 import com.fenmetix.app.model.BaseViewModel
 import com.fenmetix.app.model.HitToBottomViewModel

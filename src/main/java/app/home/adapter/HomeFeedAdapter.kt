@@ -4,13 +4,13 @@ import app.cache.MultiHolder
 import app.cache.MultiHolder2
 import app.callback.CarouselViewListener
 import app.callbacks.CarouselPageListener
-import app.databinding.ArticleItemBinding
-import app.databinding.ContainerBinding
-import app.databinding.VideoItemBinding
+import databinding.ArticleItemBinding
+import databinding.ContainerBinding
+import databinding.VideoItemBinding
 import app.feed.AdViewCache
 import app.image.ImageLoader
 import app.login.LoginCallbackRouter
-import app.segment.ToneSegmentBinding
+import databinding.ToneSegmentBinding
 import song.SongTypeOption
 import app.ui.AdBannerViewHolder
 import app.ui.ButtonViewHolder

@@ -17,7 +17,7 @@ import app.search.EmptyCellFactory
 import app.feed.AdViewCache
 import ui.HitToBottomCellFactory
 import app.homesong.HomeSongCellFactory
-import app.search.SearchRecentSectionBinding
+import databinding.SearchRecentSectionBinding
 import app.sectionheader.SectionHeaderCellFactory
 import app.ui.AdBannerViewHolder
 import app.ui.ButtonViewHolder

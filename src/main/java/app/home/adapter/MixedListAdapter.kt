@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.almelia.AlmeLiaManager
-import app.databinding.AccountInfoHeaderBinding
+import databinding.AccountInfoHeaderBinding
 import app.image.ImageLoader
 import app.ui.EmptyListViewHolder
 import app.ui.IndexedViewHolder

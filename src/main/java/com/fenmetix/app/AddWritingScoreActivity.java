@@ -16,7 +16,7 @@ import app.home.adapter.AddWritingAdapter;
 
 import types.EmptyListType;
 
-import core.AddWritingScoreBinding;
+import databinding.AddWritingScoreBinding;
 
 import async.AsyncResult;
 

@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 import app.home.adapter.HomeFeedAdapter;
 
-import data.ArticleListBinding;
+import databinding.ArticleListBinding;
 
 import promise.AsyncLogger;
 import async.AsyncResult;

@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 
 import intents.CueView;
 
-import bindings.EditPasswordBinding;
+import databinding.EditPasswordBinding;
 
 import app.feed.AdViewCache;
 

@@ -9,7 +9,7 @@ import app.home.adapter.MixedListAdapter;
 
 import types.EmptyListType;
 
-import bindings.FavoriteBinding;
+import databinding.FavoriteBinding;
 
 import async.AsyncResult;
 

@@ -14,7 +14,7 @@ import app.home.adapter.MixedListAdapter;
 
 import app.util2.AppUtils;
 
-import bindings.FavoriteScoreBinding;
+import databinding.FavoriteScoreBinding;
 
 import async.AsyncResult;
 

@@ -60,7 +60,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import bindings.AccountInfoHeaderBinding;
+import databinding.AccountInfoHeaderBinding;
 
 import ui.HitToBottomCellFactory;
 

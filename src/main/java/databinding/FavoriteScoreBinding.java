@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** View binding of the favourite scores, points and search result lists: a root, its recycler and the refresh layout. */
+public final class FavoriteScoreBinding {
+    public final View root;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public FavoriteScoreBinding(View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}
