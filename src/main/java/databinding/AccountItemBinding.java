@@ -8,17 +8,19 @@ import android.widget.TextView;
 import views.ViewFinder;
 
 /** View binding of an account menu row (cell_account_item). */
-public final class AccountItemBinding {
+public class AccountItemBinding {
     public final View root;
     public final ImageView icon;
     public final TextView title;
     public final ImageView buttonSelection;
+    public final TextView textName;
 
     public AccountItemBinding(View root, ImageView icon, TextView title) {
         this.root = root;
         this.icon = icon;
         this.title = title;
         this.buttonSelection = icon;
+        this.textName = title;
     }
 
     public View getRoot() {

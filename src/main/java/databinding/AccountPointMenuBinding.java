@@ -7,19 +7,9 @@ import android.widget.TextView;
 import views.ViewFinder;
 
 /** View binding of the account points row (cell_account_point_menu). */
-public final class AccountPointMenuBinding {
-    public final View root;
-    public final TextView pointsText;
-    public final TextView text;
-
+public final class AccountPointMenuBinding extends CurrentVipLevelBinding {
     public AccountPointMenuBinding(View root, TextView pointsText) {
-        this.root = root;
-        this.pointsText = pointsText;
-        this.text = pointsText;
-    }
-
-    public View getRoot() {
-        return root;
+        super(root, pointsText, null);
     }
 
     public static AccountPointMenuBinding inflate(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import views.ViewFinder;
 
 /** View binding of a one-text row with a divider (cell_current_vip_level). */
-public final class CurrentVipLevelBinding {
+public class CurrentVipLevelBinding {
     public final View root;
     public final TextView text;
     public final View divider;
