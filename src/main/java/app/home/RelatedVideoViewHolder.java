@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import types.CategoryType;
-import category.WordType;
+import types.WordsType;
 import collections.CollectionChecks;
 import collections.ListOps;
 import errors.DependencyException;
@@ -35,7 +35,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
     public final ScoresFragment host;
     public final int $pageSize;
 
-    public RelatedVideoViewHolder(int page, Context context, WordType wordType, ScoresFragment scoresFragment, int pageSize) {
+    public RelatedVideoViewHolder(int page, Context context, WordsType wordType, ScoresFragment scoresFragment, int pageSize) {
         super(1);
         this.mode = 1;
         this.page = page;
@@ -140,7 +140,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                     ArrayList mList2 = new ArrayList<>();
                     if (this.page == 1) {
                         String moreFormat = this.context.getString(2131952206);
-                        WordType wordType = (WordType) this.$category;
+                        WordsType wordType = (WordsType) this.$category;
                         String wordName;
                         // Any ordinal outside 0 to 9 throws, so a new WordType constant needs its
                         // own case here.

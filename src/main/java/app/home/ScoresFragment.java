@@ -40,8 +40,8 @@ import app.home.adapter.HomeFeedAdapter;
 import binding.ScoresBinding;
 import app.callback.RefreshAction;
 import types.CategoryType;
-import category.Region;
-import category.TimeUnit;
+import types.HotTonesType;
+import types.HotTonesSortType;
 import types.WordsType;
 import collections.Collections3;
 import collections.ListUtils;
@@ -270,11 +270,11 @@ public final class ScoresFragment extends Fragment {
 
         ArrayList subCategoryItems2 = subCategoryItems;
 
-        Region region = Region.Easten;
-        Region region2 = Region.Westen;
-        Region region3 = Region.Group;
-        Region region4 = Region.Girl;
-        Region region5 = Region.Boy;
+        HotTonesType region = HotTonesType.Easten;
+        HotTonesType region2 = HotTonesType.Westen;
+        HotTonesType region3 = HotTonesType.Group;
+        HotTonesType region4 = HotTonesType.Girl;
+        HotTonesType region5 = HotTonesType.Boy;
 
         // The switch uses the ordinal, so these cases follow the declaration order of
         // CategoryType. Reordering or inserting constants changes which rows each category gets.
@@ -287,23 +287,23 @@ public final class ScoresFragment extends Fragment {
                 ArrayList timeItems = new ArrayList();
                 String timeTitle = context.getString(2131951749);
                 CategoryLv2ItemModel timeItem = new CategoryLv2ItemModel(timeTitle);
-                timeItem.setHotTonesSortType(TimeUnit.Year);
+                timeItem.setHotTonesSortType(HotTonesSortType.Year);
                 timeItems.add(timeItem);
                 timeTitle = context.getString(2131951736);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
-                timeItem.setHotTonesSortType(TimeUnit.Season);
+                timeItem.setHotTonesSortType(HotTonesSortType.Season);
                 timeItems.add(timeItem);
                 timeTitle = context.getString(2131951729);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
-                timeItem.setHotTonesSortType(TimeUnit.Month);
+                timeItem.setHotTonesSortType(HotTonesSortType.Month);
                 timeItems.add(timeItem);
                 timeTitle = context.getString(2131951737);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
-                timeItem.setHotTonesSortType(TimeUnit.Week);
+                timeItem.setHotTonesSortType(HotTonesSortType.Week);
                 timeItems.add(timeItem);
                 timeTitle = context.getString(2131951723);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
-                timeItem.setHotTonesSortType(TimeUnit.Day);
+                timeItem.setHotTonesSortType(HotTonesSortType.Day);
                 timeItems.add(timeItem);
                 // Items are added only after the clear and the full build, and the adapter is
                 // notified once for the whole change.
@@ -329,7 +329,7 @@ public final class ScoresFragment extends Fragment {
                 String filterTitle = context.getString(2131951717);
                 // The filter row starts with a Region.None entry. Position 0, which selectCategory
                 // resets to, is therefore that entry, followed by the five regions.
-                CategoryLv3ItemModel filterItem = new CategoryLv3ItemModel(filterTitle, Region.None);
+                CategoryLv3ItemModel filterItem = new CategoryLv3ItemModel(filterTitle, HotTonesType.None);
                 filterItemList.add(filterItem);
                 filterTitle = context.getString(2131951718);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region5);

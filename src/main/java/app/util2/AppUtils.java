@@ -104,8 +104,8 @@ import sqlitedb.SqlDatabase;
 
 import text.StringHelpers;
 
-import tones.ToneSortType;
-import tones.ToneType;
+import types.HotTonesSortType;
+import types.HotTonesType;
 
 import views.ViewFinder;
 
@@ -177,8 +177,8 @@ public class AppUtils implements
 
     public static AsyncResult fetchHotTones(
             Context context,
-            ToneType type,
-            ToneSortType sortType,
+            HotTonesType type,
+            HotTonesSortType sortType,
             int page,
             int number) {
 

@@ -19,4 +19,8 @@ public final class HitToBottomViewModel extends BaseViewModel {
     public final a_2 getOnShowMoreButtonClick() {
         return this.onShowMoreButtonClick;
     }
+
+    public final a_2 getShowMoreAction() {
+        return this.onShowMoreButtonClick;
+    }
 }

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import b7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,20 +16,20 @@ public final class IapProductItemModel extends BaseViewModel {
 
     private SkuDetails skuDetails;
 
-    private p_2 itemClicked;
+    private Function2 itemClicked;
 
-    private p_2 itemPurchaseClicked;
+    private Function2 itemPurchaseClicked;
 
     public IapProductItemModel(IapStoreProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
     }
 
-    public final p_2 getItemClicked() {
+    public final Function2 getItemClicked() {
         return this.itemClicked;
     }
 
-    public final p_2 getItemPurchaseClicked() {
+    public final Function2 getItemPurchaseClicked() {
         return this.itemPurchaseClicked;
     }
 
@@ -37,11 +37,11 @@ public final class IapProductItemModel extends BaseViewModel {
         return this.product;
     }
 
-    public final void setItemClicked(p_2 itemClicked) {
+    public final void setItemClicked(Function2 itemClicked) {
         this.itemClicked = itemClicked;
     }
 
-    public final void setItemPurchaseClicked(p_2 itemPurchaseClicked) {
+    public final void setItemPurchaseClicked(Function2 itemPurchaseClicked) {
         this.itemPurchaseClicked = itemPurchaseClicked;
     }
 }

@@ -31,6 +31,6 @@ public final class GridLayoutManagerWrapper extends GridLayoutManager {
     }
 
     public GridLayoutManagerWrapper(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 }

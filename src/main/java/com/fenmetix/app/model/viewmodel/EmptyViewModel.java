@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import types.EmptyListType;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -13,7 +13,7 @@ public final class EmptyViewModel extends BaseViewModel
 {
     private int descriptionRes;
     private int drawableRes;
-    private ActionCallback retryButtonActions;
+    private Function0 retryButtonActions;
     private EmptyListType type;
 
     public final int getDescriptionRes()
@@ -26,14 +26,24 @@ public final class EmptyViewModel extends BaseViewModel
         return drawableRes;
     }
 
-    public final ActionCallback getRetryButtonActions()
+    public final Function0 getRetryButtonActions()
     {
         return retryButtonActions;
     }
 
-    public final void setRetryButtonActions(ActionCallback retryButtonActions)
+    public final void setRetryButtonActions(Function0 retryButtonActions)
     {
         this.retryButtonActions = retryButtonActions;
+    }
+
+    public final Function0 getButtonAction()
+    {
+        return retryButtonActions;
+    }
+
+    public final void setAction(Function0 action)
+    {
+        this.retryButtonActions = action;
     }
 
     public EmptyViewModel()
