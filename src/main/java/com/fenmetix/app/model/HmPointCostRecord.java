@@ -11,6 +11,14 @@ import c7.i_2;
  * have to parse them.
  */
 public final class HmPointCostRecord {
+    public final String getDescription() {
+        return this.modityTitle;
+    }
+
+    public final String getDate() {
+        return this.createDt;
+    }
+
 
     @SerializedName("admin_id")
     private String adminId;

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * three singer fields stay writable so singer details can change after the row is built.
  */
 public final class HomeSongItemModel extends BaseViewModel {
+    public final String getImageUrl() {
+        return singerfaceUrl;
+    }
+
 
     private String singerName;
 

@@ -11,6 +11,10 @@ import java.util.List;
  * false. A missing string, list or mode leaves it null.
  */
 public final class JSScoreInfo {
+    public final String getToCapoKey() {
+        return this.toKey;
+    }
+
 
     @SerializedName("capoTable")
     private List<String> capoTable;

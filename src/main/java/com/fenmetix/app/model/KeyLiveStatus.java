@@ -19,6 +19,10 @@ import java.io.IOException;
  * other value leaves it false.
  */
 public final class KeyLiveStatus extends ResponseModel {
+    public final String getUrl() {
+        return this.webUrl;
+    }
+
 
     @SerializedName("description")
     private String description;

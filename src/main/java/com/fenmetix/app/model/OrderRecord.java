@@ -13,6 +13,14 @@ import java.util.Objects;
  * every field matches. A new field must be added to both.
  */
 public final class OrderRecord {
+    public final int getPrice() {
+        return this.finalAmount;
+    }
+
+    public final String getTime() {
+        return this.createDt;
+    }
+
     @SerializedName("barcode_1")
     private String barcode1;
     @SerializedName("barcode_2")

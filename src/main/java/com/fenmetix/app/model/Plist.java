@@ -11,6 +11,14 @@ import java.util.Objects;
  * One line item inside OrderRecord's plist. Equality and hash cover all 24 fields.
  */
 public final class Plist {
+    public final String getTitle() {
+        return this.productTitle;
+    }
+
+    public final String getSubtitle() {
+        return this.productBrief;
+    }
+
     /**
      * Typed Object, so Gson picks the runtime type from the JSON value: String, Double, Boolean,
      * map or list. Equality of these fields depends on that type.

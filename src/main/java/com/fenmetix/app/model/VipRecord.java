@@ -14,6 +14,30 @@ import hashing.HashUtils;
  * hashCode and toString, so they still decide equality.
  */
 public final class VipRecord {
+    public final String getLevelName() {
+        return this.newLevelName;
+    }
+
+    public final String getDate() {
+        return this.createDt;
+    }
+
+    public final String getExpireTime() {
+        return this.newVipExpiredD;
+    }
+
+    public final String getPrice() {
+        return this.modityTitle;
+    }
+
+    public final String getPreviousExpireTime() {
+        return this.oldVipExpiredD;
+    }
+
+    public final String getPreviousLevelName() {
+        return this.oldLevelName;
+    }
+
     @SerializedName("admin_id")
     private String adminId;
     @SerializedName("create_dt")

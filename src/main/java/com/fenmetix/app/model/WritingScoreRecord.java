@@ -11,6 +11,26 @@ import c7.Preconditions2;
  * be null, including the times and the link.
  */
 public final class WritingScoreRecord {
+    public final String getSellIdName() {
+        return this.puLink;
+    }
+
+    public final String getScore() {
+        return this.songName;
+    }
+
+    public final String getDescription() {
+        return this.singer;
+    }
+
+    public final String getOrderNo() {
+        return this.statusName;
+    }
+
+    public final String getDate() {
+        return this.createTime;
+    }
+
     @SerializedName("create_time")
     private String createTime;
     @SerializedName("id")

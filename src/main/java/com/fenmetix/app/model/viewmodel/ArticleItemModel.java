@@ -10,6 +10,16 @@ import java.io.Serializable;
 public final class ArticleItemModel extends BaseViewModel
     implements Serializable
 {
+    public final String getContent()
+    {
+        return description;
+    }
+
+    public final String getImageUrl()
+    {
+        return pictureUrl;
+    }
+
     private String articleId;
     private String description;
     private String pictureUrl;

@@ -11,6 +11,11 @@ import com.fenmetix.app.model.BaseViewModel;
  */
 public final class CurrentVipLevelModel extends BaseViewModel
 {
+    public final String getLevel()
+    {
+        return levelStr;
+    }
+
     private final String levelStr;
 
     public final String getLevelStr()

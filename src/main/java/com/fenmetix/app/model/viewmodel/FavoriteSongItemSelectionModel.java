@@ -9,6 +9,21 @@ import com.fenmetix.app.model.BaseViewModel;
  */
 public final class FavoriteSongItemSelectionModel extends BaseViewModel
 {
+    public final String getSongName()
+    {
+        return title;
+    }
+
+    public final String getSubtitle()
+    {
+        return singerName;
+    }
+
+    public final String getImageUrl()
+    {
+        return singerfaceUrl;
+    }
+
     private boolean isSelectable;
     private boolean isSelected;
     private String singerName;

@@ -7,6 +7,18 @@ import com.fenmetix.app.model.BaseViewModel;
  * exactly as given.
  */
 public final class HmPointRecordModel extends BaseViewModel {
+   public final void setDescription(String value) {
+      this.title = value;
+   }
+
+   public final void setPoint(String value) {
+      this.changesStr = value;
+   }
+
+   public final void setDate(String value) {
+      this.dateStr = value;
+   }
+
    private String dateStr;
    private String changesStr;
    private String title;

@@ -8,6 +8,30 @@ import com.fenmetix.app.model.BaseViewModel;
  * Every field starts as an empty string rather than null.
  */
 public final class OrderRecordItemViewModel extends BaseViewModel {
+   public final void setPrice(String value) {
+      this.moneyStr = value;
+   }
+
+   public final String getPrice() {
+      return this.moneyStr;
+   }
+
+   public final void setTime(String value) {
+      this.dateStr = value;
+   }
+
+   public final String getDate() {
+      return this.dateStr;
+   }
+
+   public final void setSubtitle(String value) {
+      this.status = value;
+   }
+
+   public final void setOrderNo(String value) {
+      this.orderId = value;
+   }
+
    private String title = "";
    
    private String moneyStr = "";

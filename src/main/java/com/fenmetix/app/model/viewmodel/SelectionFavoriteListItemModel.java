@@ -10,6 +10,10 @@ import hashing.HashUtils;
  * Selectable list entry. Only isSelected can change after construction.
  */
 public final class SelectionFavoriteListItemModel extends BaseViewModel {
+   public final String getTitle() {
+      return name;
+   }
+
    private final String listId;
    private String name;
    /**

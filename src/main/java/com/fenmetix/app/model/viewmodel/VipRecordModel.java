@@ -8,6 +8,22 @@ import com.fenmetix.app.model.BaseViewModel;
  * Every field starts as an empty string rather than null.
  */
 public final class VipRecordModel extends BaseViewModel {
+   public final void setLevelName(String value) {
+      this.levelStr = value;
+   }
+
+   public final void setDateString(String value) {
+      this.dateStr = value;
+   }
+
+   public final void setLevelString(String value) {
+      this.expireStr = value;
+   }
+
+   public final void setPrice(String value) {
+      this.description = value;
+   }
+
    private String levelStr = "";
    private String expireStr = "";
    private String description = "";

@@ -6,6 +6,26 @@ import com.fenmetix.app.model.BaseViewModel;
  * Holder for a song's scoring record; every field starts null.
  */
 public final class WritingScoreModel extends BaseViewModel {
+   public final void setSellIdName(String value) {
+      this.songId = value;
+   }
+
+   public final void setScore(String value) {
+      this.title = value;
+   }
+
+   public final void setDescription(String value) {
+      this.singerName = value;
+   }
+
+   public final void setOrderNo(String value) {
+      this.statusStr = value;
+   }
+
+   public final void setDate(String value) {
+      this.dateStr = value;
+   }
+
    private String songId;
    private String title;
    private String singerName;
