@@ -12,6 +12,17 @@ public class ApiRequest extends HttpRequest {
     public final RequestBody body;
     public final HttpRequest httpRequest = this;
 
+    /** Also the pedal row binding (kind 6): root, title, subtitle, divider, group and button views. */
+    public Object root, titleView, subtitleView, divider, group, button;
+
+    public ApiRequest(android.view.View root, android.view.View titleView, android.view.View subtitleView,
+            android.view.View divider, android.view.View group, android.view.View button, int kind) {
+        this.request = null;
+        this.body = null;
+        this.root = root; this.titleView = titleView; this.subtitleView = subtitleView;
+        this.divider = divider; this.group = group; this.button = button;
+    }
+
     public ApiRequest(Request request) {
         this.request = request;
         this.body = request.body();

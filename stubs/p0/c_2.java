@@ -11,6 +11,10 @@ public class c_2 extends ActionBar {
     }
 
     /** setDisplayHomeAsUpEnabled under its short name. */
+    public void setIndicator(android.graphics.drawable.Drawable indicator) {
+        bar.setHomeAsUpIndicator(indicator);
+    }
+
     public void E(boolean enabled) {
         bar.setDisplayHomeAsUpEnabled(enabled);
     }

@@ -41,10 +41,16 @@ public class AlmeLiaPeripheral implements Parcelable {
         i = name; j = identifier = mac; m = pedalType = type; k = flag;
     }
 
-    public Observable<e6.w_2> establishConnection(boolean autoConnect) {
-        return Observable.error(new IllegalStateException("No pedal device in this build"));
+    /** GattStepFunction's restore names the pedal type K1.t_2. */
+    public AlmeLiaPeripheral(c6.e_2 device, K1.t_2 type, boolean flag) { this(device, type.type, flag); }
+
+    public p6.g_2 establishConnection(boolean autoConnect) {
+        return new p6.g_2(Observable.error(new IllegalStateException("No pedal device in this build")));
     }
-    public Single<byte[]> d(UUID characteristic) { return Single.error(new IllegalStateException("Not connected")); }
+    public E6.j_2 d(UUID characteristic) {
+        if (g == null) return new E6.j_2(Single.error(new IllegalStateException("Not connected")), v -> v, 1);
+        return g.b(characteristic);
+    }
     public boolean c() { return g != null || connection != null; }
     public void release() { g = connection = null; l = false; }
 

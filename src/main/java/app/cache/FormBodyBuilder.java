@@ -14,7 +14,20 @@ public class FormBodyBuilder extends ResponseCacheDao {
     private final ArrayList<String> names = new ArrayList<>();
     private final ArrayList<String> values = new ArrayList<>();
 
+    /** Pedal role: the "enabled" flag, the pedal types by id and the ids that failed to connect. */
+    public Object preferences, pedalTypePrefs, connectErrorPrefs;
+    private androidx.lifecycle.ViewModelProvider viewModels;
+
     public FormBodyBuilder() {
+    }
+
+    /** ViewModel role: the view models of the given screen. */
+    public FormBodyBuilder(androidx.lifecycle.ViewModelStoreOwner owner) {
+        viewModels = new androidx.lifecycle.ViewModelProvider(owner);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+        return viewModels.get(modelClass);
     }
 
     public FormBodyBuilder(m_2 database, int kind) {

@@ -5,7 +5,7 @@ package com.almelia.airturnsdk.ui;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-public class AlmeLiaConnectionActivity extends androidx.appcompat.app.AppCompatActivity {
+public class AlmeLiaConnectionActivity extends base.RecordsActivityRef {
     public static int j;
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,20 @@
+package app.almelia2;
+
+import java.util.HashSet;
+
+/**
+ * The ports newly pressed and newly released on a pedal since its previous port state.
+ */
+public final class KeyMappingState {
+    public final PeripheralSnapshot snapshot;
+    public final HashSet pressed = new HashSet();
+    public final HashSet released = new HashSet();
+
+    public KeyMappingState(PeripheralSnapshot snapshot) {
+        this.snapshot = snapshot;
+        pressed.addAll(snapshot.peripheral.o);
+        pressed.removeAll(snapshot.peripheral.p);
+        released.addAll(snapshot.peripheral.p);
+        released.removeAll(snapshot.peripheral.o);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for two AndroidX helpers under a renamed name: i = MaterialColors/theme colour lookup, m = NavUtils.getParentActivityIntent.
+package android.support.v4.media.session;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.util.TypedValue;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static int i(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    public static Intent m(Context context, ComponentName component) throws PackageManager.NameNotFoundException {
+        String parent = androidx.core.app.NavUtils.getParentActivityName(context, component);
+        if (parent == null) {
+            return null;
+        }
+        ComponentName target = new ComponentName(component.getPackageName(), parent);
+        return androidx.core.app.NavUtils.getParentActivityName(context, target) == null
+                ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+    }
+}

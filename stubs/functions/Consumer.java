@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.functions.Consumer under a readable renamed package; extends the served interface.
+package functions;
+
+public interface Consumer extends io.reactivex.functions.Consumer<Object> {
+}

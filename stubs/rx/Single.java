@@ -1,0 +1,13 @@
+// Stand-in for io.reactivex.Observable under a readable renamed name: subscribe hands back a cancellable handle.
+package rx;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+public abstract class Single {
+    protected abstract io.reactivex.Observable<Object> source();
+
+    public observers.CallbackSubscription subscribe(Consumer<Object> onNext, Consumer<Object> onError, Action onComplete) {
+        return new observers.CallbackSubscription(source().subscribe(onNext, onError::accept, onComplete));
+    }
+}
