@@ -2,4 +2,6 @@
 package functions;
 
 public interface Consumer extends io.reactivex.functions.Consumer<Object> {
+    @Override
+    void accept(Object value);
 }

@@ -6,6 +6,13 @@ public interface t_2<T> extends io.reactivex.SingleObserver<T> {
 
     @Override
     default void onSubscribe(io.reactivex.disposables.Disposable d) {
-        a(d instanceof s6.c_2 ? (s6.c_2) d : d::dispose);
+        if (d instanceof s6.c_2) {
+            a((s6.c_2) d);
+            return;
+        }
+        a(new s6.c_2() {
+            @Override public void b() { d.dispose(); }
+            @Override public boolean isDisposed() { return d.isDisposed(); }
+        });
     }
 }

@@ -222,7 +222,7 @@ public final class AlmeLiaManager implements I1.c_2 {
         ManagerStepFunction managerStep = new ManagerStepFunction(this, 0);
         N_2 afterManagerStep = new N_2(afterSixthStep, managerStep, 1);
         // Removes the peripheral from the manager's sets as part of the chain.
-        PeripheralSetRemover remover = new PeripheralSetRemover(this, peripheral);
+        PeripheralSetRemover remover = new PeripheralSetRemover(this, peripheral, 1);
         v_2 withRemover = new v_2(afterManagerStep, remover, 3);
         O6.f_2 publisher = (O6.f_2) scheduler;
         ForwardingConsumer publishConsumer = new ForwardingConsumer(publisher, 17);

@@ -23,7 +23,7 @@ public final class ConnectionStateSetter implements u6.a_2 {
     public final void run() {
         AlmeLiaManager almeLiaManager = this.manager;
         // Acts only on a real transition, so repeating the same value does nothing.
-        if (((AtomicBoolean) almeLiaManager.connectionEnabled).compareAndSet(!this.enabled, this.enabled)) {
+        if (((AtomicBoolean) almeLiaManager.enabled).compareAndSet(!this.enabled, this.enabled)) {
             if (this.enabled) {
                 // Every active peripheral gets a connection rebuilt on enable.
                 for (AlmeLiaPeripheral almeLiaPeripheral : (HashSet<AlmeLiaPeripheral>) almeLiaManager.activePeripherals) {

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library type (l0.G_2) that NotificationStyle only names; nothing is called on it.
+package l0;
+
+public class G_2 {
+}
