@@ -18,7 +18,7 @@ public final class FavoriteSongViewHolder implements u6.d_2 {
     }
 
     @Override
-    public Object apply(Object values) throws Exception {
+    public Object apply(Object values) {
         Object[] reads = (Object[]) values;
         return new PeripheralResponseFunction(new GattServiceConsumer(peripheral, 1), reads.length == 4 ? 0 : 1).apply(reads);
     }

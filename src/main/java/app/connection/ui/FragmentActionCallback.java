@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import material.MaterialBuilder;
 
-import nav.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
 import rx.Observable;
 

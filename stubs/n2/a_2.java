@@ -1,0 +1,5 @@
+// Stand-in for a Glide registry internal under a renamed name (the Registry role of AlmeLiaManager kind 4 is a library remnant): a ResourceTranscoder.
+package n2;
+
+public interface a_2 {
+}
