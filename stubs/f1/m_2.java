@@ -33,6 +33,11 @@ public abstract class m_2 extends BaseDatabase implements Owner {
         return d();
     }
 
+    /** assertNotMainThread under its renamed name. */
+    public void b() {
+        assertNotMainThread();
+    }
+
     @Override
     public void clearAllTables() {
         throw new UnsupportedOperationException();

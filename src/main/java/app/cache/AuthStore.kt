@@ -114,7 +114,7 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
             // construction, stored ciphertexts would become unreadable.
             if (keyStore == null || !keyStore.containsAlias("loginInfo")
             ) {
-                (holder.primary as SharedPreferences).edit()
+                (holder.value as SharedPreferences).edit()
                     .putString("KeyIV", "").apply()
                 // The key pair has to exist before generateAndStoreKeys reads its certificate.
                 createRsaKeyPair(context)
@@ -556,7 +556,7 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
         val iv = secureRandom.generateSeed(12)
         val aesIv = Base64.encodeToString(iv, Base64.DEFAULT)
         val holder = primary as ObjectHolder
-        (holder.primary as SharedPreferences).edit().putString("KeyIV", aesIv).apply()
+        (holder.value as SharedPreferences).edit().putString("KeyIV", aesIv).apply()
 
         // Requires the "loginInfo" key pair to exist already. createRsaKeyPair must run first, or
         // getCertificate returns null and this throws.
@@ -568,7 +568,7 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
         cipher.init(Cipher.ENCRYPT_MODE, publicKey)
         val encryptedKeyBytes: ByteArray = cipher.doFinal(aesKeyAttrs)
         val encryptedKeyStr = Base64.encodeToString(encryptedKeyBytes, Base64.DEFAULT)
-        (holder.primary as SharedPreferences).edit().putString("KeyAES", encryptedKeyStr).apply()
+        (holder.value as SharedPreferences).edit().putString("KeyAES", encryptedKeyStr).apply()
     }
 
     @Throws(
