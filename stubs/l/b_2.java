@@ -1,0 +1,5 @@
+// Stand-in for appcompat's action-mode/menu internals under a renamed name: a support ActionMode.
+package l;
+
+public abstract class b_2 extends androidx.appcompat.view.ActionMode {
+}
