@@ -14,7 +14,7 @@ import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 
 import graphics.TintApplier;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import base.RecordsActivityRef;
 

@@ -44,7 +44,7 @@ import java.util.Set;
  * Shows peripherals in one of two modes. Mode 2 shows a status line in taller rows. Mode 1 hides
  * the status and shows the group only for ids in visibleIds.
  */
-public final class PeripheralAdapter extends FavoriteScoreAdapter {
+public final class PeripheralAdapter extends FavoriteScoreAdapter<FavoriteScoreHolder> {
     public final Context context;
     public List peripherals = new ArrayList<>();
     public final Consumer onItemClick;

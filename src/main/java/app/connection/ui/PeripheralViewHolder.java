@@ -12,7 +12,7 @@ import functions.Consumer;
 
 import graphics.TintApplier;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import lists.FavoriteScoreHolder;
 

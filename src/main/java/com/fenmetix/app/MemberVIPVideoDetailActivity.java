@@ -66,7 +66,7 @@ import ui.HitToBottomCellFactory;
 
 import http.ApiService;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
     public static final int DEFAULT_INDEX = 0;
