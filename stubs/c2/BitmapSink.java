@@ -1,0 +1,5 @@
+// Stand-in for a renamed library callback type that MultiHolder (a multi-role library remnant) implements: Glide's BitmapPool as handed to decode callbacks.
+package c2;
+
+public interface BitmapSink {
+}
