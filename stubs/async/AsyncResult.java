@@ -44,6 +44,7 @@ public class AsyncResult {
     public AsyncResult setSuccessListener(Object cb) { return listen(cb, DONE); }
     public AsyncResult addResultListener(Object cb) { return listen(cb, DONE); }
     public AsyncResult thenAccept(Object cb) { return listen(cb, DONE); }
+    public AsyncResult iterator(Object cb) { return listen(cb, DONE); }
 
     public AsyncResult onFailure(Object cb) { return listen(cb, FAIL); }
     public AsyncResult onFail(Object cb) { return listen(cb, FAIL); }
@@ -52,6 +53,7 @@ public class AsyncResult {
     public AsyncResult addErrorListener(Object cb) { return listen(cb, FAIL); }
     public AsyncResult setErrorListener(Object cb) { return listen(cb, FAIL); }
     public AsyncResult exceptionally(Object cb) { return listen(cb, FAIL); }
+    public AsyncResult Item(Object cb) { return listen(cb, FAIL); }
 
     public AsyncResult always(Object cb) { return listen(cb, ALWAYS); }
     public AsyncResult onComplete(Object cb) { return listen(cb, ALWAYS); }

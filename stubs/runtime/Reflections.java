@@ -2,5 +2,6 @@
 package runtime;
 
 public final class Reflections {
+    public static final Reflections INSTANCE = new Reflections();
     public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
 }

@@ -41,7 +41,7 @@ public final class SplashMainRoute extends Lambda implements Function0 {
                 activity.finish();
                 return kotlinUnit;
             case 2:
-                SplashActivity.initSdks(activity);
+                SplashActivity.loadUserInfo(activity);
                 return kotlinUnit;
             case 3:
                 // finishAffinity closes this activity and the ones below it in the same task.
@@ -49,7 +49,7 @@ public final class SplashMainRoute extends Lambda implements Function0 {
                 activity.finish();
                 return kotlinUnit;
             case 4:
-                SplashActivity.initSdks(activity);
+                SplashActivity.loadUserInfo(activity);
                 return kotlinUnit;
             default:
                 activity.finishAffinity();

@@ -109,7 +109,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                     throw null;
                 }
                 LoginSuccessMapper selectionListener = new LoginSuccessMapper(this);
-                ((BottomNavigationView) mainBinding.bottomNavigation).setOnItemSelectedListener(selectionListener);
+                ((BottomNavigationView) mainBinding.bottomNavigation).setOnItemSelectedListener(item -> { showFragment(item.getItemId(), -1, false); return true; });
                 // Mask 7 shows the home fragment through the -1 id.
                 showTab$default(this, 0, false, 7);
                 SharedPreferences preferences = this.getSharedPreferences("91pu", 0);
@@ -267,7 +267,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     @Override
     public final void onStop() {
         ApiConfig config = PersistentCookieStore.config;
-        FavoriteApi.getClient().disconnect(this);
+        FavoriteApi.getClient().saveCookies(this);
         super.onStop();
     }
 

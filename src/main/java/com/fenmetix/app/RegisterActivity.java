@@ -72,8 +72,8 @@ public final class RegisterActivity extends RecordsActivityRef {
     public final ActivityResultCallback authCallback = new ActivityResultCallback(this, 2);
 
     static {
-        Function1 property = new Function1(RegisterActivity.class, "isExclusive", "isExclusive()Z");
-        Function3.factory.getClass();
+        PropertyRef property = new PropertyRef(RegisterActivity.class, "isExclusive", "isExclusive()Z");
+        runtime.Reflections.factory.getClass();
         properties = new PropertyRef[]{property};
         helper = new StaticHelper(7);
     }

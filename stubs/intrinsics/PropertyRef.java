@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl under a renamed name; extends kotlin-stdlib's class.
+package intrinsics;
+
+public class PropertyRef extends runtime.PropertyReference1 implements reflect.Property {
+    public PropertyRef(Class owner, String name, String signature) { super(owner, name, signature); }
+}

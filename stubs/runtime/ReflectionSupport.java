@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Reflection under a renamed name; hands out a kotlin-stdlib ReflectionFactory.
+package runtime;
+
+public final class ReflectionSupport {
+    public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+}
