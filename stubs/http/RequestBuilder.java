@@ -15,6 +15,20 @@ public class RequestBuilder {
     public RequestBuilder(int unused) {
     }
 
+    // The same name also holds the views of a small layout (the kind says which); the views in order.
+    public Object first, second, third, fourth, fifth, sixth;
+    // Feedback form (kind 1) names: message, email, nickname, device info.
+    public Object updateStatus, feedbackInput, inputs, deviceInfoView;
+
+    public RequestBuilder(Object a, Object b, Object c, Object d, Object e, int kind) {
+        this(a, b, c, d, e, null, kind);
+    }
+
+    public RequestBuilder(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
+        first = a; second = b; third = c; fourth = d; fifth = e; sixth = f;
+        updateStatus = b; feedbackInput = c; inputs = d; deviceInfoView = e;
+    }
+
     public RequestBuilder url(String url) { builder.url(url); return this; }
     public RequestBuilder i(String url) { return url(url); }
 

@@ -16,7 +16,7 @@ import recycler.ViewRecycler;
  */
 public final class PatchedLinearLayoutManager extends LinearLayoutManager {
     public PatchedLinearLayoutManager(Context context, int orientation) {
-        super(0);
+        super(context, 0, false);
         Preconditions2.checkNotNullParameter(context, "context");
     }
 
@@ -45,6 +45,6 @@ public final class PatchedLinearLayoutManager extends LinearLayoutManager {
     }
 
     public PatchedLinearLayoutManager(int orientation) {
-        super(orientation);
+        super((Context) null, orientation, false);
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.appcompat.widget.AppCompatTextView under a renamed name; extends the served class.
+package widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class BaseTextView extends androidx.appcompat.widget.AppCompatTextView {
+    public BaseTextView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
