@@ -96,14 +96,10 @@ class M91FirebaseMessagingService : FirebaseMessagingService() {
 
         // Load the notification image as a bitmap and pass it to the handler
         val requestManager = Glide.with(this)
-        val glideContext = requestManager.h
-        val glide = requestManager.g
-        val imageRequest = RequestBuilder(glide, requestManager, Bitmap::class.java, glideContext).a(RequestManager.r)
-        imageRequest.L = uri
-        imageRequest.N = true
+        val imageRequest: RequestBuilder<Bitmap> = requestManager.asBitmap().load(uri)
         // onMessageReceived returns before the image finishes loading. The handler gets its result
         // through ImageLoadTarget.
-        imageRequest.w(ImageLoadTarget(updateHandler, 0), imageRequest, f_2.a)
+        imageRequest.into(ImageLoadTarget(updateHandler, 0))
     }
 
     companion object {

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.math rounding (roundToInt) under a renamed class in the Facebook SDK's package; hands on to t_2.
+package com.facebook.login;
+
+public final class MathRounding {
+    public static int roundToInt(float value) { return t_2.s(value); }
+    public static int roundToInt(double value) { return t_2.r(value); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for OkHttp's internal form encoder (HttpUrl canonicalize) under a short name; hands on to http.UrlEncoding.
+package u7;
+
+public final class b_2 {
+    public static String b(String s, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict,
+                           boolean plusIsSpace, boolean asciiOnly, Object charset, int mask) {
+        return http.UrlEncoding.encode(s, pos, limit, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset, mask);
+    }
+}
