@@ -99,7 +99,7 @@ class M91FirebaseMessagingService : FirebaseMessagingService() {
         val imageRequest: RequestBuilder<Bitmap> = requestManager.asBitmap().load(uri)
         // onMessageReceived returns before the image finishes loading. The handler gets its result
         // through ImageLoadTarget.
-        imageRequest.into(ImageLoadTarget(updateHandler, 0))
+        imageRequest.into(ImageLoadTarget(updateHandler, 0) as com.bumptech.glide.request.target.Target<Bitmap>)
     }
 
     companion object {
