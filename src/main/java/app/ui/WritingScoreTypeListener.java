@@ -19,7 +19,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         WritingScoreRecordsTypeSegmentViewModel model;
-        WritingScoreRecordsType type;
+        types.PageTypeConfig type;
         WritingScoreTypeViewHolder holder = this.holder;
         Preconditions2.checkNotNullParameter(holder, "this$0");
         // bind sets updating while it checks a button, so that programmatic change is not reported

@@ -58,6 +58,7 @@ import p0.c_2;
  * the adapter is handed songItemsList.
  */
 public final class AddWritingScoreActivity extends RecordsActivityRef {
+    public static final int Companion = 0;
     /**
      * Sentinel for "no missing field": validateInput only calls getString when the id differs from
      * it.

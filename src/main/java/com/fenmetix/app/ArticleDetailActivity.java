@@ -71,6 +71,7 @@ import u7.b_2;
  * runs.
  */
 public final class ArticleDetailActivity extends RecordsActivityRef {
+    public static final int initialFlag = 0;
     public static final int DEFAULT_ZERO;
     public String articleId;
     public LoginCallbackRouter binding;

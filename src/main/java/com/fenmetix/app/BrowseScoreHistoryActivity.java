@@ -57,6 +57,7 @@ import java.util.concurrent.Executors;
 import ui.HitToBottomCellFactory;
 
 public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
+    public static final int DEFAULT_VALUE = 0;
     public ArticleListBinding binding;
     public final ArrayList items = new ArrayList<>();
     public HomeFeedAdapter adapter;

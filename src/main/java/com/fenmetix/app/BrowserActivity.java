@@ -25,6 +25,7 @@ import ui.HitToBottomCellFactory;
  * stop.
  */
 public final class BrowserActivity extends RecordsActivityRef {
+    public static final int DEFAULT_VALUE = 0;
     public FacebookCallbackHolder binding;
     /**
      * Stays empty when no "url" extra arrives. loadUrl is then called with an empty string.

@@ -20,6 +20,7 @@ import base.RecordsActivityRef;
  * Inflates the main layout and wires its action button.
  */
 public final class MainActivity extends RecordsActivityRef {
+    public static final int defaultCode = 0;
     public MainBinding binding;
     public static final int $stable = 0;
 

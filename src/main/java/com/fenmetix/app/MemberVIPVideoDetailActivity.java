@@ -69,6 +69,7 @@ import http.ApiService;
 import images.ImageLoader;
 
 public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
+    public static final int initialFlag = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public AccountInfoHeaderBinding binding;

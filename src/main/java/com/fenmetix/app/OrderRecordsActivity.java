@@ -43,6 +43,7 @@ import java.util.concurrent.Executors;
 import ui.HitToBottomCellFactory;
 
 public final class OrderRecordsActivity extends RecordsActivityRef {
+    public static final int initialFlag = 0;
 
     public static final int DEFAULT_INDEX = 0;
 

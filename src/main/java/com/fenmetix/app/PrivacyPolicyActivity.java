@@ -29,6 +29,7 @@ import ui.HitToBottomCellFactory;
  * title can both be supplied through intent extras.
  */
 public final class PrivacyPolicyActivity extends RecordsActivityRef {
+    public static final int defaultCode = 0, initMarker = 0;
     public FacebookCallbackHolder binding;
     public KProgressHUD progressHud;
     /**

@@ -28,6 +28,7 @@ import base.RecordsActivityRef;
  * animation.
  */
 public final class SchemeHandlerActivity extends RecordsActivityRef {
+    public static final int defaultCode = 0;
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -197,6 +197,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class ScoreActivity extends RecordsActivityRef {
+    public static final int initialFlag = 0, initialflag = 0, DEFAULT_FLAG = 0, instanceFlag = 0, initMarker = 0, companionMarker = 0;
     public static final int STABILITY;
     public ScoreBinding binding;
     public KProgressHUD progressHud;
@@ -710,6 +711,8 @@ public final class ScoreActivity extends RecordsActivityRef {
     /**
      * Handles m91pu:// calls made by the score pages; returns whether the call was recognised.
      */
+    public static final boolean handleJsBridgeUrlStatic(ScoreActivity activity, Uri uri, JsPromptResult result) { return handleJsBridgeUrl(activity, uri, result); }
+
     public static final boolean handleJsBridgeUrl(ScoreActivity activity, Uri uri, JsPromptResult result) {
         Gson gson = new Gson();
         boolean handled = false;

@@ -61,6 +61,7 @@ import observers.ResultObserver;
  * width is capped and centred on wide screens.
  */
 public final class SingerDetailsActivity extends RecordsActivityRef {
+    public static final int initialFlag = 0, initMarker = 0;
 
     public static final int defaultCode = 0;
     public ResponseSingerInfo singerInfo;

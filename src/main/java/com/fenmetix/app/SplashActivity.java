@@ -61,6 +61,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * then hands off to the app version check.
  */
 public final class SplashActivity extends RecordsActivityRef {
+    public static final int launchState = 0;
 
     public static final int defaultCode = 0;
     public KProgressHUD progressHud;

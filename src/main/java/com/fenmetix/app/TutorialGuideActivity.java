@@ -34,6 +34,7 @@ import ui.HitToBottomCellFactory;
  * that appears only on the last page.
  */
 public final class TutorialGuideActivity extends RecordsActivityRef {
+    public static final int DEFAULT_FLAG = 0, initMarker = 0;
 
     public static final int defaultCode = 0;
     public CategoryPagerAdapter pagerAdapter;

@@ -2,16 +2,16 @@ package com.fenmetix.app.view;
 
 import B.ViewAnimator;
 
-import F5.MenuBarToggleListener;
-import F5.ItemClickHandler;
+import app.callbacks.MenuBarToggleListener;
+import app.callbacks.ItemClickHandler;
 
 import G3.ViewFinder;
 
-import G5.CellAdapter3;
+import app.home.adapter.CellAdapter3;
 
 import K5.ScoreMenuBinding;
 
-import Y0.ApiHelpers;
+import app.util3.ApiHelpers;
 
 import android.content.Context;
 import android.util.AttributeSet;
