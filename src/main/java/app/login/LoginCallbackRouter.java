@@ -53,7 +53,14 @@ public final class LoginCallbackRouter implements com.facebook.j_2, Y_2, l.a_2 {
         this.callback = callback;
         this.host = host;
         this.extra = extra;
+        this.manufacturer = primary;
+        this.marketName = callback;
+        this.codename = host;
+        this.model = extra;
     }
+
+    // Device record role (manufacturer, market name, codename, model), used by the feedback form.
+    public Object manufacturer, marketName, codename, model;
 
     /**
      * Builds one shared instance on first call, with all four caches tied to the application
