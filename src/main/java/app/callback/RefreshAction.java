@@ -21,7 +21,6 @@ import com.fenmetix.app.HmPointRecordsActivity;
 import com.fenmetix.app.JHistoryActivity;
 import com.fenmetix.app.OrderRecordDetailActivity;
 import com.fenmetix.app.OrderRecordsActivity;
-import com.fenmetix.app.SearchableActivity;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.VipRecordsActivity;
 import com.fenmetix.app.WritingScoreRecordsActivity;
@@ -68,10 +67,9 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
         }
     }
 
-    /** The search box was cleared and closed: back to the recent-searches page. */
+    /** Search box close: not consumed, so the box clears itself and the blank query brings back the recent-searches page. */
     @Override
     public final boolean onClose() {
-        ((SearchableActivity) owner).showPlaceholderFragment();
         return false;
     }
 
