@@ -9,6 +9,12 @@ public abstract class RecordsActivityRef extends g.k_2 {
         return (HitToBottomCellFactory) super.getSupportActionBar();
     }
 
+    public HitToBottomCellFactory getCompatActionBar() { return getSupportActionBar(); }
+
+    public HitToBottomCellFactory getSupportBar() { return getSupportActionBar(); }
+
+    public HitToBottomCellFactory getTopBar() { return getSupportActionBar(); }
+
     @Override
     protected HitToBottomCellFactory wrap(androidx.appcompat.app.ActionBar bar) {
         return new HitToBottomCellFactory(bar);
