@@ -57,7 +57,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     public int currentTabId;
     public ActionCallback pendingCallback;
     public final IgnoringReceiver sessionReceiver;
-    private static final int TAB_NONE = -1;
+    public static final int TAB_NONE = -1;
 
     public MainTabContainerActivity() {
         this.currentTabId = TAB_NONE;
@@ -65,6 +65,8 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     }
 
     // Runs the default back handling without the confirmation dialog.
+    public static final void invokeSuperOnBackPressed(MainTabContainerActivity activity) { callSuperOnBackPressed(activity); }
+
     public static final void callSuperOnBackPressed(MainTabContainerActivity activity) {
         activity.superOnBackPressed();
     }
@@ -109,7 +111,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                     throw null;
                 }
                 LoginSuccessMapper selectionListener = new LoginSuccessMapper(this);
-                ((BottomNavigationView) mainBinding.bottomNavigation).setOnItemSelectedListener(selectionListener);
+                ((BottomNavigationView) mainBinding.bottomNavigation).setOnItemSelectedListener(item -> { showFragment(item.getItemId(), -1, false); return true; });
                 // Mask 7 shows the home fragment through the -1 id.
                 showTab$default(this, 0, false, 7);
                 SharedPreferences preferences = this.getSharedPreferences("91pu", 0);
@@ -267,7 +269,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     @Override
     public final void onStop() {
         ApiConfig config = PersistentCookieStore.config;
-        FavoriteApi.getClient().disconnect(this);
+        FavoriteApi.getClient().saveCookies(this);
         super.onStop();
     }
 
