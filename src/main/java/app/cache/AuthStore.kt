@@ -233,7 +233,7 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
     }
 
     override fun removeSwipeLayout() {
-        (primary as MixedListAdapter).swipeLayouts.remove((secondary as SwipeViewHolder).adapterPosition)
+        (primary as MixedListAdapter).openHolders.remove((secondary as SwipeViewHolder).adapterPosition)
     }
 
     override fun e(controlDispatcher: U_2) {
@@ -248,9 +248,9 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
      * All layouts are reset before the new one is registered under the holder's adapter position.
      */
     override fun bindSwipeLayout(swipeViewLayout: SwipeRevealLayout?) {
-        (primary as MixedListAdapter).resetSwipeLayouts()
+        (primary as MixedListAdapter).closeOpenItems()
         if (swipeViewLayout != null) {
-            (primary as MixedListAdapter).swipeLayouts.put(
+            (primary as MixedListAdapter).openHolders.put(
                 (secondary as SwipeViewHolder).adapterPosition,
                 swipeViewLayout
             )
