@@ -21,6 +21,21 @@ public class ApiRequest extends HttpRequest {
         this.method = request.method();
     }
 
+    // The song-card view binding role (HomeSongViewHolder): the views of the inflated item.
+    public Object root, infoLayout, pictureImage, titleText, singerText, progressBar;
+
+    public ApiRequest(Object root, Object infoLayout, Object pictureImage, Object titleText, Object singerText, Object progressBar) {
+        this.request = null;
+        this.body = null;
+        this.method = null;
+        this.root = root;
+        this.infoLayout = infoLayout;
+        this.pictureImage = pictureImage;
+        this.titleText = titleText;
+        this.singerText = singerText;
+        this.progressBar = progressBar;
+    }
+
     @Override
     public HttpUrl url() { return request.url(); }
     public String method() { return request.method(); }

@@ -12,6 +12,7 @@ import okhttp3.Response;
 
 public class CallHandler {
     public final Call call;
+    public http.ApiService client;
 
     public CallHandler(Call call) {
         this.call = call;
@@ -41,4 +42,6 @@ public class CallHandler {
     }
 
     public void cancel() { call.cancel(); }
+
+    public void finishWithError(java.io.InterruptedIOException e) { call.cancel(); }
 }

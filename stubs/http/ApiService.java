@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
 
 public class ApiService extends HttpCaller {
     public final OkHttpClient client;
+    public final app.auth.AuthManager dispatcher = new app.auth.AuthManager(13);
 
     public ApiService(ApiServiceBuilder builder) {
         OkHttpClient.Builder b = new OkHttpClient.Builder()
@@ -25,7 +26,11 @@ public class ApiService extends HttpCaller {
         this(new ApiServiceBuilder());
     }
 
-    public CallHandler newCall(ApiRequest request) { return new CallHandler(client.newCall(request.request)); }
+    public CallHandler newCall(ApiRequest request) {
+        CallHandler call = new CallHandler(client.newCall(request.request));
+        call.client = this;
+        return call;
+    }
     @Override
     public CallHandler call(ApiRequest request) { return newCall(request); }
     public CallHandler a(ApiRequest request) { return newCall(request); }

@@ -549,7 +549,7 @@ public final class AuthManager
         ApiRequest request = ApiHelpers.buildRequest("/OAuth/facebook/callback_ajaxapi.php", new RequestBuilder(10), "POST", formBody);
 
         NetworkService_MemberKt$postFacebookLogin$type$1 type = new NetworkService_MemberKt$postFacebookLogin$type$1();
-        Type typeToken = type.b;
+        Type typeToken = type.getType();
 
         String name = "type";
 
@@ -617,7 +617,7 @@ public final class AuthManager
         ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/login.php", requestBuilder, "POST", formBody);
 
         NetworkService_MemberKt$postLogin$type$1 type = new NetworkService_MemberKt$postLogin$type$1();
-        Type typeToken = type.b;
+        Type typeToken = type.getType();
 
         String name = "type";
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);

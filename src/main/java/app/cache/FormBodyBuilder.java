@@ -30,4 +30,9 @@ public class FormBodyBuilder extends ResponseCacheDao {
     public FormData build() {
         return new FormData(names, values);
     }
+
+    // The work-manager task executor role (CommonUtils.enqueue): runs tasks one at a time.
+    public void execute(Runnable task) {
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(task);
+    }
 }

@@ -131,8 +131,11 @@ public final class AppUpdateChecker {
             builder.setMessage(message == null ? "" : message).setPositiveButton(R.string.retry_msg, new DialogClickListener(onRetry, 13))
                     .setOnCancelListener(new DialogCancelListener(onRetry, 6)).show();
         } else if (error instanceof FeedException) {
-            ((FeedException) error).getClass();
-            throw null;
+            // A list page that failed to load: its message is shown, then onError runs.
+            Toast.makeText(context, error.getMessage(), 1).show();
+            if (onError != null) {
+                onError.invoke();
+            }
         } else {
             // The toast text comes from ApiUrls.errorMessage. onError runs after the toast is
             // shown.

@@ -383,7 +383,7 @@ public abstract class CommonUtils {
      */
     public static VersionedItem unwrapParcelImpl(Parcelable parcel) {
         if (parcel instanceof ParcelImpl) {
-            return ((ParcelImpl) parcel).b();
+            return ((ParcelImpl) parcel).getVersionedParcel();
         } else {
             throw new IllegalArgumentException("Invalid parcel");
         }
