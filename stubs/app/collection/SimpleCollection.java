@@ -1,7 +1,7 @@
-// Stand-in for androidx.collection.ArraySet under a renamed package; extends it.
+// Stand-in for androidx.collection.ArraySet (final, so a HashSet) under a renamed package.
 package app.collection;
 
-import androidx.collection.ArraySet;
+import java.util.HashSet;
 
-public class SimpleCollection extends ArraySet<Object> {
+public class SimpleCollection extends HashSet<Object> {
 }

@@ -46,4 +46,9 @@ public final class ViewFinder {
     public static <T extends View> T h(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
+
+    // The barcode encoder's look-ahead (AppUtils.encodeBody): the stand-in keeps the current mode.
+    public static int lookAhead(int pos, int currentMode, String message) {
+        return currentMode;
+    }
 }

@@ -104,8 +104,8 @@ import sqlitedb.SqlDatabase;
 
 import text.StringHelpers;
 
-import tones.ToneSortType;
-import tones.ToneType;
+import types.HotTonesSortType;
+import types.HotTonesType;
 
 import views.ViewFinder;
 
@@ -177,8 +177,8 @@ public class AppUtils implements
 
     public static AsyncResult fetchHotTones(
             Context context,
-            ToneType type,
-            ToneSortType sortType,
+            HotTonesType type,
+            HotTonesSortType sortType,
             int page,
             int number) {
 
@@ -205,7 +205,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(
@@ -215,7 +215,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }
@@ -336,7 +336,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(formData, gson, "gson.toJson(formBody.toHashMap())");
@@ -345,7 +345,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }
@@ -409,7 +409,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(formData, gson, "gson.toJson(formBody.toHashMap())");
@@ -418,7 +418,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Component under a renamed package.
+package component;
+
+public class Component {
+}

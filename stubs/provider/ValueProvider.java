@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider under a renamed package.
+package provider;
+
+public interface ValueProvider {
+    Object get();
+}
