@@ -23,7 +23,7 @@ public final class ScrollTrackListener extends K_2 {
          // a LinearLayoutManager.
          case 0:
             c7.i_2.f(recyclerView, "recyclerView");
-            H_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearManager;
             if (layoutManager instanceof LinearLayoutManager) {
                linearManager = (LinearLayoutManager)layoutManager;
@@ -33,8 +33,8 @@ public final class ScrollTrackListener extends K_2 {
 
             if (linearManager != null) {
                ListController controller = (ListController)this.owner;
-               controller.itemCount = linearManager.z();
-               int lastVisible = linearManager.J0();
+               controller.itemCount = linearManager.getItemCount();
+               int lastVisible = linearManager.findLastVisibleItemPosition();
                // ask for more items once the end of the list comes within the threshold
                if (controller.itemCount <= lastVisible + controller.threshold) {
                   controller.loadMoreEvents.d(Q6.j_2.a);

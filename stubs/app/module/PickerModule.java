@@ -1,0 +1,5 @@
+// Stand-in for the image picker library's ImagePickerComponents module (esafirm, not rebuilt).
+package app.module;
+
+public class PickerModule {
+}
