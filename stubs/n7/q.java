@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ProducerScope under a short name.
+package n7;
+
+public interface q {
+}
