@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler entry point under a short name.
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler and launch entry points under a short name.
 package l7;
 
 public final class u_2 {
@@ -6,5 +6,19 @@ public final class u_2 {
     public static void e(T6.j_2 context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    // launch: starts the delayed action at once on the calling thread; the job completes when it ends.
+    public static T_2 h(t_2 scope, Object context, app.delay.DelayResume block, int mask) {
+        b0_2 job = new b0_2();
+        Object result = block.resume(new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+
+            @Override
+            public void resumeWith(Object outcome) { job.complete(); }
+        });
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) job.complete();
+        return job;
     }
 }

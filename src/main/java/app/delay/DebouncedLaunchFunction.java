@@ -35,7 +35,7 @@ public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
         b_2 pendingJobRef = this.jobRef;
         T_2 job = (T_2) pendingJobRef.h;
         if (job == null || !(((b0_2) job).z() instanceof O_2)) {
-            pendingJobRef.h = u_2.h(this.scope, null, new DelayResume(this.delayMillis, this.action, this.latestValue, null), 3);
+            pendingJobRef.h = u_2.h(this.scope, null, new DelayResume(this.delayMillis, this.action, this.latestValue), 3);
         }
         return Q6.j_2.a;
     }

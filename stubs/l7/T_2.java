@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under a short name.
+package l7;
+
+public interface T_2 {
+}
