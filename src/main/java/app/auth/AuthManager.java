@@ -145,6 +145,9 @@ public final class AuthManager
 
     public Object handler;
 
+    // The list dialog's view-holder role (PickerResultCallback kind 12) reads its refresh indicator here.
+    public Object refreshLayout;
+
     // The kind selects which role the four slots are set up for.
     public AuthManager(int kind) {
         // Kind 2 sets up dependency ordering, where queue maps each node to its list of
