@@ -16,4 +16,6 @@ public final class o_2 {
     public static List W(CharSequence s, String[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, limit); }
 
     public static String Z(CharSequence s, h7.f_2 range) { return s.subSequence(range.getFirst(), range.getLast() + 1).toString(); }
+
+    public static int M(CharSequence s, String str, int mask) { return StringsKt.lastIndexOf(s, str, s.length() - 1, false); }
 }

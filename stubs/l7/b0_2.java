@@ -3,7 +3,7 @@ package l7;
 
 public class b0_2 implements T_2 {
     private static final O_2 ACTIVE = new O_2() { };
-    private volatile Object state = ACTIVE;
+    protected volatile Object state = ACTIVE;
 
     public Object z() { return state; }
 

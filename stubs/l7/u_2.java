@@ -2,6 +2,9 @@
 package l7;
 
 public final class u_2 {
+    // The marker for a job that is already completing.
+    public static final Object e = new Object();
+
     // Hands an exception no coroutine caught to the current thread's uncaught-exception handler.
     public static void e(T6.j_2 context, Throwable exception) {
         Thread thread = Thread.currentThread();
