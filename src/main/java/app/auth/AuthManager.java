@@ -145,6 +145,9 @@ public final class AuthManager
 
     public Object handler;
 
+    // The list dialog's view-holder role (PickerResultCallback kind 12) reads its refresh indicator here.
+    public Object refreshLayout;
+
     // The kind selects which role the four slots are set up for.
     public AuthManager(int kind) {
         // Kind 2 sets up dependency ordering, where queue maps each node to its list of
@@ -549,7 +552,7 @@ public final class AuthManager
         ApiRequest request = ApiHelpers.buildRequest("/OAuth/facebook/callback_ajaxapi.php", new RequestBuilder(10), "POST", formBody);
 
         NetworkService_MemberKt$postFacebookLogin$type$1 type = new NetworkService_MemberKt$postFacebookLogin$type$1();
-        Type typeToken = type.b;
+        Type typeToken = type.getType();
 
         String name = "type";
 
@@ -617,7 +620,7 @@ public final class AuthManager
         ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/login.php", requestBuilder, "POST", formBody);
 
         NetworkService_MemberKt$postLogin$type$1 type = new NetworkService_MemberKt$postLogin$type$1();
-        Type typeToken = type.b;
+        Type typeToken = type.getType();
 
         String name = "type";
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);

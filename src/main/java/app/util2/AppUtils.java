@@ -205,7 +205,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(
@@ -215,7 +215,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }
@@ -350,7 +350,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(formData, gson, "gson.toJson(formBody.toHashMap())");
@@ -359,7 +359,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }
@@ -423,7 +423,7 @@ public class AppUtils implements
         requestBodyContainer.value = "";
 
         // 3. Serialize form body into JSON
-        app.util.AppUtils rawRequestBody = (app.util.AppUtils) request.body;
+        okhttp3.RequestBody rawRequestBody = request.body;
         FormBody formData = (rawRequestBody instanceof FormBody) ? (FormBody) rawRequestBody : null;
         if (formData != null) {
             requestBodyContainer.value = ApiHelpers.toJsonString(formData, gson, "gson.toJson(formBody.toHashMap())");
@@ -432,7 +432,7 @@ public class AppUtils implements
         // 4. Get content type
         FavoriteSongViewHolder mediaTypeCall;
         String mediaType = "";
-        if (rawRequestBody != null && (mediaTypeCall = rawRequestBody.contentType()) != null
+        if (rawRequestBody != null && (mediaTypeCall = FavoriteSongViewHolder.of(rawRequestBody.contentType())) != null
                 && mediaTypeCall.mediaType != null) {
             mediaType = mediaTypeCall.mediaType;
         }
