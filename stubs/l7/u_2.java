@@ -11,16 +11,22 @@ public final class u_2 {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    // launch: starts the delayed action at once on the calling thread; the job completes when it ends.
-    public static T_2 h(t_2 scope, Object context, app.delay.DelayResume block, int mask) {
+    // launch: starts the block's suspend resume() at once on the calling thread; the job completes when it ends.
+    public static T_2 h(t_2 scope, Object context, Object block, int mask) {
         b0_2 job = new b0_2();
-        Object result = block.resume(new kotlin.coroutines.Continuation<Object>() {
+        kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
             @Override
             public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
 
             @Override
             public void resumeWith(Object outcome) { job.complete(); }
-        });
+        };
+        Object result;
+        try {
+            result = block.getClass().getMethod("resume", kotlin.coroutines.Continuation.class).invoke(block, done);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("block has no suspend resume()", e);
+        }
         if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) job.complete();
         return job;
     }
