@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class L_2 {
+public final class L_2 extends Utility {
     public static ArrayList F(JSONArray array) throws JSONException {
         ArrayList list = new ArrayList();
         for (int i = 0; i < array.length(); i++) {

@@ -3,7 +3,7 @@ package com.facebook.internal;
 
 import android.net.Uri;
 
-public final class Utility {
+public class Utility {
     public static boolean isNullOrEmpty(String s) { return s == null || s.length() == 0; }
 
     public static boolean isWebUri(Uri uri) {
