@@ -1,0 +1,165 @@
+package com.fenmetix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.cache.handlers.ApiException;
+import app.cache.handlers.FavoriteApi;
+import app.feed.UserInfoFetcher;
+import app.util2.AppUtils;
+
+import async.AsyncResult;
+import backend.StandInServer;
+
+import com.fenmetix.app.api.NetworkServiceClass;
+import com.fenmetix.app.model.UserInfoResponse;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.cache.FormBodyBuilder;
+import types.HotTonesSortType;
+import types.HotTonesType;
+
+/**
+ * The start from the launcher against the stand-in backend: the version gate, the session restore and the user
+ * info that decide the first screen, and the request path under it. Prints the screen each start lands on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static StandInServer server;
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @BeforeClass
+    public static void startBackend() {
+        server = StandInServer.start(0);
+        System.setProperty("fenmetix.api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void coldStart() {
+        ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
+        UserInfoFetcher.INSTANCE.userInfo = null;
+        server.data().getAsJsonObject("version").addProperty("version", "1.0.0");
+    }
+
+    /** Runs the main looper until the promise settles; the answers arrive on OkHttp's threads. */
+    private static Object settle(AsyncResult result) throws InterruptedException {
+        Object[] box = new Object[1];
+        result.deferred.done(v -> box[0] = v).fail(e -> box[0] = e);
+        for (int i = 0; i < 400 && result.deferred.isPending(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no answer from the backend", result.deferred.isPending());
+        return box[0];
+    }
+
+    /** Starts the launcher and waits until it opens the next screen or shows a dialog. */
+    private Intent launch(String who) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).peekNextStartedActivity();
+            Thread.sleep(10);
+        }
+        String screen = next != null ? next.getComponent().getShortClassName() : "update dialog";
+        System.out.println("start (" + who + "): lands on " + screen);
+        return next;
+    }
+
+    private void logIn() throws InterruptedException {
+        FormBodyBuilder form = new FormBodyBuilder().add("username", "demo").add("password", "demo1234");
+        settle(NetworkServiceClass.request("/ajaxapi/login.php", "POST", form.build(), JsonObject.class));
+        FavoriteApi.getClient().onLoggedIn(context);
+    }
+
+    @Test
+    public void newUserLandsOnLogin() throws Exception {
+        Intent next = launch("new user");
+        assertEquals(LoginAndRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void restoredSessionLandsOnMainTabs() throws Exception {
+        logIn();
+        // A cold start: the in-memory jar is empty, the session lives only in the saved preferences.
+        ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
+        Intent next = launch("saved session");
+        assertEquals(MainTabContainerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newerPatchOffersAnOptionalUpdate() throws Exception {
+        server.data().getAsJsonObject("version").addProperty("version", "1.0.1");
+        launch("patch 1.0.1 on the server");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(context.getString(2131951699), shadowOf(dialog).getMessage().toString());
+        assertTrue(shadowOf(dialog).isCancelable());
+    }
+
+    @Test
+    public void newerMinorForcesTheUpdate() throws Exception {
+        server.data().getAsJsonObject("version").addProperty("version", "1.1.0");
+        launch("minor 1.1.0 on the server");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(context.getString(2131951698), shadowOf(dialog).getMessage().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+    }
+
+    @Test
+    public void userInfoIsKeptForTheScreensAndAFailedAnswerRejects() throws Exception {
+        Object anonymous = settle(UserInfoFetcher.fetchUserInfo(context));
+        assertTrue(anonymous instanceof ApiException);
+        assertNull(UserInfoFetcher.INSTANCE.userInfo);
+
+        logIn();
+        Object user = settle(UserInfoFetcher.fetchUserInfo(context));
+        assertEquals("demo", ((UserInfoResponse) user).getUsername());
+        assertEquals(user, UserInfoFetcher.INSTANCE.userInfo);
+    }
+
+    @Test
+    public void cachedListAnswersFromTheCacheWhileUncachedAsksAgain() throws Exception {
+        Object first = settle(AppUtils.fetchHotTones(context, HotTonesType.None, HotTonesSortType.Day, 1, 10));
+        Object newFirst = settle(NetworkServiceClass.getNewTones(context));
+        JsonArray songs = server.data().getAsJsonArray("songs");
+        songs.get(0).getAsJsonObject().addProperty("name", "Renamed on the server");
+
+        Object cached = settle(AppUtils.fetchHotTones(context, HotTonesType.None, HotTonesSortType.Day, 1, 10));
+        Object uncached = settle(NetworkServiceClass.getNewTones(context));
+        assertEquals(new com.google.gson.Gson().toJson(first), new com.google.gson.Gson().toJson(cached));
+        assertFalse(new com.google.gson.Gson().toJson(newFirst).equals(new com.google.gson.Gson().toJson(uncached)));
+    }
+}
