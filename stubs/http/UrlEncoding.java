@@ -15,6 +15,11 @@ public final class UrlEncoding {
         }
     }
 
+    public static String canonicalize(String s, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict,
+                                      boolean plusIsSpace, boolean asciiOnly, Object charset, int mask) {
+        return encode(s, pos, limit, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset, mask);
+    }
+
     public static String decode(String s, int pos, int limit, boolean plusIsSpace, int mask) {
         try {
             return URLDecoder.decode(s, "UTF-8");

@@ -13,7 +13,7 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.ResponseToneList;
 
 import async.AsyncResult;
-import app.cache.SongHistory;
+import app.cache.BrowseScoreHistory;
 import app.login.CallbackRunnable;
 
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
                 // Each SongHistory becomes a HomeSongItemModel, in the same order as the input
                 // list.
                 ArrayList arrayList = new ArrayList(R6.i_2.z(list));
-                for (SongHistory songHistory : (Iterable<SongHistory>) list) {
-                    arrayList.add(new HomeSongItemModel(songHistory.songId, songHistory.title, songHistory.artist,
-                            songHistory.imageUrl, songHistory.pageUrl));
+                for (BrowseScoreHistory songHistory : (Iterable<BrowseScoreHistory>) list) {
+                    arrayList.add(new HomeSongItemModel(songHistory.name, songHistory.songId, songHistory.singer,
+                            songHistory.singerId, songHistory.singerfaceUrl));
                 }
                 this.target.succeed(R6.g_2.K(arrayList, 200));
                 return Q6.j_2.a;

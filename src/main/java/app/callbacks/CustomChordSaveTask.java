@@ -16,7 +16,7 @@ import app.cache.handlers.ErrorListener;
 import api.ApiRequest;
 import http.RequestBuilder;
 import app.util3.ApiHelpers;
-import okhttp3.FormBody;
+import http.FormBody;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.cache.handlers.ErrorListener;
 import api.ApiRequest;
 import http.RequestBuilder;
 import app.util3.ApiHelpers;
-import okhttp3.FormBody;
+import http.FormBody;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +115,7 @@ public final class FavoriteRemoveRequest extends Lambda implements Function0 {
                 }
                 // The list id comes from the activity, not from the song model. All removals from
                 // one screen target the same list.
-                String listId2 = favoriteScoreActivity.getListId2();
+                String listId2 = favoriteScoreActivity.getListId();
                 if (listId2 != null) {
                     str = listId2;
                 }

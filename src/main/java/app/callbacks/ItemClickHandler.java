@@ -54,7 +54,7 @@ import c7.Lambda;
 import c7.Preconditions2;
 import app.list.BaseListAdapter;
 import app.orders.OrderRecordDetailCompanion;
-import app.promise.AsyncChain;
+import async.AsyncChain;
 import async.AsyncResult;
 import app.selection.SelectionListHolder;
 import app.shared.CommonUtils;

@@ -15,7 +15,7 @@ import app.callback.DispatchFunction;
 import Q6.ApiConfig;
 import http.ApiService;
 import http.FormBody;
-import app.promise.AsyncChain;
+import async.AsyncChain;
 import async.AsyncResult;
 import api.ApiRequest;
 import app.util3.ApiHelpers;

@@ -29,7 +29,7 @@ import app.lang.MutableRef;
 import app.picker.CallbackAdapter;
 import app.request.RequestCustomizer;
 import app.score.ScoreLauncher;
-import app.source.SongSource;
+import song.SongTypeOption;
 import app.util.AppUtils;
 
 import com.google.gson.Gson;
@@ -79,7 +79,7 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                adapter.bannerRef = userInfo != null && AppUtils.hidesAds(userInfo) ? null : new WeakReference<>(activity.bannerView);
             }
             String singerId = activity.singerId;
-            SongSource songSource = activity.songSource;
+            SongTypeOption songSource = activity.toneOption;
             Deferred result = new Deferred();
             Deferred singerInfoDeferred = new Deferred();
             ResponseSingerInfo singerInfo = activity.singerInfo;
@@ -151,8 +151,8 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
             }
             // Songs are requested once singerInfoDeferred resolves, whether the info came from the
             // activity or from the request chain.
-            Deferred songs = singerInfoDeferred.then(new SingerSongsRequest(songSource, activity, singerId, page, pageSize));
-            SingerSongsDoneLambda onSongs = new SingerSongsDoneLambda(page, singerId, activity, songSource, result);
+            Deferred songs = singerInfoDeferred.then(new SingerTonesLoader(songSource, activity, singerId, page, pageSize));
+            SingerTonesResultHandler onSongs = new SingerTonesResultHandler(page, singerId, activity, songSource, result);
             songs.done(new ScoreCallbackAdapter(onSongs, 14));
             ForwardFailureLambda onSongsFailure = new ForwardFailureLambda(9, result);
             songs.fail(new ScoreCallbackAdapter2(onSongsFailure, 7));
@@ -184,13 +184,13 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                      if (uid != null) {
                         String uidText = String.valueOf(uid.intValue());
                         Deferred userTask = new Deferred();
-                        AsyncTask.execute(new UserSongTask(context, uidText, song, userTask, 1));
+                        AsyncTask.execute(new ScoreBackgroundTask(context, uidText, song, userTask, 1));
                         userTask.done(new DoneHandler(6));
                         userTask.fail(new FailHandler(13));
                      }
                   }
                   Deferred localTask = new Deferred();
-                  AsyncTask.execute(new LocalSongTask(context, song, localTask, 2));
+                  AsyncTask.execute(new MultiTaskRunnable(context, song, localTask, 2));
                   localTask.done(new DoneHandler(7));
                   localTask.fail(new FailHandler(14));
                   // The score screen opens at once, and neither background task is awaited.

@@ -14,7 +14,7 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel;
 
 import java.lang.reflect.Type;
 
-import app.async.AsyncChain;
+import async.AsyncChain;
 import async.AsyncResult;
 import app.cache.FormBodyBuilder;
 import app.cache.handlers.ErrorConsumer;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.async.AsyncChain;
+import async.AsyncChain;
 import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.SingerPageLoader;
 import ui.HitToBottomCellFactory;

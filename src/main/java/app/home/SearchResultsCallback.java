@@ -1,6 +1,6 @@
 package app.home;
 
-import app.async.AsyncChain;
+import async.AsyncChain;
 import async.AsyncResult;
 import api.ApiRequest;
 import app.binding.AccountInfoHeaderBinding;

@@ -8,4 +8,9 @@ public final class CallbackRunnable extends ResultPoster {
     public CallbackRunnable(int kind, AsyncResult target, Object value, boolean flag) {
         super(kind, target, value, flag);
     }
+
+    // Callers that pass the value first.
+    public CallbackRunnable(int kind, Exception value, AsyncResult target, boolean flag) {
+        super(kind, target, value, flag);
+    }
 }

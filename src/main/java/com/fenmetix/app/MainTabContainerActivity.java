@@ -57,7 +57,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     public int currentTabId;
     public ActionCallback pendingCallback;
     public final IgnoringReceiver sessionReceiver;
-    private static final int TAB_NONE = -1;
+    public static final int TAB_NONE = -1;
 
     public MainTabContainerActivity() {
         this.currentTabId = TAB_NONE;
