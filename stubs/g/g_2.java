@@ -20,6 +20,18 @@ public class g_2 extends AlertDialog.Builder {
         return this;
     }
 
+    @Override
+    public g_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(textId, listener);
+        return this;
+    }
+
+    @Override
+    public g_2 setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setNegativeButton(textId, listener);
+        return this;
+    }
+
     /** setTitle under its short name. */
     public g_2 f(CharSequence title) {
         a.e = title;

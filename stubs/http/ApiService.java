@@ -29,4 +29,6 @@ public class ApiService extends HttpCaller {
     @Override
     public CallHandler call(ApiRequest request) { return newCall(request); }
     public CallHandler a(ApiRequest request) { return newCall(request); }
+    public CallHandler createCall(ApiRequest request) { return newCall(request); }
+    public CallHandler execute(ApiRequest request) { return newCall(request); }
 }

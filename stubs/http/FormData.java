@@ -3,7 +3,7 @@ package http;
 
 import java.util.List;
 
-public class FormData extends FormBody {
+public class FormData extends u7.m_2 {
     public FormData(List encodedNames, List encodedValues) {
         super(encodedNames, encodedValues);
     }

@@ -27,7 +27,7 @@ import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
-import handlers.ResultConsumer;
+import app.cache.handlers.ResultConsumer;
 import http.ApiService;
 import http.FormBody;
 import kotlin.Lazy;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.kaopiz.kprogresshud.f_2;
 import com.fenmetix.app.EditAccountInfoActivity;
 import com.fenmetix.app.model.ResponseUserBaseInfo;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -34,7 +35,7 @@ public final class ProgressHideLambda extends Lambda implements Function3 {
             case 0: {
                 ResponseUserBaseInfo responseUserBaseInfo = (ResponseUserBaseInfo) obj2;
                 Exception exc = (Exception) obj3;
-                KProgressHUD progressHud = this.activity.progressHud;
+                f_2 progressHud = this.activity.progressHud;
                 // The HUD may not exist, so it is dismissed only when present. The result and
                 // error are not read, so this runs the same after success or failure.
                 if (progressHud != null) {
@@ -45,7 +46,7 @@ public final class ProgressHideLambda extends Lambda implements Function3 {
             default: {
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj2;
                 Exception exc = (Exception) obj3;
-                KProgressHUD progressHud2 = this.activity.progressHud;
+                f_2 progressHud2 = this.activity.progressHud;
                 if (progressHud2 != null) {
                     progressHud2.dismiss();
                 }

@@ -16,7 +16,7 @@ import com.fenmetix.app.api.NetworkServiceClass$getTonesBySinger$type$1;
 import com.fenmetix.app.model.CacheConfig;
 import com.fenmetix.app.model.ResponseSingerInfo;
 
-import lambdas.RequestBuilder;
+import http.RequestBuilder;
 import song.SongTypeOption;
 import api.ApiRequest;
 import async.AsyncResult;
@@ -24,7 +24,7 @@ import runtime.ObjectRef;
 import c7.Preconditions2;
 import app.lang.ResultRef;
 import response.AccountInfoHeaderBinding;
-import payload.RequestPayload;
+import app.net.RequestPayload;
 import http.FormBody;
 import http.MediaType;
 import http.Request;

@@ -8,6 +8,7 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
+    public static final app.auth.MessagingSettings m = new app.auth.MessagingSettings();
     private final String token = UUID.randomUUID().toString();
 
     public static FirebaseMessaging getInstance() { return instance; }

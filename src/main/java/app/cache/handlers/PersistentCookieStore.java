@@ -28,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class PersistentCookieStore {
+public final class PersistentCookieStore extends ApiClient {
 
     /**
      * Built once in the static initializer from CookieStoreProvider.instance.

@@ -1,0 +1,12 @@
+package app.cache.handlers;
+
+import http.ApiService;
+import refs.LazyValue;
+
+/** The shared client (PersistentCookieStore) under the name some callers use, with its lazy holder. */
+public abstract class ApiClient {
+    // Read through on use: PersistentCookieStore's own static init runs after this class's.
+    public static final LazyValue lazyInstance = new Q6.ApiConfig<>(() -> PersistentCookieStore.lazyCookieStore.getValue());
+
+    public abstract ApiService getService();
+}

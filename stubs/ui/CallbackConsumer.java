@@ -1,0 +1,18 @@
+// Stand-in for a jdeferred2 DoneCallback under a renamed name: hands the value to a Function1.
+package ui;
+
+import kotlin.jvm.functions.Function1;
+import org.jdeferred2.DoneCallback;
+
+public final class CallbackConsumer implements DoneCallback<Object> {
+    public final Function1 callback;
+    public final int kind;
+
+    public CallbackConsumer(Function1 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDone(Object result) { callback.invoke(result); }
+}
