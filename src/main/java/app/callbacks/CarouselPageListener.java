@@ -18,6 +18,10 @@ public final class CarouselPageListener implements PageChangeListener {
         this.target = target;
     }
 
+    public CarouselPageListener(CarouselBannerModel model) {
+        this(model, 1);
+    }
+
     @Override
     public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
     }
