@@ -1,0 +1,5 @@
+// Stand-in for Firebase DataTransport's backend (renamed).
+package app.backends;
+
+public interface TransportBackend {
+}

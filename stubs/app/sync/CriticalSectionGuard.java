@@ -1,0 +1,5 @@
+// Stand-in for Firebase DataTransport's synchronization guard (renamed).
+package app.sync;
+
+public interface CriticalSectionGuard {
+}
