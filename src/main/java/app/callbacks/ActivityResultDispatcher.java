@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import promisefn.Consumer;
 import companions.ActivityConstants;
 import intents.CueView;
-import apputil.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Adapts a Function1 to the promise Consumer interface, so a screen's lambda can serve as a

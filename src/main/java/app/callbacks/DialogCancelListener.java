@@ -9,7 +9,7 @@ import com.fenmetix.app.FavoriteActivity;
 import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.FeedbackActivity;
 
-import apputil.AppUtils;
+import app.util2.AppUtils;
 import intents.CueView;
 
 /**

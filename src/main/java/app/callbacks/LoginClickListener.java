@@ -12,7 +12,7 @@ import com.fenmetix.app.R;
 import com.fenmetix.app.RegisterActivity;
 
 import app.auth.AuthManager;
-import apputil.AppUtils;
+import app.util2.AppUtils;
 import databinding.LoginBinding;
 import companions.ActivityConstants;
 import dialogs.DialogHelper;

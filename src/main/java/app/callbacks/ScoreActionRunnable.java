@@ -12,7 +12,7 @@ import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.ScoreActivity;
 
 import async.AsyncResult;
-import app.songs.AppUtils;
+import app.util2.AppUtils;
 import intents.CueView;
 
 /**

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault, take) under a renamed name; delegates to kotlin-stdlib.
+package app.collections;
+
+import java.util.List;
+
+public final class CollectionHelpers {
+    public static int sizeOrDefault(Iterable iterable) { return R6.i_2.z(iterable); }
+
+    public static List take(Iterable iterable, int n) { return kotlin.collections.CollectionsKt.take(iterable, n); }
+}
