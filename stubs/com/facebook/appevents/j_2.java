@@ -8,4 +8,7 @@ import com.fenmetix.app.AddWritingScoreActivity;
 
 public class j_2 {
     public static Intent f(Context context) { return new Intent(context, AddWritingScoreActivity.class); }
+
+    /** The emoji font config; none is available here. */
+    public static androidx.emoji2.text.g_2 e(Context context) { return null; }
 }

@@ -10,4 +10,8 @@ public class n_2 {
     public static Intent c(Context context, String articleId) {
         return new Intent(context, ArticleDetailActivity.class).putExtra("articleId", articleId);
     }
+
+    /** Emoji font loading failed; nothing to do. */
+    public void i(Throwable error) {
+    }
 }

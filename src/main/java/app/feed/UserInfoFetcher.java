@@ -45,6 +45,11 @@ public final class UserInfoFetcher
 	 * through the handlers attached below, once the response has been parsed into the captured
 	 * type.
 	 */
+	public static AsyncResult fetch(Context context)
+	{
+		return fetchUserInfo(context);
+	}
+
 	public static AsyncResult fetchUserInfo(Context context)
 	{
 		AsyncResult task = ApiHelpers.createTask(context, "context");
