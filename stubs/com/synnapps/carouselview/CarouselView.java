@@ -1,64 +1,62 @@
-// Stand-in for the CarouselView library's CarouselView (not served): a ViewPager of pages from a
-// ViewListener, turning pages by itself every few seconds.
+// Stand-in for the CarouselView library (com.synnapps.carouselview.CarouselView): a ViewPager of pages built by a
+// ViewListener, turning pages every slideInterval ms unless paused.
 package com.synnapps.carouselview;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class CarouselView extends FrameLayout {
-    private static final long SLIDE_INTERVAL = 3500;
-    private final ViewPager pager;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private ViewListener viewListener;
-    private int pageCount;
+    public final ViewPager containerViewPager;
     public int previousState;
     public boolean disableAutoPlayOnUserInteraction;
-
-    private final Runnable slide = new Runnable() {
+    public long slideInterval = 3500;
+    private int pageCount;
+    private ViewListener viewListener;
+    private boolean playing;
+    private final Runnable turnPage = new Runnable() {
         @Override
         public void run() {
-            if (pageCount > 1) pager.setCurrentItem((pager.getCurrentItem() + 1) % pageCount, true);
-            handler.postDelayed(this, SLIDE_INTERVAL);
+            if (!playing || pageCount == 0) return;
+            containerViewPager.setCurrentItem((containerViewPager.getCurrentItem() + 1) % pageCount, true);
+            postDelayed(this, slideInterval);
         }
     };
 
+    public CarouselView(Context context) { this(context, null); }
+
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pager = new ViewPager(context);
-        pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(-1, -1));
+        containerViewPager = new ViewPager(context);
+        containerViewPager.setId(View.generateViewId());
+        addView(containerViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setViewListener(ViewListener listener) {
         viewListener = listener;
-        pager.setAdapter(new PagerAdapter() {
+        containerViewPager.setAdapter(new PagerAdapter() {
             @Override
-            public int getCount() {
-                return viewListener == null ? 0 : pageCount;
-            }
+            public int getCount() { return pageCount; }
 
             @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) { return view == object; }
 
+            @NonNull
             @Override
-            public Object instantiateItem(ViewGroup container, int position) {
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 View page = viewListener.setViewForPosition(position);
                 container.addView(page);
                 return page;
             }
 
             @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 container.removeView((View) object);
             }
         });
@@ -67,23 +65,27 @@ public class CarouselView extends FrameLayout {
 
     public void setPageCount(int count) {
         pageCount = count;
-        if (pager.getAdapter() != null) pager.getAdapter().notifyDataSetChanged();
+        if (containerViewPager.getAdapter() != null) containerViewPager.getAdapter().notifyDataSetChanged();
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
+    public int getPageCount() { return pageCount; }
 
     public void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        pager.addOnPageChangeListener(listener);
+        containerViewPager.addOnPageChangeListener(listener);
+    }
+
+    public void setCurrentItem(int item) { containerViewPager.setCurrentItem(item); }
+
+    public int getCurrentItem() { return containerViewPager.getCurrentItem(); }
+
+    public void pauseCarousel() {
+        playing = false;
+        removeCallbacks(turnPage);
     }
 
     public void playCarousel() {
         pauseCarousel();
-        handler.postDelayed(slide, SLIDE_INTERVAL);
-    }
-
-    public void pauseCarousel() {
-        handler.removeCallbacks(slide);
+        playing = true;
+        postDelayed(turnPage, slideInterval);
     }
 }
