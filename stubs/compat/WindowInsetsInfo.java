@@ -2,4 +2,9 @@
 package compat;
 
 public class WindowInsetsInfo {
+    public InsetsImpl impl = new InsetsImpl();
+
+    public int getTopInset() {
+        return 0;
+    }
 }

@@ -59,7 +59,7 @@ import logdelegate.DelegateLogger;
 import logevent.LogEvent;
 import logoptions.LogSettings;
 import messaging.NotificationParams;
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import provider.Provider;
 import reactive.Single;
 import rewind.StreamRewinder;

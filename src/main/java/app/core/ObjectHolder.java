@@ -90,7 +90,7 @@ import operations.WriteRequest;
 
 import operators.FlattenOperator;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import reactive.Flows;
 import reactive.Source;
@@ -281,7 +281,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
     public WindowInsetsInfo onApplyWindowInsets(View view, WindowInsetsInfo insets) {
         switch (this.kind) {
             case 2: {
-                CoordinatorLayout layout = (CoordinatorLayout) value;
+                coordinator.InsetsLayout layout = (coordinator.InsetsLayout) value;
                 // Work is skipped when the insets equal the ones already stored, so repeated
                 // dispatch of the same insets does not force a new layout.
                 if (!ObjectUtil.equal(layout.t, insets)) {

@@ -1,0 +1,21 @@
+// Stand-in for RxAndroidBle's RxBleLog under a renamed name; logs through android.util.Log.
+package log;
+
+import android.util.Log;
+
+public final class BleLog {
+    private BleLog() {
+    }
+
+    public static boolean isLoggable(int level) {
+        return Log.isLoggable("RxBle", level);
+    }
+
+    public static void verbose(String message) {
+        Log.v("RxBle", message);
+    }
+
+    public static void log(int level, Throwable error, String message) {
+        Log.println(level, "RxBle", message + "\n" + Log.getStackTraceString(error));
+    }
+}
