@@ -2,4 +2,5 @@
 package com.facebook.internal;
 
 public class b_2 {
+    public boolean e;
 }
