@@ -460,5 +460,20 @@ public final class AlmeLiaManager implements I1.c_2 {
         failedPeripherals = fifthView;
         subscriptions = sixthView;
         scheduler = seventhView;
+        g = layout;
+        h = label;
+        i = firstView;
+        k = thirdView;
+        o = sixthView;
+        p = seventhView;
     }
+
+    // Swipe row binding role: the holders read the slots by letter, the song row reads them by name.
+    public Object g, h, i, k, o, p;
+
+    public Object getAvatarContainer() { return registry; }
+    public Object getAvatarImage() { return interceptors; }
+    public Object getSingerText() { return pendingPeripherals; }
+    public Object getTitleText() { return failedPeripherals; }
+    public Object getProgressBar() { return subscriptions; }
 }

@@ -9,13 +9,13 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 public final class SwipeItemViewHolder extends e1.W_2 {
     public final AddWritingAdapter owner;
-    public final K1.p_2 binding;
+    public final app.almelia.AlmeLiaManager binding;
 
     /**
      * Row holder for AddWritingAdapter. The reveal layout reports swipes to MultiHolder with code
      * 6, and the TextView in binding.h sends clicks through listener kind 7.
      */
-    public SwipeItemViewHolder(AddWritingAdapter addWritingAdapter, K1.p_2 binding) {
+    public SwipeItemViewHolder(AddWritingAdapter addWritingAdapter, app.almelia.AlmeLiaManager binding) {
         super((SwipeRevealLayout) binding.g);
         this.owner = addWritingAdapter;
         this.binding = binding;

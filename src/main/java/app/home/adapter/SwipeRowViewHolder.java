@@ -10,14 +10,14 @@ import app.cache.FacebookCallbackHolder;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 public final class SwipeRowViewHolder extends e1.W_2 {
-    public final K1.p_2 binding;
+    public final app.almelia.AlmeLiaManager binding;
     public final MixedListAdapter owner;
 
     /**
      * binding.i reaches onSwipeListener, binding.k reaches onClickListener and binding.h reaches
      * onLoadMoreListener. Swipe state goes to FacebookCallbackHolder with code 7.
      */
-    public SwipeRowViewHolder(MixedListAdapter mixedListAdapter, K1.p_2 binding) {
+    public SwipeRowViewHolder(MixedListAdapter mixedListAdapter, app.almelia.AlmeLiaManager binding) {
         super((SwipeRevealLayout) binding.g);
         this.owner = mixedListAdapter;
         this.binding = binding;
