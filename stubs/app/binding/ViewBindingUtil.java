@@ -8,7 +8,7 @@ public final class ViewBindingUtil {
     private ViewBindingUtil() {
     }
 
-    public static <T extends View> T findChildView(View rootView, int id) {
+    public static View findChildView(View rootView, int id) {
         return ViewFinder.findChildViewById(rootView, id);
     }
 }

@@ -13,6 +13,7 @@ public class CurrentVipLevelBinding {
     public final View divider;
     public final TextView host;
     public final TextView pointsText;
+    public final TextView callback;
 
     public CurrentVipLevelBinding(View root, TextView text, View divider) {
         this.root = root;
@@ -20,6 +21,8 @@ public class CurrentVipLevelBinding {
         this.divider = divider;
         this.host = text;
         this.pointsText = text;
+        // The membership row sets the level into host, then the expiry date into callback; the layout holds one text.
+        this.callback = text;
     }
 
     public View getRoot() {

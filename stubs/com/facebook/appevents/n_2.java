@@ -10,4 +10,8 @@ public class n_2 {
     public static Intent c(Context context, String articleId) {
         return new Intent(context, ArticleDetailActivity.class).putExtra("articleId", articleId);
     }
+
+    public static app.ui.ButtonViewHolder d(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.ButtonViewHolder.create(inflater, parent);
+    }
 }

@@ -21,4 +21,8 @@ public class t_2 {
         return new Intent(context, PrivacyPolicyActivity.class).putExtra("url", url).putExtra("title", title);
     }
     public static Path h(String pathData) { return PathParser.createPathFromPathData(pathData); }
+
+    public static app.ui.CallbackViewHolder i(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.CallbackViewHolder.create(inflater, parent);
+    }
 }

@@ -163,6 +163,17 @@ public class MultiHolder2 implements MediaSourceListener, EventLogger, ContentIn
         this.kind = kind;
     }
 
+    /** Kinds 6 and 8: a row binding of a root and two views (purchase footer: the two link texts). */
+    public MultiHolder2(View root, View first, View second, int kind) {
+        this.kind = kind;
+        this.payload = root;
+        this.extra = first;
+        this.helper = second;
+    }
+
+    public Object getFirstText() { return extra; }
+    public Object getSecondText() { return helper; }
+
     public MultiHolder2(TextView text, ImageView view, ImageView image, LinearLayout layout) {
         this.kind = 9;
         this.payload = text;

@@ -37,4 +37,8 @@ public final class CurrentHmPointCellFactory {
     public static Intent f(Context context, String songId) {
         return newScoreIntent(context, songId);
     }
+
+    public static app.ui.HitPointViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.HitPointViewHolder.create(inflater, parent);
+    }
 }

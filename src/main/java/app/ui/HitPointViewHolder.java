@@ -44,6 +44,13 @@ public final class HitPointViewHolder extends ListViewHolder {
 
     public static final int viewType = 0;
 
+    /** The current points row (layout 2131558492: info button, points text, title, divider). */
+    public static HitPointViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        android.view.View root = inflater.inflate(2131558492, parent, false);
+        return new HitPointViewHolder(new IapProductBinding(root, (android.widget.Button) root.findViewById(2131361968),
+                (TextView) root.findViewById(2131362261), (TextView) root.findViewById(2131362291), root.findViewById(2131362689)));
+    }
+
     // The adapters set the two actions as onClick and infoCallback.
     public final ActionCallback getOnClick() {
         return onItemClick;

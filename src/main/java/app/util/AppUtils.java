@@ -251,6 +251,10 @@ public abstract class AppUtils {
         }
     }
 
+    public static WritingScoreTypeViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return mapBuilder(inflater, parent);
+    }
+
     public static WritingScoreTypeViewHolder mapBuilder(LayoutInflater inflater, ViewGroup parent) {
         // The view is inflated without a parent, so layout params must be set explicitly below.
         View view = inflater.inflate(2131558516, (ViewGroup)null, false);

@@ -124,15 +124,15 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             // These casts set which binding field holds which input. Each input is filled from the
             // matching model field.
             val songNameInput = binding.activePeripherals as ExtendedEditText
-            songNameInput.setText(songItemModel.songName)
+            songNameInput.setText(songItemModel.getSongName())
             val singerInput = binding.connectedPeripherals as ExtendedEditText
-            singerInput.setText(songItemModel.singer)
+            singerInput.setText(songItemModel.getSinger())
             val videoUrlInput = binding.pendingPeripherals as ExtendedEditText
-            videoUrlInput.setText(songItemModel.videoUrl)
+            videoUrlInput.setText(songItemModel.getVideoUrl())
             val lyricInput = binding.registry as ExtendedEditText
-            lyricInput.setText(songItemModel.lyricUrl)
+            lyricInput.setText(songItemModel.getLyricUrl())
             val memoInput = binding.interceptors as ExtendedEditText
-            memoInput.setText(songItemModel.memo)
+            memoInput.setText(songItemModel.getMemo())
             // Listeners are cleared before the five new watchers are attached, so a recycled row
             // does not keep watchers from its earlier binds. Indices 0 to 4 follow the order
             // songName, singer, videoUrl, lyricUrl, memo. Keep each index paired with the same

@@ -13,13 +13,13 @@ import recycler.BaseHolder;
  * CellAdapter2.
  */
 public final class CategoryItemHolder extends BaseHolder {
-    public final LoginCallbackRouter binding;
+    public final databinding.CurrentVipLevelBinding binding;
     public final CellAdapter2 owner;
 
-    public CategoryItemHolder(CellAdapter2 cellAdapter2, LoginCallbackRouter loginCallbackRouter) {
-        super((ConstraintLayout) loginCallbackRouter.primary);
+    public CategoryItemHolder(CellAdapter2 cellAdapter2, databinding.CurrentVipLevelBinding loginCallbackRouter) {
+        super((ConstraintLayout) loginCallbackRouter.root);
         this.owner = cellAdapter2;
-        View root = (ConstraintLayout) loginCallbackRouter.primary;
+        View root = (ConstraintLayout) loginCallbackRouter.root;
         this.binding = loginCallbackRouter;
         root.setOnClickListener(new ActionClickListener(5, this, cellAdapter2));
     }

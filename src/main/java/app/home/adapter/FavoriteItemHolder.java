@@ -13,13 +13,13 @@ import api.ApiRequest;
  * registered once here rather than on each bind.
  */
 public final class FavoriteItemHolder extends BaseHolder {
-    public final ApiRequest binding;
+    public final databinding.VideoItemBinding binding;
     public final HomeFeedAdapter owner;
 
-    public FavoriteItemHolder(HomeFeedAdapter homeFeedAdapter, ApiRequest apiRequest) {
-        super((ConstraintLayout) apiRequest.container);
+    public FavoriteItemHolder(HomeFeedAdapter homeFeedAdapter, databinding.VideoItemBinding apiRequest) {
+        super((ConstraintLayout) apiRequest.root);
         this.owner = homeFeedAdapter;
-        View root = (ConstraintLayout) apiRequest.container;
+        View root = (ConstraintLayout) apiRequest.root;
         this.binding = apiRequest;
         root.setOnClickListener(new ActionClickListener(23, this, homeFeedAdapter));
     }
