@@ -16,6 +16,8 @@ public final class FavoriteSongItemBinding {
     public final TextView textSubtitle;
     public final TextView textTitle;
     public final ProgressBar progressBar;
+    /** The selection mark of the pick-songs list; cell_favorite_song has none (img_icon when present). */
+    public ImageView buttonSelection;
 
     public FavoriteSongItemBinding(SwipeRevealLayout root, ImageView imagePicture, TextView textSubtitle, TextView textTitle, ProgressBar progressBar) {
         this.root = root;
@@ -23,6 +25,7 @@ public final class FavoriteSongItemBinding {
         this.textSubtitle = textSubtitle;
         this.textTitle = textTitle;
         this.progressBar = progressBar;
+        this.buttonSelection = root.findViewById(com.fenmetix.app.R.id.img_icon);
     }
 
     public SwipeRevealLayout getRoot() {

@@ -25,4 +25,13 @@ public final class PlanCellBinding {
     public View getRoot() {
         return root;
     }
+
+    // The plan row's names in HomeCellAdapter.
+    public TextView getTextViewPurchasePlanName() {
+        return nameText;
+    }
+
+    public ImageView getImageViewPurchasePlanBackgroundThumbnail() {
+        return cover;
+    }
 }

@@ -40,4 +40,13 @@ public final class AdBannerViewHolder extends ListViewHolder {
     }
 
     public static final int viewType = 0;
+
+    /** A banner slot: a full-width root holding the container the banner goes into (no layout of its own in res). */
+    public static AdBannerViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        ConstraintLayout root = new ConstraintLayout(parent.getContext());
+        android.widget.FrameLayout container = new android.widget.FrameLayout(parent.getContext());
+        root.addView(container, new ConstraintLayout.LayoutParams(-1, -2));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        return new AdBannerViewHolder(new AuthStore(null, root, container, 0));
+    }
 }

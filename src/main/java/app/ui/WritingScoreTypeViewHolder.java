@@ -15,6 +15,10 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 
 public final class WritingScoreTypeViewHolder extends ListViewHolder {
     public static final int viewType = 0;
+
+    public static WritingScoreTypeViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.util.AppUtils.mapBuilder(inflater, parent);
+    }
     public final LoginCallbackRouter binding;
     public Function1 listener;
     public WritingScoreRecordsTypeSegmentViewModel model;

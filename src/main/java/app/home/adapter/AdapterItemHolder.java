@@ -21,4 +21,13 @@ public final class AdapterItemHolder extends BaseHolder {
         this.binding = articleItemBinding;
         root.setOnClickListener(new ActionClickListener(14, this, cellAdapter3));
     }
+
+    // CellAdapter3 reads the row as bindingView and adapter.
+    public ArticleItemBinding getBindingView() {
+        return binding;
+    }
+
+    public CellAdapter3 getAdapter() {
+        return owner;
+    }
 }

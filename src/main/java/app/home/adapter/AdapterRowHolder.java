@@ -13,13 +13,13 @@ import api.ApiRequest;
  * with code 15 for HomeCellAdapter.
  */
 public final class AdapterRowHolder extends BaseHolder {
-    public final ApiRequest binding;
+    public final databinding.RankCellBinding binding;
     public final HomeCellAdapter owner;
 
-    public AdapterRowHolder(HomeCellAdapter homeCellAdapter, ApiRequest apiRequest) {
-        super((ConstraintLayout) apiRequest.container);
+    public AdapterRowHolder(HomeCellAdapter homeCellAdapter, databinding.RankCellBinding apiRequest) {
+        super((ConstraintLayout) apiRequest.root);
         this.owner = homeCellAdapter;
-        View root = (ConstraintLayout) apiRequest.container;
+        View root = (ConstraintLayout) apiRequest.root;
         this.binding = apiRequest;
         root.setOnClickListener(new ActionClickListener(15, this, homeCellAdapter));
     }

@@ -13,14 +13,23 @@ import recycler.BaseHolder;
  * CellAdapter3.
  */
 public final class BannerActionHolder extends BaseHolder {
-    public final AuthManager binding;
+    public final databinding.RelatedVideoItemBinding binding;
     public final CellAdapter3 owner;
 
-    public BannerActionHolder(CellAdapter3 cellAdapter3, AuthManager authManager) {
-        super((ConstraintLayout) authManager.state);
+    public BannerActionHolder(CellAdapter3 cellAdapter3, databinding.RelatedVideoItemBinding authManager) {
+        super(authManager.root);
         this.owner = cellAdapter3;
-        View root = (ConstraintLayout) authManager.state;
+        View root = authManager.root;
         this.binding = authManager;
         root.setOnClickListener(new ActionClickListener(28, this, cellAdapter3));
+    }
+
+    // CellAdapter3 reads the row as bindingView and adapter.
+    public databinding.RelatedVideoItemBinding getBindingView() {
+        return binding;
+    }
+
+    public CellAdapter3 getAdapter() {
+        return owner;
     }
 }

@@ -13,11 +13,11 @@ import recycler.BaseHolder;
  * adapter field is kept.
  */
 public final class GridItemHolder extends BaseHolder {
-    public final MultiHolder2 binding;
+    public final databinding.PlanCellBinding binding;
 
-    public GridItemHolder(HomeCellAdapter homeCellAdapter, MultiHolder2 multiHolder2) {
-        super((ConstraintLayout) multiHolder2.payload);
-        View root = (ConstraintLayout) multiHolder2.payload;
+    public GridItemHolder(HomeCellAdapter homeCellAdapter, databinding.PlanCellBinding multiHolder2) {
+        super((ConstraintLayout) multiHolder2.root);
+        View root = (ConstraintLayout) multiHolder2.root;
         this.binding = multiHolder2;
         root.setOnClickListener(new ActionClickListener(16, this, homeCellAdapter));
     }

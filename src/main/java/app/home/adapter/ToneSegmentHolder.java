@@ -13,16 +13,16 @@ import compat.ColorCompat;
  */
 public final class ToneSegmentHolder extends BaseHolder {
     public boolean checked;
-    public final AuthManager binding;
+    public final databinding.ToneSegmentBinding binding;
 
-    public ToneSegmentHolder(HomeFeedAdapter homeFeedAdapter, AuthManager authManager) {
-        super((FrameLayout) authManager.state);
-        FrameLayout frameLayout = (FrameLayout) authManager.state;
+    public ToneSegmentHolder(HomeFeedAdapter homeFeedAdapter, databinding.ToneSegmentBinding authManager) {
+        super((FrameLayout) authManager.root);
+        FrameLayout frameLayout = (FrameLayout) authManager.root;
         this.binding = authManager;
         // The colour is resolved from the root's context and tints the group. handler must be a
         // SegmentedGroup.
         int color = ColorCompat.getColor(frameLayout.getContext(), 2131099708);
-        SegmentedGroup segmentedGroup = (SegmentedGroup) authManager.handler;
+        SegmentedGroup segmentedGroup = (SegmentedGroup) authManager.segmentedGroup;
         segmentedGroup.setTintColor(color);
         segmentedGroup.setOnCheckedChangeListener(new ToneOptionCheckListener(this, homeFeedAdapter));
     }

@@ -193,4 +193,9 @@ public final class FavoriteSongItemSelectionModel extends BaseViewModel
     {
         return (new StringBuilder("FavoriteSongItemSelectionModel(title=")).append(title).append(", songId=").append(songId).append(", singerName=").append(singerName).append(", singerid=").append(singerid).append(", singerfaceUrl=").append(singerfaceUrl).append(", isSelected=").append(isSelected).append(", isSelectable=").append(isSelectable).append(')').toString();
     }
+
+    /** What the row's selection button carries: whether the row may be selected. */
+    public final Object getSelectionData() {
+        return isSelectable;
+    }
 }

@@ -101,4 +101,9 @@ public final class SelectionFavoriteListItemModel extends BaseViewModel {
    public String toString() {
       return "SelectionFavoriteListItemModel(listId=" + listId + ", name=" + name + ", isSelected=" + isSelected + ", isSelectable=" + isSelectable + ")";
    }
+
+   /** What the row's selection button carries: whether the row may be selected. */
+   public final Object getSelectionData() {
+      return isSelectable;
+   }
 }
