@@ -8,4 +8,8 @@ import com.fenmetix.app.AddWritingScoreActivity;
 
 public class j_2 {
     public static Intent f(Context context) { return new Intent(context, AddWritingScoreActivity.class); }
+
+    public static app.ui.AdBannerViewHolder g(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.AdBannerViewHolder.create(inflater, parent);
+    }
 }

@@ -64,6 +64,11 @@ public final class FacebookCallbackHolder implements HttpCallback {
         this.second = second;
     }
 
+    // Row binding role (kind 13): first is the root, second the keyword text.
+    public Object getContent() {
+        return second;
+    }
+
     // Hex of a serialized SerializableCookie back to a cookie; expired or unreadable ones give null.
     private static SessionCookie decode(String hex) {
         if (hex == null) return null;

@@ -63,4 +63,8 @@ public final class DateFormatter {
     public static long getBuildNumber(PackageInfo packageInfo) {
         return getVersionCode(packageInfo);
     }
+
+    public static app.ui.SpaceViewHolder create(android.content.Context context, android.view.ViewGroup parent) {
+        return app.ui.SpaceViewHolder.create(context, parent);
+    }
 }

@@ -14,8 +14,8 @@ public final class PromoItemHolder extends BaseHolder {
     public final FacebookCallbackHolder binding;
 
     public PromoItemHolder(HomeFeedAdapter2 homeFeedAdapter2, FacebookCallbackHolder facebookCallbackHolder) {
-        super((ConstraintLayout) facebookCallbackHolder.root);
+        super((ConstraintLayout) facebookCallbackHolder.first);
         this.binding = facebookCallbackHolder;
-        ((ConstraintLayout) facebookCallbackHolder.root).setOnClickListener(new ActionClickListener(29, this, homeFeedAdapter2));
+        ((ConstraintLayout) facebookCallbackHolder.first).setOnClickListener(new ActionClickListener(29, this, homeFeedAdapter2));
     }
 }

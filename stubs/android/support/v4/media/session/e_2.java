@@ -1,4 +1,4 @@
-// Stand-in for two AndroidX helpers under a renamed name: i = MaterialColors/theme colour lookup, m = NavUtils.getParentActivityIntent.
+// Stand-in for two AndroidX helpers under a renamed name: i = MaterialColors/theme colour lookup, m = NavUtils.getParentActivityIntent; j = a resource id's name.
 package android.support.v4.media.session;
 
 import android.content.ComponentName;
@@ -25,5 +25,10 @@ public final class e_2 {
         ComponentName target = new ComponentName(component.getPackageName(), parent);
         return androidx.core.app.NavUtils.getParentActivityName(context, target) == null
                 ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+    }
+
+    /** A resource id's name; throws Resources.NotFoundException for ids without one. */
+    public static String j(android.content.res.Resources resources, int id) {
+        return resources.getResourceName(id);
     }
 }
