@@ -11,4 +11,7 @@ public class j_2 {
 
     /** The emoji font config; none is available here. */
     public static androidx.emoji2.text.g_2 e(Context context) { return null; }
+    public static app.ui.AdBannerViewHolder g(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.AdBannerViewHolder.create(inflater, parent);
+    }
 }

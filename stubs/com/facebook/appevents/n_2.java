@@ -14,4 +14,8 @@ public class n_2 {
     /** Emoji font loading failed; nothing to do. */
     public void i(Throwable error) {
     }
+
+    public static app.ui.ButtonViewHolder d(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return app.ui.ButtonViewHolder.create(inflater, parent);
+    }
 }
