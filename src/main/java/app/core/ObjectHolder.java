@@ -259,7 +259,12 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
 
     @Override
     public Object get() {
-        return new MultiHolder2((ConnectionSource) value);
+        // MultiHolder2 is still out of the build (see README): reached by name, so this class compiles without it.
+        try {
+            return Class.forName("app.cache.MultiHolder2").getConstructor(android.content.Context.class).newInstance((ConnectionSource) value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
