@@ -63,7 +63,7 @@ class SearchableActivity : k_2(), t_2 {
     override fun onBackPressed() {
         super.onBackPressed()
         val fragmentManager = supportFragmentManager
-        fragmentManager.q(Q_2(fragmentManager, null, -1, 0), false)
+        Q_2(fragmentManager, null, -1, 0).q(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class SearchableActivity : k_2(), t_2 {
         val searchView = if (searchViewRef != null) searchViewRef!!.get() else null
 
         if (searchView != null) {
-            searchView!!.t(queryText)
+            searchView!!.setQuery(queryText, false)
         }
 
         val query = queryText
@@ -110,7 +110,7 @@ class SearchableActivity : k_2(), t_2 {
             val searchResult = AsyncResult()
             val queryResult = AsyncResult()
             AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))
-            val resultConsumer = ResultConsumer(searchResult, this, query)
+            val resultConsumer = app.callbacks.FavoriteRequestLambda(searchResult, this, query)
             queryResult.onSuccess(CallbackAdapter(resultConsumer, 8))
             val errorListener = ErrorListener(11, searchResult)
             queryResult.onError(FunctionConsumer(errorListener, 1))
@@ -145,7 +145,7 @@ class SearchableActivity : k_2(), t_2 {
         val searchView = if (searchViewRef != null) searchViewRef!!.get() else null
 
         if (searchView != null) {
-            searchView!!.t(queryText)
+            searchView!!.setQuery(queryText, false)
         }
 
         val query = queryText
@@ -154,7 +154,7 @@ class SearchableActivity : k_2(), t_2 {
             val searchResult = AsyncResult()
             val queryResult = AsyncResult()
             AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))
-            val resultConsumer = ResultConsumer(searchResult, this, query)
+            val resultConsumer = app.callbacks.FavoriteRequestLambda(searchResult, this, query)
             queryResult.onSuccess(CallbackAdapter(resultConsumer, 8))
             val errorListener = ErrorListener(11, searchResult)
             queryResult.onError(FunctionConsumer(errorListener, 1))
