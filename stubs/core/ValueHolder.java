@@ -2,4 +2,7 @@
 package core;
 
 public final class ValueHolder extends app.lang.ValueRef {
+
+    // Read as an IncompleteStateBox's inner state by the picker's callback.
+    public Object getState() { return value; }
 }

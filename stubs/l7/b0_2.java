@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport under a short name: z() is the state, an O_2 until the job completes.
+// Stand-in for kotlinx.coroutines' JobSupport under a short name: z() (also currentState()) is the state, an O_2 until the job completes.
 package l7;
 
 public class b0_2 implements T_2 {
@@ -8,4 +8,6 @@ public class b0_2 implements T_2 {
     public Object z() { return state; }
 
     public void complete() { state = Q6.j_2.a; }
+
+    public Object currentState() { return z(); }
 }

@@ -9,4 +9,6 @@ public class m_2 {
         this.handled = handled;
         this.a = cause;
     }
+
+    public Throwable getCause() { return a; }
 }

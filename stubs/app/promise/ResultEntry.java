@@ -7,4 +7,7 @@ public class ResultEntry {
     public ResultEntry(Object result) {
         this.result = result;
     }
+
+    // The picker's callback reads it as value.
+    public Object getValue() { return result; }
 }

@@ -71,6 +71,12 @@ import java.util.List;
 public final class AccountFragment extends Fragment {
     public CellAdapter2 adapter;
     public FragmentAccountBinding binding;
+    // Attached to the main tab screen after an account is deleted; nothing sets it, so the delete callback only logs.
+    public ProfileBinding profileBinding;
+
+    public interface ProfileBinding {
+        void attach(com.fenmetix.app.MainTabContainerActivity activity);
+    }
     public final EmptyViewModel emptyViewModel;
     public KProgressHUD progressHud;
     public DataLoader dataLoader;

@@ -52,7 +52,7 @@ class CallbackAdapter(
     val kind: Int,
     val owner: Any?,
     val extra: Any?
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : Lambda<Unit>(1) {
 
     /**
      * Folders are stored as owner and images as extra, the reverse of the argument order.
@@ -126,8 +126,8 @@ class CallbackAdapter(
                 // The view and dialog are touched only while the fragment is added; after detach
                 // the error is only logged.
                 if (fragment.isAdded) {
-                    (fragment.binding!!.target as EmptyView).visibility = View.VISIBLE
-                    (fragment.binding!!.target as EmptyView).bind(fragment.emptyState)
+                    (fragment.binding!!.rootErrorView as EmptyView).visibility = View.VISIBLE
+                    (fragment.binding!!.rootErrorView as EmptyView).bind(fragment.emptyViewModel)
                     ErrorDialogs.show(extra as Context, error)
                 }
             }
@@ -147,7 +147,7 @@ class CallbackAdapter(
                     // refreshed.
                     val items = fragment.items
                     items.clear()
-                    items.add(fragment.emptyItem)
+                    items.add(fragment.emptyListModel)
                     fragment.adapter?.notifyDataSetChanged()
                     ErrorDialogs.show(extra as Context, error)
                 }
@@ -188,7 +188,7 @@ class CallbackAdapter(
                 val activity = (owner as ScoresFragment).activity
                 // Delivery is posted to the UI thread; with no activity attached the result is
                 // never delivered.
-                activity?.runOnUiThread(DeliverResultTask(extra as AsyncResult, list, 6))
+                activity?.runOnUiThread(DeliverResultTask(extra as AsyncResult, ArrayList(list), 6))
             }
             14 -> {
                 val error = value as Exception
@@ -200,7 +200,7 @@ class CallbackAdapter(
                     val items = state.items as ArrayList<Any?>
                     items.clear()
                     items.add(state.emptyItem as EmptyListViewModel)
-                    val adapter = state.adapter as FavoriteScoreAdapter?
+                    val adapter = state.adapter as FavoriteScoreAdapter<*>?
                     adapter?.notifyDataSetChanged()
                     ((state.binding as LayoutBinding).refreshLayout as SwipeRefreshLayout).isRefreshing = false
                     // Both actions share the state and error; the trailing 0 and 1 select which

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
 
-public class ImagePickerConfig implements Parcelable {
+public class ImagePickerConfig extends app.config.PickerConfig {
     public int k, p, q, z;
     public boolean r, s, t, v, B;
     public ImagePickerSavePath y;
@@ -16,6 +16,8 @@ public class ImagePickerConfig implements Parcelable {
             List selected, List excluded, ImagePickerSavePath savePath, int returnMode, boolean saveImage, boolean exclusion) {
         k = mode; p = limit; q = theme; r = folderMode; s = includeVideo; t = onlyVideo; v = showCamera; y = savePath; z = returnMode;
     }
+
+    @Override public int returnMode() { return z; }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) { dest.writeInt(k); dest.writeInt(p); dest.writeInt(z); }

@@ -4,7 +4,7 @@ package com.esafirm.imagepicker.features.cameraonly;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CameraOnlyConfig implements Parcelable {
+public class CameraOnlyConfig extends app.config.PickerConfig {
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {}
 }
