@@ -163,14 +163,7 @@ public class MultiHolder2 implements MediaSourceListener, EventLogger, ContentIn
         this.kind = kind;
     }
 
-    /** Kinds 6 and 8: a row binding of a root and two views (purchase footer: the two link texts). */
-    public MultiHolder2(View root, View first, View second, int kind) {
-        this.kind = kind;
-        this.payload = root;
-        this.extra = first;
-        this.helper = second;
-    }
-
+    // Kind 6 (purchase footer row): the two link texts.
     public Object getFirstText() { return extra; }
     public Object getSecondText() { return helper; }
 
