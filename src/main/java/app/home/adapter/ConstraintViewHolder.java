@@ -16,7 +16,7 @@ public final class ConstraintViewHolder extends e1.W_2 {
     public ConstraintViewHolder(CellAdapter cellAdapter, databinding.ContainerBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
-        View root = (ConstraintLayout) binding.h;
+        View root = (ConstraintLayout) binding.root;
         root.setOnClickListener(new ActionClickListener(11, this, cellAdapter));
     }
 }
