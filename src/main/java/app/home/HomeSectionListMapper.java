@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import collections.CollectionChecks;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;

@@ -3,7 +3,7 @@ package app.home;
 import app.cache.FacebookCallbackHolder;
 import app.cache.MultiHolder;
 import app.feed.UserInfoFetcher;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import dialogs.BaseDialog;
 import c7.Preconditions2;
 import support.StaticRegistry;

@@ -21,7 +21,7 @@ import async.AsyncResult;
 import async.AsyncStep;
 import response.AccountInfoHeaderBinding;
 import ui.HitToBottomCellFactory;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import core.KotlinUnit;
 import core.ValueHolder;
 import types.CategoryType;

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.AccountBinding;
+import databinding.FragmentAccountBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
@@ -24,7 +24,7 @@ public final class UserInfoCompletionHandler extends Lambda implements Function3
             case 0:
                 {
                     AccountFragment host = this.host;
-                    AccountBinding accountBinding = host.binding;
+                    FragmentAccountBinding accountBinding = host.binding;
                     SwipeRefreshLayout swipeRefreshLayout;
                     // The binding may already be null here, so refresh stopping is null-guarded.
                     // The loading view is touched only while the fragment is added.
@@ -38,8 +38,8 @@ public final class UserInfoCompletionHandler extends Lambda implements Function3
                     }
                     if (host.isAdded()) {
                         // 8 is View.GONE.
-                        AccountBinding accountBinding2 = host.binding;
-                        ((LoadingView) accountBinding2.loadingView).setVisibility(8);
+                        FragmentAccountBinding accountBinding2 = host.binding;
+                        ((LoadingView) accountBinding2.rootLoadingView).setVisibility(8);
                     }
                     return KotlinUnit.INSTANCE;
                 }

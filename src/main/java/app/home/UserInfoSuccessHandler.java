@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AccountBinding;
+import databinding.FragmentAccountBinding;
 import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
@@ -32,8 +32,8 @@ public final class UserInfoSuccessHandler extends Lambda implements Function1 {
                     // A result that arrives after the fragment is detached must not touch its
                     // binding. 0 is View.VISIBLE.
                     if (host.isAdded()) {
-                        AccountBinding accountBinding = host.binding;
-                        ((ConstraintLayout) accountBinding.container).setVisibility(0);
+                        FragmentAccountBinding accountBinding = host.binding;
+                        ((ConstraintLayout) accountBinding.rootContentLayout).setVisibility(0);
                         host.buildMenu(userInfo);
                     }
                     return KotlinUnit.INSTANCE;

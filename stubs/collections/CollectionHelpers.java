@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt (take) under a renamed name; delegates to kotlin-stdlib.
+package collections;
+
+import java.util.List;
+
+public final class CollectionHelpers {
+    public static List take(Iterable iterable, int n) { return kotlin.collections.CollectionsKt.take(iterable, n); }
+}

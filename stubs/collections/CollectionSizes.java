@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name; delegates to kotlin-stdlib.
+package collections;
+
+public final class CollectionSizes {
+    public static int sizeOrDefault(Iterable iterable) { return R6.i_2.z(iterable); }
+}
