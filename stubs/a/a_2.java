@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.exceptions.Exceptions under a renamed name (throwIfFatal is s); delegates to the served class.
+// Stand-in for io.reactivex.exceptions.Exceptions (throwIfFatal is s) and kotlin.collections.listOf (n) under a renamed name; delegates to the served classes.
 package a;
 
 public final class a_2 {
@@ -7,5 +7,10 @@ public final class a_2 {
 
     public static void s(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** kotlin.collections.listOf(element) under its short name. */
+    public static java.util.List n(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

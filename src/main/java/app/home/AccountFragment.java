@@ -18,7 +18,7 @@ import async.AsyncResult;
 import databinding.FragmentAccountBinding;
 import app.util.DimensionUtil;
 import kotlin.jvm.internal.Intrinsics;
-import loader.DataLoader;
+import sheet.SheetDialog;
 import prefs.StringPreferenceDelegate;
 import views.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class AccountFragment extends Fragment {
     public FragmentAccountBinding binding;
     public final EmptyViewModel emptyViewModel;
     public KProgressHUD progressHud;
-    public DataLoader dataLoader;
+    public SheetDialog dataLoader;
     public MultiHolder imagePicker;
     public AuthManager client;
 

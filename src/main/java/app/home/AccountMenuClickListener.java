@@ -9,7 +9,7 @@ import com.fenmetix.app.EditAccountInfoActivity;
 import com.fenmetix.app.EditPasswordActivity;
 import com.fenmetix.app.PrivacyPolicyActivity;
 
-import app.dialog.MenuDialog;
+import sheet.SheetDialog;
 import c7.Preconditions2;
 
 /**
@@ -44,7 +44,7 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 			case 0: {
 				Preconditions2.checkParameterNotNull(owner, "this$0");
 				Preconditions2.checkParameterNotNull(context, "$context");
-				MenuDialog dialog = owner.dialog;
+				SheetDialog dialog = owner.dataLoader;
 				// The account-edit modes dismiss the menu dialog, if it is shown, before starting
 				// the next screen. The web-page modes leave it open.
 				if (dialog != null) {
@@ -61,7 +61,7 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 			case 1: {
 				Preconditions2.checkParameterNotNull(owner, "this$0");
 				Preconditions2.checkParameterNotNull(context, "$context");
-				MenuDialog dialog = owner.dialog;
+				SheetDialog dialog = owner.dataLoader;
 				if (dialog != null) {
 					dialog.dismiss();
 				}

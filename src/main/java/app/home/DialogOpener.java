@@ -55,7 +55,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                 {
                     // Nothing opens unless cached user info exists and reports a login. A missing
                     // context also returns without a sheet.
-                    UserInfoResponse userInfoResponse = (UserInfoResponse) UserInfoFetcher.userInfo.value;
+                    UserInfoResponse userInfoResponse = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
                     if (userInfoResponse != null && userInfoResponse.isLogin()) {
                         AccountFragment host = this.host;
                         Context context = host.getContext();

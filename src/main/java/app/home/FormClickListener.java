@@ -15,7 +15,7 @@ import app.picker.FragmentContextCallback;
 import databinding.RegisterFormBinding;
 import dialogs.DialogHelper;
 import c7.Preconditions2;
-import promise.PromiseTask;
+import async.AsyncResult;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
 
@@ -132,7 +132,7 @@ public final class FormClickListener implements View.OnClickListener {
                 }
                 // Arguments go as account, password, profile, which differs from the order the
                 // fields are read above.
-                PromiseTask task = FavoriteApi.register(context, string3, string5, string4).then(new LoginChain(context, 4));
+                AsyncResult task = FavoriteApi.register(context, string3, string5, string4).then(new LoginChain(context, 4));
                 task.done(new CallbackAdapter(new FragmentCallback(registerFragment, 9), 23));
                 // The progress indicator is dismissed on success and on failure alike.
                 task.always(new AlwaysCallbackAdapter(new ProgressDismissHandler(registerFragment, 14), 0));

@@ -4,7 +4,7 @@ import app.cache.FacebookCallbackHolder;
 import app.cache.MultiHolder;
 import app.feed.UserInfoFetcher;
 import kotlin.collections.EmptyList;
-import dialogs.BaseDialog;
+import sheet.SheetDialog;
 import c7.Preconditions2;
 import support.StaticRegistry;
 
@@ -40,7 +40,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
                 AccountFragment fragment = this.owner;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed even when no picker is set up and nothing else happens.
-                BaseDialog dialog = fragment.dataLoader;
+                SheetDialog dialog = fragment.dataLoader;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -27,8 +27,8 @@ import databinding.ArticleListBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import hooks.FragmentHook;
 import c7.Preconditions2;
-import listing.EmptyListState;
-import promise.PromiseTask;
+import types.EmptyListType;
+import async.AsyncResult;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -56,10 +56,10 @@ public final class PlanPurchaseFragment extends Fragment {
 
     public PlanPurchaseFragment() {
         // The network-error row offers a retry action, while the empty-list row has none.
-        EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListState.NetworkError);
+        EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
         emptyListViewModel.setRetryButtonActions(new ActivityActionDispatcher(this, 10));
         this.errorModel = emptyListViewModel;
-        this.emptyModel = new EmptyListViewModel(EmptyListState.EmptyList);
+        this.emptyModel = new EmptyListViewModel(EmptyListType.EmptyList);
         new FragmentHook(this);
         this.receiver = new com.facebook.internal.c_2(this, 5);
         this.retryHandler = new ItemClickHandler(this, 9);
@@ -77,7 +77,7 @@ public final class PlanPurchaseFragment extends Fragment {
         if (context != null) {
             // User info is fetched first and then chained. The done handler builds the rows from
             // the chained result.
-            PromiseTask task = UserInfoFetcher.fetchUserInfo(context).then(new LoginChain(context, 3));
+            AsyncResult task = UserInfoFetcher.fetchUserInfo(context).then(new LoginChain(context, 3));
             task.done(new CallbackAdapter(new PlanListCallback(0, this, context), 21));
             // The always handler runs on both success and failure, so the progress indicator is
             // dismissed either way.

@@ -27,8 +27,8 @@ import app.util3.ApiHelpers;
 import databinding.FavoriteScoreBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import c7.Preconditions2;
-import listing.EmptyListState;
-import promise.PromiseTask;
+import types.EmptyListType;
+import async.AsyncResult;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -51,10 +51,10 @@ public final class PointsPurchaseFragment extends Fragment {
 
     public PointsPurchaseFragment() {
         // The network-error row offers a retry action, while the empty-list row has none.
-        EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListState.NetworkError);
+        EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
         emptyListViewModel.setRetryButtonActions(new ActivityActionDispatcher(this, 9));
         this.errorModel = emptyListViewModel;
-        this.emptyModel = new EmptyListViewModel(EmptyListState.EmptyList);
+        this.emptyModel = new EmptyListViewModel(EmptyListType.EmptyList);
         new FragmentAction(this, 12);
         this.receiver = new com.facebook.internal.c_2(this, 4);
         this.retryHandler = new ItemClickHandler(this, 8);
@@ -72,7 +72,7 @@ public final class PointsPurchaseFragment extends Fragment {
         if (context != null) {
             // User info is fetched first and then chained. The done handler builds the rows from
             // the chained result.
-            PromiseTask task = UserInfoFetcher.fetchUserInfo(context).then(new LoginChain(context, 2));
+            AsyncResult task = UserInfoFetcher.fetchUserInfo(context).then(new LoginChain(context, 2));
             task.done(new CallbackAdapter(new PurchaseListCallback(0, this, context), 20));
             // The always handler runs on both success and failure, so the progress indicator is
             // dismissed either way.

@@ -27,16 +27,16 @@ import ui.HitToBottomCellFactory;
 public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
     public final int variant;
     public final ScoresFragment host;
-    public final androidx.fragment.app.A_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public SongClickHandler(ScoresFragment host, androidx.fragment.app.A_2 activity) {
+    public SongClickHandler(ScoresFragment host, androidx.fragment.app.FragmentActivity activity) {
         super(2);
         this.variant = 1;
         this.host = host;
         this.activity = activity;
     }
 
-    public SongClickHandler(androidx.fragment.app.A_2 activity, ScoresFragment host, int variant) {
+    public SongClickHandler(androidx.fragment.app.FragmentActivity activity, ScoresFragment host, int variant) {
         super(2);
 
         this.activity = activity;
@@ -60,7 +60,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                     String songIdString = it.getSongId();
                     if (songIdString != null) {
                         UserInfoResponse it2 = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
-                        androidx.fragment.app.A_2 activity = this.activity;
+                        androidx.fragment.app.FragmentActivity activity = this.activity;
                         // The score task runs only when cached user info with a uid exists; a
                         // signed-out user still gets the task and navigation below.
                         if (it2 != null) {
@@ -106,7 +106,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                 if (model instanceof HomeSongItemModel) {
                     homeSongItemModel = (HomeSongItemModel) model;
                 }
-                androidx.fragment.app.A_2 activity = this.activity;
+                androidx.fragment.app.FragmentActivity activity = this.activity;
                 if (homeSongItemModel != null) {
                     String singerid = homeSongItemModel.getSingerid();
                     if (singerid != null) {
@@ -146,7 +146,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                     String songIdString = it.getSongItem().getSongId();
                     if (songIdString != null) {
                         UserInfoResponse it2 = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
-                        androidx.fragment.app.A_2 activity = this.activity;
+                        androidx.fragment.app.FragmentActivity activity = this.activity;
                         if (it2 != null) {
                             Number uid = it2.getUid();
                             if (uid != null) {
