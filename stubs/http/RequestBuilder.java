@@ -19,6 +19,8 @@ public class RequestBuilder {
     public Object first, second, third, fourth, fifth, sixth;
     // Feedback form (kind 1) names: message, email, nickname, device info.
     public Object updateStatus, feedbackInput, inputs, deviceInfoView;
+    // Category tabs (kind 3) names: left and right tab buttons, navigation bar, tab layout, view pager.
+    public Object historyButton, browserButton, navigationBar, tabLayout, viewPager;
 
     public RequestBuilder(Object a, Object b, Object c, Object d, Object e, int kind) {
         this(a, b, c, d, e, null, kind);
@@ -27,6 +29,7 @@ public class RequestBuilder {
     public RequestBuilder(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
         first = a; second = b; third = c; fourth = d; fifth = e; sixth = f;
         updateStatus = b; feedbackInput = c; inputs = d; deviceInfoView = e;
+        historyButton = b; browserButton = c; navigationBar = d; tabLayout = e; viewPager = f;
     }
 
     public RequestBuilder url(String url) { builder.url(url); return this; }

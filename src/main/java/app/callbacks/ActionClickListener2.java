@@ -16,7 +16,7 @@ import core.ValueHolder;
 import app.home.adapter.HomeFeedAdapter2;
 import app.http.ContentType;
 import http.FormBody;
-import app.http.RequestUrl;
+import http.RequestUrl;
 import app.mapper.CachedResponseMapper;
 import async.AsyncResult;
 import runtime.SharedRef;

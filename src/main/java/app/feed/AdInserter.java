@@ -54,4 +54,9 @@ public final class AdInserter {
 
       return result;
    }
+
+   /** The name the list mappers use for insertAds. */
+   public final ArrayList appendPage(List items, PlayerCallHandler positioning, int startIndex) {
+      return insertAds(items, positioning, startIndex);
+   }
 }

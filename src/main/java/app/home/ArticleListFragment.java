@@ -42,8 +42,8 @@ public final class ArticleListFragment extends Fragment {
 
     public ArticleListFragment() {
         PlayerCallHandler playerCallHandler = new PlayerCallHandler(0, (byte) 0);
-        ((ArrayList) playerCallHandler.types).add(Integer.valueOf(2));
-        playerCallHandler.visibleOffset = 8;
+        ((ArrayList) playerCallHandler.payload).add(Integer.valueOf(2));
+        playerCallHandler.size = 8;
         this.loadConfig = playerCallHandler;
     }
 

@@ -71,20 +71,20 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 ArrayList<String> encodedValues = new ArrayList<String>();
                 u7.m_2 requestBody = new u7.m_2(encodedNames, encodedValues);
 
-                H0.RequestBuilder api = new H0.RequestBuilder(10);
+                http.RequestBuilder api = new http.RequestBuilder(10);
                 api.i(ApiUrls.j("/ajaxapi/delete_account.php"));
                 api.e("GET",null);
 
-                K5.ApiRequest request = api.b();
+                api.ApiRequest request = api.b();
                 Type type = new com.fenmetix.app.api.NetworkService_MemberKt$getDeleteAccount$type$1().getType();
                 // Created before the request is sent so that the success and error handlers below
                 // have somewhere to forward into.
-                K7.AsyncResult dataResultTask = app.util3.ApiHelpers.e(tag, type);
+                async.AsyncResult dataResultTask = app.util3.ApiHelpers.e(tag, type);
                 Q6.g_2 clientHolder = PersistentCookieStore.b;
                 u7.x_2 caller = FavoriteApi.getClient().a();
                 com.google.gson.Gson gson = app.util3.ApiHelpers.g();
                 K7.AsyncResult deferred = new K7.AsyncResult();
-                K7.AsyncResult responseTask = FavoriteApi.h(caller.a(request));
+                async.AsyncResult responseTask = FavoriteApi.h(caller.a(request));
 
                 app.callbacks.CallbackForwarder clientCallback = app.util3.ApiHelpers.a(
                         new app.callbacks.FavoriteRequestLambda(gson, type, deferred, 1),
@@ -101,7 +101,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 deferred.c(new app.cache.handlers.ErrorConsumer(2, errorHandler));
                 // The result first goes through LoginSuccessMapper with the activity, and only
                 // then reach the success, always and error consumers attached next.
-                K7.AsyncResult next = dataResultTask
+                async.AsyncResult next = dataResultTask
                         .g(new app.callbacks.LoginSuccessMapper(activity));
                 app.picker.CallbackAdapter wrapped = new app.picker.CallbackAdapter(7,host, activity);
                 next.b(new app.feed.CallbackAdapter(wrapped, 12));

@@ -50,7 +50,7 @@ public final class GridSpanSizeLookup extends SpanSizeProvider {
                         }
                     }
                 }
-                return gridLayoutManager.F;
+                return gridLayoutManager.getSpanCount();
             }
             case 1: {
                 GridLayoutManager gridLayoutManager = this.layoutManager;
@@ -72,7 +72,7 @@ public final class GridSpanSizeLookup extends SpanSizeProvider {
                         }
                     }
                 }
-                return gridLayoutManager.F;
+                return gridLayoutManager.getSpanCount();
             }
             default: {
                 GridLayoutManager gridLayoutManager = this.layoutManager;
@@ -89,7 +89,7 @@ public final class GridSpanSizeLookup extends SpanSizeProvider {
                         }
                     }
                 }
-                return gridLayoutManager.F;
+                return gridLayoutManager.getSpanCount();
             }
         }
     }

@@ -17,8 +17,8 @@ import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
-import app.score.currentHmPointCellFactory;
-import app.singer.hitToBottomCellFactory;
+import app.cells.CurrentHmPointCellFactory;
+import ui.HitToBottomCellFactory;
 import app.util.AppUtils;
 
 import com.fenmetix.app.AddWritingScoreActivity;
@@ -95,7 +95,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         songResult.onSuccess(new ResultConsumer(9));
                         songResult.onError(new ExceptionLogger(17));
                         int initialFlag = ScoreActivity.initialFlag;
-                        hostFragment.startActivity(currentHmPointCellFactory.newScoreIntent(fragmentActivity, songId));
+                        hostFragment.startActivity(CurrentHmPointCellFactory.newScoreIntent(fragmentActivity, songId));
                     }
                 }
                 // These type checks are separate ifs rather than else branches, so every check
@@ -145,7 +145,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     if (singerId != null) {
                         int initialFlag = SingerDetailsActivity.initialFlag;
                         Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
-                        hostFragment.startActivity(hitToBottomCellFactory.newSingerIntent(fragmentActivity, singerId));
+                        hostFragment.startActivity(HitToBottomCellFactory.newIntent(fragmentActivity, singerId));
                     }
                 }
                 return unit;
@@ -185,7 +185,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         songResult.onSuccess(new ResultConsumer(11));
                         songResult.onError(new ExceptionLogger(19));
                         int initialFlag = ScoreActivity.initialFlag;
-                        hostFragment.startActivity(currentHmPointCellFactory.newScoreIntent(currentActivity, songId));
+                        hostFragment.startActivity(CurrentHmPointCellFactory.newScoreIntent(currentActivity, songId));
                     }
                 }
                 return unit;

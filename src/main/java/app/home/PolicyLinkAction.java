@@ -19,9 +19,9 @@ import com.fenmetix.app.model.BaseViewModel;
 public final class PolicyLinkAction extends Lambda implements Function2 {
     public final int kind;
     public final Context context;
-    public final PlanPurchaseFragment owner;
+    public final PointsPurchaseFragment owner;
 
-    public PolicyLinkAction(int i, PlanPurchaseFragment purchasePlanFragment, Context context) {
+    public PolicyLinkAction(int i, PointsPurchaseFragment purchasePlanFragment, Context context) {
         super(2);
         this.kind = i;
         this.context = context;

@@ -79,8 +79,8 @@ public final class PurchaseListCallback extends Lambda implements Function1 {
                     } else {
                         PurchaseFooterModel purchaseFooterModel = new PurchaseFooterModel();
                         footer = purchaseFooterModel;
-                        purchaseFooterModel.setPrivacyPolicyAction(new PointsPolicyLinkHandler(0, pointsPurchaseFragment, this.context));
-                        purchaseFooterModel.setTermsAction(new PointsPolicyLinkHandler(1, pointsPurchaseFragment, this.context));
+                        purchaseFooterModel.setPrivacyPolicyAction(new PolicyLinkAction(0, pointsPurchaseFragment, this.context));
+                        purchaseFooterModel.setTermsAction(new PolicyLinkAction(1, pointsPurchaseFragment, this.context));
                     }
                     arrayList.add(footer);
                 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import types.CategoryType;
+import types.HotTonesType;
 import types.WordsType;
 import collections.CollectionChecks;
 import collections.ListOps;
@@ -59,7 +59,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                     // song items only.
                     if (this.page == 1) {
                         StringBuilder stringBuilder = new StringBuilder().append(this.context.getString(2131952265));
-                        CategoryType categoryType = (CategoryType) this.$category;
+                        HotTonesType categoryType = (HotTonesType) this.$category;
                         String categoryName;
                         // Each ordinal picks a label, and any other ordinal throws
                         // DependencyException. A new CategoryType constant needs its own case
@@ -190,7 +190,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
     /**
      * Mode 0 constructor. $category then holds a CategoryType, which the mode 0 branch casts to.
      */
-    public RelatedVideoViewHolder(ScoresFragment scoresFragment, int page, Context context, CategoryType categoryType, int pageSize) {
+    public RelatedVideoViewHolder(ScoresFragment scoresFragment, int page, Context context, HotTonesType categoryType, int pageSize) {
         super(1);
         this.mode = 0;
         this.host = scoresFragment;

@@ -91,8 +91,8 @@ public final class ScoresFragment extends Fragment {
     public ScoresFragment() {
         currentCategory = CategoryType.HotTones;
         PlayerCallHandler handler = new PlayerCallHandler(0, (byte) 0);
-        ((ArrayList) handler.pages).add(Integer.valueOf(0));
-        handler.pageSize = 10;
+        ((ArrayList) handler.payload).add(Integer.valueOf(0));
+        handler.size = 10;
         pageState = handler;
         selectedPosition = -1;
     }
@@ -129,6 +129,11 @@ public final class ScoresFragment extends Fragment {
             songItems2 = converted;
         }
         return songItems2;
+    }
+
+    // combinePromises under the name TaggedCallback calls.
+    public static final AsyncResult whenAll(ScoresFragment receiverFragment, List list) {
+        return combinePromises(receiverFragment, list);
     }
 
     // Turns every item into a promise, combines them and forwards the combined outcome to the returned result.

@@ -18,9 +18,9 @@ import app.cells.CurrentHmPointCellFactory;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
 import app.home.adapter.HomeFeedAdapter2;
-import app.http.ContentType;
+import http.MediaType;
 import http.FormBody;
-import app.http.RequestUrl;
+import http.RequestUrl;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.lang.ResultRef;
@@ -28,7 +28,7 @@ import ui.HitToBottomCellFactory;
 import http.RequestBuilder;
 import core.KotlinUnit;
 import app.runtime.StringRef;
-import app.transport.RequestBody;
+import app.net.RequestPayload;
 import app.util3.ApiHelpers;
 
 import android.content.Context;
@@ -117,7 +117,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 String url = ApiHelpers.urlString((RequestUrl) request.url, "request.url.toUrl().toString()");
                 StringRef parameters = new StringRef();
                 parameters.value = "";
-                RequestBody body = (RequestBody) request.body;
+                RequestPayload body = (RequestPayload) request.body;
                 FormBody requestForm;
                 // Only a form body is serialised to JSON; any other body leaves parameters as "".
                 if (body instanceof FormBody) {
@@ -128,10 +128,10 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 if (requestForm != null) {
                     parameters.value = ApiHelpers.formBodyJson(requestForm, gson, "gson.toJson(formBody.toHashMap())");
                 }
-                ContentType contentTypeHolder;
+                MediaType contentTypeHolder;
                 String contentType;
                 // A missing body, content type or type value all fall back to "".
-                if (body == null || (contentTypeHolder = body.contentType()) == null || (contentType = contentTypeHolder.value) == null) {
+                if (body == null || (contentTypeHolder = body.getScope()) == null || (contentType = contentTypeHolder.value) == null) {
                     contentType = "";
                 }
                 ResultRef resultRef = new ResultRef();

@@ -18,7 +18,6 @@ import app.util2.AppUtils;
 import app.util3.ApiHelpers;
 import async.AsyncChain;
 import async.AsyncResult;
-import async.AsyncStep;
 import response.AccountInfoHeaderBinding;
 import ui.HitToBottomCellFactory;
 import kotlin.collections.EmptyList;
@@ -30,7 +29,7 @@ import types.HotTonesType;
 import types.WordsType;
 import kotlin.jvm.functions.Function2;
 import http.RequestBuilder;
-import net.ContentType;
+import http.MediaType;
 import http.FormBody;
 import net.WebUrl;
 import api.ApiRequest;
@@ -38,7 +37,7 @@ import runtime.CallbackRef;
 import c7.Lambda;
 import c7.Preconditions2;
 import runtime.StateRef;
-import support.RequestPayload;
+import app.net.RequestPayload;
 import com.fenmetix.app.api.ApiUrls;
 
 import android.content.Context;
@@ -191,7 +190,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             // Hot tones load through AppUtils. The other paged categories build
                             // their cached POST request inline below.
                             AsyncResult hotTonesTask = AppUtils.loadHotTones(context, filterType, sortType, page, pageSize);
-                            SongCategoryListMapper hotTonesMapper = new SongCategoryListMapper(fragment, page, context, filterType, pageSize);
+                            RelatedVideoViewHolder hotTonesMapper = new RelatedVideoViewHolder(fragment, page, context, filterType, pageSize);
                             ObservableCallbackWrapper wrapper = new ObservableCallbackWrapper(hotTonesMapper, 9);
                             requestResult = new AsyncChain(hotTonesTask, wrapper);
                             break;
@@ -231,11 +230,11 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                                 // parameters.
                                 formBodyWrapper.value = ApiHelpers.toJsonString(formBody, parser, "gson.toJson(formBody.toHashMap())");
                             }
-                            ContentType contentType;
+                            MediaType contentType;
                             String contentTypeValue;
                             // A missing body, content type or value at any step gives an empty
                             // content type instead of null.
-                            if(body == null || (contentType = body.contentType()) == null || (contentTypeValue = contentType.value) == null) {
+                            if(body == null || (contentType = body.getScope()) == null || (contentTypeValue = contentType.value) == null) {
                                 contentTypeValue = "";
                             }
                             CallbackRef callbackContainer = new CallbackRef();
@@ -311,9 +310,9 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             if(formBody != null) {
                                 formBodyWrapper.value = ApiHelpers.toJsonString(formBody, parser, "gson.toJson(formBody.toHashMap())");
                             }
-                            ContentType contentType;
+                            MediaType contentType;
                             String contentTypeValue;
-                            if(body == null || (contentType = body.contentType()) == null || (contentTypeValue = contentType.value) == null) {
+                            if(body == null || (contentType = body.getScope()) == null || (contentTypeValue = contentType.value) == null) {
                                 contentTypeValue = "";
                             }
                             CallbackRef callbackContainer = new CallbackRef();
@@ -380,9 +379,9 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             if(formBody != null) {
                                 formBodyWrapper.value = ApiHelpers.toJsonString(formBody, parser, "gson.toJson(formBody.toHashMap())");
                             }
-                            ContentType contentType;
+                            MediaType contentType;
                             String contentTypeValue;
-                            if(body == null || (contentType = body.contentType()) == null || (contentTypeValue = contentType.value) == null) {
+                            if(body == null || (contentType = body.getScope()) == null || (contentTypeValue = contentType.value) == null) {
                                 contentTypeValue = "";
                             }
                             CallbackRef callbackContainer = new CallbackRef();
@@ -396,7 +395,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             responseTask.onFail(new ErrorConsumer(1, new ResponseHandler(5, wordsTask)));
                             // The mapper receives the word type and the paging values this page
                             // was requested with.
-                            SongCategoryListMapper wordsMapper = new SongCategoryListMapper(page, context, wordType, fragment, pageSize);
+                            RelatedVideoViewHolder wordsMapper = new RelatedVideoViewHolder(page, context, wordType, fragment, pageSize);
                             ObservableCallbackWrapper wrapper = new ObservableCallbackWrapper(wordsMapper, 12);
                             requestResult = new AsyncChain(wordsTask, wrapper);
                             break;
@@ -428,9 +427,9 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             if(formBody != null) {
                                 formBodyWrapper.value = ApiHelpers.toJsonString(formBody, parser, "gson.toJson(formBody.toHashMap())");
                             }
-                            ContentType contentType;
+                            MediaType contentType;
                             String contentTypeValue;
-                            if(body == null || (contentType = body.contentType()) == null || (contentTypeValue = contentType.value) == null) {
+                            if(body == null || (contentType = body.getScope()) == null || (contentTypeValue = contentType.value) == null) {
                                 contentTypeValue = "";
                             }
                             CallbackRef callbackContainer = new CallbackRef();
@@ -480,9 +479,9 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             if(formBody != null) {
                                 formBodyWrapper.value = ApiHelpers.toJsonString(formBody, parser, "gson.toJson(formBody.toHashMap())");
                             }
-                            ContentType contentType;
+                            MediaType contentType;
                             String contentTypeValue;
-                            if(body == null || (contentType = body.contentType()) == null || (contentTypeValue = contentType.value) == null) {
+                            if(body == null || (contentType = body.getScope()) == null || (contentTypeValue = contentType.value) == null) {
                                 contentTypeValue = "";
                             }
                             CallbackRef callbackContainer = new CallbackRef();
@@ -496,7 +495,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             responseTask.onFail(new ErrorConsumer(1, new ResponseHandler(5, subjectTask)));
                             // The subject result passes through a TaggedCallback step bound to the
                             // fragment and context before the mapper sees it.
-                            AsyncStep taggedTask = subjectTask.then(new TaggedCallback(6, fragment, context));
+                            AsyncResult taggedTask = subjectTask.then(new TaggedCallback(6, fragment, context));
                             SubjectListMapper subjectMapper = new SubjectListMapper(fragment, holder);
                             ObservableCallbackWrapper wrapper = new ObservableCallbackWrapper(subjectMapper, 14);
                             requestResult = new AsyncChain(taggedTask, wrapper);

@@ -94,7 +94,7 @@ public final class VideoListFragment extends Fragment {
             getActivity();
             GridLayoutManagerWrapper gridLayoutManagerWrapper = new GridLayoutManagerWrapper(2);
             // The span lookup is given the manager it serves, which has a span count of 2.
-            gridLayoutManagerWrapper.mSpanSizeLookup = new GridSpanSizeLookup(this, gridLayoutManagerWrapper, 1);
+            gridLayoutManagerWrapper.setSpanSizeLookup(new GridSpanSizeLookup(this, gridLayoutManagerWrapper, 1));
             HistoryBinding historyBinding = this.binding;
             Preconditions2.checkNotNull(historyBinding);
             RecyclerView recyclerView = historyBinding.recyclerView;
