@@ -6,12 +6,21 @@ import android.view.View;
  * Intent-extra delegate (key, kind), as BooleanPreferenceDelegate; PictureFragment also uses this
  * name as its view binding (root, h = the picture).
  */
-public final class StringPreferenceDelegate extends BooleanPreferenceDelegate {
+public final class StringPreferenceDelegate extends BooleanPreferenceDelegate implements androidx.activity.result.a_2 {
     public View root;
     public View h;
 
     public StringPreferenceDelegate(String key, int kind) {
         super(key, kind);
+    }
+
+    /** The account screen's image-picker result callback (kind 1); it captures nothing, so the result ends here. */
+    public StringPreferenceDelegate(int kind) {
+        super(null, kind);
+    }
+
+    @Override
+    public void f(Object result) {
     }
 
     public StringPreferenceDelegate(View root, View picture) {

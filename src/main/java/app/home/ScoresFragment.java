@@ -659,7 +659,7 @@ public final class ScoresFragment extends Fragment {
             recyclerView2.setAdapter(categoryAdapter);
             // Each row gets a loader with its own mode: 0 for the category row, 1 for the
             // sub-category row, 2 for the filter row. Mode 3 is used for paging below.
-            categoryAdapter.onCategorySelect = new TonesLoaderFunction(this, 0);
+            categoryAdapter.listener = new TonesLoaderFunction(this, 0);
             currentBinding = binding;
 
             LinearLayoutManager subCategoryLayoutManager = new LinearLayoutManager(context, 0, false);
@@ -674,7 +674,7 @@ public final class ScoresFragment extends Fragment {
             recyclerView2 = (RecyclerView) currentBinding.subCategoryRecyclerView;
             recyclerView2.setAdapter(subCategoryAdapter);
 
-            subCategoryAdapter.onCategorySelect = new TonesLoaderFunction(this, 1);
+            subCategoryAdapter.listener = new TonesLoaderFunction(this, 1);
 
             currentBinding = binding;
 
@@ -690,7 +690,7 @@ public final class ScoresFragment extends Fragment {
             recyclerView2 = (RecyclerView) currentBinding.filterRecyclerView;
             recyclerView2.setAdapter(filterAdapter);
 
-            filterAdapter.onCategorySelect = new TonesLoaderFunction(this, 2);
+            filterAdapter.listener = new TonesLoaderFunction(this, 2);
 
             // The six top-level categories are added after the adapter is created, so the
             // notifyDataSetChanged() below is what makes them appear. HotTones comes first,
