@@ -31,7 +31,7 @@ import u7.SessionCookie;
  * Kind 9: a pending Apple sign-in (first: AuthManager, second: Activity).
  * Kind 14: the callback of the Google token request; parses GAppsTokenResponse into second.
  */
-public final class FacebookCallbackHolder implements HttpCallback {
+public final class FacebookCallbackHolder extends WebViewBinding implements HttpCallback {
     public static final String COOKIE_PREFS = "CookiePersistence";
     public final int kind;
     public Object first;
@@ -62,6 +62,23 @@ public final class FacebookCallbackHolder implements HttpCallback {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    // As the web pages' binding: root, its refresh layout (the root itself on the privacy page) and the WebView.
+    public FacebookCallbackHolder(Object root, Object swipeRefresh, Object webView) {
+        this.kind = -1;
+        this.root = root;
+        this.swipeRefresh = swipeRefresh;
+        this.webView = webView;
+    }
+
+    /** A full-size WebView in a vertical LinearLayout (the browser pages have no layout file). */
+    public static FacebookCallbackHolder inflate(android.view.LayoutInflater inflater) {
+        android.widget.LinearLayout root = new android.widget.LinearLayout(inflater.getContext());
+        root.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.webkit.WebView webView = new android.webkit.WebView(inflater.getContext());
+        root.addView(webView, new android.widget.LinearLayout.LayoutParams(-1, -1));
+        return new FacebookCallbackHolder(root, null, webView);
     }
 
     // Hex of a serialized SerializableCookie back to a cookie; expired or unreadable ones give null.

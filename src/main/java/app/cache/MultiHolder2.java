@@ -156,7 +156,19 @@ public class MultiHolder2 implements MediaSourceListener, EventLogger, ContentIn
         // The inflated root is the refresh layout itself, so it is stored as both payload and
         // helper under kind 3.
         SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-        return new MultiHolder2(layout, list, layout, 3);
+        MultiHolder2 holder = new MultiHolder2(layout, list, layout, 3);
+        holder.root = holder.refreshLayout = layout;
+        holder.recyclerView = list;
+        return holder;
+    }
+
+    // The list pages read the kind 3 binding by these names.
+    public Object root;
+    public Object recyclerView;
+    public Object refreshLayout;
+
+    public static MultiHolder2 inflateBinding(LayoutInflater inflater) {
+        return inflate(inflater);
     }
 
     public MultiHolder2(int kind) {

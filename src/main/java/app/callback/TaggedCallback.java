@@ -1,7 +1,7 @@
 package app.callback;
 
-import app.alert.AlertBuilder;
-import app.alert.AlertParams;
+import ui.AlertBuilder;
+import ui.AlertParams;
 import async.AsyncResult;
 import app.auth.AuthManager;
 import app.auth.IntentCompleter;

@@ -15,6 +15,13 @@ public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
     public static final EmptyListFactory thirdEmptyList = new EmptyListFactory(0, 3);
     public static final EmptyListFactory fourthEmptyList = new EmptyListFactory(0, 4);
     public static final EmptyListFactory fifthEmptyList = new EmptyListFactory(0, 5);
+    // Names the activities use for the same rows (the video page's retry does nothing).
+    public static final EmptyListFactory emptyList = firstEmptyList;
+    public static final EmptyListFactory emptyVideo = noOp;
+    public static final EmptyListFactory VIP_RECORDS = secondEmptyList;
+    public static final EmptyListFactory WRITING_SCORE_RECORDS = thirdEmptyList;
+    public static final EmptyListFactory emptyListVip = fourthEmptyList;
+    public static final EmptyListFactory emptyListRecords = fifthEmptyList;
     public final int mode;
 
     public EmptyListFactory(int arity, int mode) {

@@ -11,9 +11,11 @@ import com.fenmetix.app.model.SingerHeaderModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 import com.fenmetix.app.model.viewmodel.ArticleItemModel;
 import com.fenmetix.app.model.viewmodel.CurrentHmPointModel;
+import com.fenmetix.app.model.viewmodel.CurrentVipLevelModel;
 import com.fenmetix.app.model.viewmodel.HmPointRecordModel;
 import com.fenmetix.app.model.viewmodel.OrderRecordItemViewModel;
 import com.fenmetix.app.model.viewmodel.VideoItemModel;
+import com.fenmetix.app.model.viewmodel.VipRecordModel;
 import com.fenmetix.app.model.viewmodel.WritingScoreModel;
 
 import java.util.ArrayList;
@@ -31,6 +33,8 @@ public final class ListFilter extends c7.j_2 implements b7.l_2 {
     public static final ListFilter songItemFilter = new ListFilter(1, 3);
     public static final ListFilter songFilter = new ListFilter(1, 4);
     public static final ListFilter writingScoreFilter = new ListFilter(1, 5);
+    public static final ListFilter WRITING_SCORE_RECORDS = writingScoreFilter;
+    public static final ListFilter VIP_RECORDS = new ListFilter(1, 6);
     public final int mode;
 
     /**
@@ -145,6 +149,17 @@ public final class ListFilter extends c7.j_2 implements b7.l_2 {
                         filtered.add(model);
                     }
                     return filtered.size();
+                }
+            case 6:
+                {
+                    // counts the VIP rows of a list, as mode 0 does for points
+                    int count = 0;
+                    for (BaseViewModel model : (List<BaseViewModel>) o) {
+                        if (model instanceof VipRecordModel || model instanceof CurrentVipLevelModel) {
+                            count++;
+                        }
+                    }
+                    return count;
                 }
             default:
                 {

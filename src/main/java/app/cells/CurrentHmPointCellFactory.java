@@ -10,6 +10,16 @@ public final class CurrentHmPointCellFactory {
     private CurrentHmPointCellFactory() {
     }
 
+    /** The NavController set as tag on the view or one of its parents (as Navigation.findNavController). */
+    public static androidx.navigation.NavController findController(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            if (((android.view.View) v).getTag() instanceof androidx.navigation.NavController) {
+                return (androidx.navigation.NavController) ((android.view.View) v).getTag();
+            }
+        }
+        throw new IllegalStateException("View " + view + " does not have a NavController set");
+    }
+
     public static Intent newScoreIntent(Context context, String songId) {
         return new Intent(context, ScoreActivity.class).putExtra("songID", songId);
     }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 
-import app.alert.AlertBuilder;
+import ui.AlertBuilder;
 
 /** The app's alert dialog builder (an AlertBuilder on the given context). */
 public final class DialogBuilder extends AlertBuilder {

@@ -52,6 +52,11 @@ public final class ImageLoader {
         load(imageView, context, url, progress, defaultsMask);
     }
 
+    /** Wraps the drawable so a tint can be set on it (DrawableCompat.wrap). */
+    public static Drawable wrap(Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
+
     /** No picture: stops any load into the view and leaves it empty. */
     public static void clear(ImageView imageView, Context context) {
         Glide.with(context).clear(imageView);

@@ -154,6 +154,7 @@ public final class PersistentCookieStore extends ApiClient {
 
     public final ApiService getService() { return createClient(); }
     public final ApiService getApiService() { return createClient(); }
+    public final ApiService getClient() { return createClient(); }
     public final ApiService httpClient() { return createClient(); }
     public final ApiService create() { return createClient(); }
     public final ApiService a() { return createClient(); }

@@ -63,7 +63,7 @@ import p0.c_2;
 
 import http.FormBody;
 import u7.HttpUrl;
-import u7.MediaType;
+import http.MediaType;
 import u7.b_2;
 
 /**
@@ -131,7 +131,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 // Stays empty unless the request body is a FormBody, which is then serialised with
                 // Gson.
                 requestBodyHolder.body = "";
-                AppUtils requestBody = (AppUtils) request.body;
+                app.net.RequestPayload requestBody = (app.net.RequestPayload) request.body;
                 FormBody requestFormBody = null;
                 if (requestBody instanceof FormBody) {
                     requestFormBody = (FormBody) requestBody;
@@ -143,7 +143,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 String cacheKey;
                 // The cache key falls back to empty when the body, its scope or the scope's value
                 // is null.
-                if (requestBody == null || (scope = requestBody.getScope()) == null || (cacheKey = scope.a) == null) {
+                if (requestBody == null || (scope = requestBody.getScope()) == null || (cacheKey = scope.value) == null) {
                     cacheKey = "";
                 }
                 ResultHolder cachedResponse = new ResultHolder();

@@ -221,7 +221,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     // the same listener class. Keep each index paired
                                                                                                     // with its view when reordering.
                                                                                                     EditAccountInfoClickListener clickListener = new EditAccountInfoClickListener(this, 0);
-                                                                                                    ((TextView) binding.textView1).setOnClickListener(clickListener);
+                                                                                                    ((TextView) binding.started).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
                                                                                                         Preconditions2.throwUninitialized("binding");
@@ -229,7 +229,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     }
 
                                                                                                     clickListener = new EditAccountInfoClickListener(this, 1);
-                                                                                                    ((TextView) binding.textView2).setOnClickListener(clickListener);
+                                                                                                    ((TextView) binding.enabled).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
                                                                                                         Preconditions2.throwUninitialized("binding");
@@ -237,7 +237,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     }
 
                                                                                                     clickListener = new EditAccountInfoClickListener(this, 2);
-                                                                                                    ((LinearLayout) binding.linearLayout).setOnClickListener(clickListener);
+                                                                                                    ((LinearLayout) binding.scheduler).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
                                                                                                         Preconditions2.throwUninitialized("binding");
@@ -245,7 +245,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     }
 
                                                                                                     clickListener = new EditAccountInfoClickListener(this, 3);
-                                                                                                    ((Button) binding.button).setOnClickListener(clickListener);
+                                                                                                    ((Button) binding.registry).setOnClickListener(clickListener);
                                                                                                     // The cached user fills the username and email
                                                                                                     // before the request, so both fields show data at
                                                                                                     // once. With no cached user, both are set to null
@@ -264,7 +264,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                         text = null;
                                                                                                     }
 
-                                                                                                    ((TextView) binding.usernameView).setText(text);
+                                                                                                    ((TextView) binding.pendingPeripherals).setText(text);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
                                                                                                         Preconditions2.throwUninitialized("binding");
@@ -277,7 +277,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                         text = null;
                                                                                                     }
 
-                                                                                                    ((TextView) binding.emailView).setText(text);
+                                                                                                    ((TextView) binding.failedPeripherals).setText(text);
                                                                                                     // The hud is shown right before the request is sent,
                                                                                                     // after the cached values are already on screen.
                                                                                                     f_2 shownHud = this.progressHud;

@@ -56,7 +56,7 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
     */
    public LoginAndRegisterActivity() {
       UserInfoFetcher fetcher = new UserInfoFetcher();
-      fetcher.items = new ArrayList<>();
+      fetcher.userInfo = new ArrayList<>();
       this.pageItems = fetcher;
       this.pageListener = new LoginResultListener(this, this.pageItems);
    }

@@ -52,7 +52,7 @@ import java.util.concurrent.Executors;
 
 import ui.HitToBottomCellFactory;
 
-import disposables.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import observers.ResultObserver;
 
@@ -196,8 +196,8 @@ public final class SingerDetailsActivity extends RecordsActivityRef {
         Executors.newCachedThreadPool();
         this.dataStore = new AdInserter();
         PlayerCallHandler playerCallHandler = new PlayerCallHandler(0, (byte) 0);
-        ((ArrayList) playerCallHandler.adTypeRanges).add(Integer.valueOf(2));
-        playerCallHandler.adCategoryCount = 8;
+        ((ArrayList) playerCallHandler.payload).add(Integer.valueOf(2));
+        playerCallHandler.size = 8;
         this.requestParams = playerCallHandler;
     }
 
@@ -216,10 +216,7 @@ public final class SingerDetailsActivity extends RecordsActivityRef {
         if (recyclerView != null) {
             // The scroll listener list stays null until a listener has been added, so it is
             // checked before removal.
-            List list = recyclerView.mScrollListeners;
-            if (list != null) {
-                list.remove(controller.scrollListener);
-            }
+            recyclerView.removeOnScrollListener(controller.scrollListener);
         }
         ResultObserver observer = controller.disposable;
         if (observer != null) {

@@ -65,7 +65,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
             Preconditions2.throwUninitializedPropertyAccessException("binding");
         }
 
-        LinearLayout layout = (LinearLayout)temp0.layoutDontShowUntilToday;
+        LinearLayout layout = (LinearLayout)temp0.helper;
         Preconditions2.checkNotNullExpressionValue(layout, "binding.layoutDontShowUntilToday");
         return layout;
     }
