@@ -1,12 +1,5 @@
-// Stand-in for okhttp3.RequestBody under a renamed name.
+// Stand-in for okhttp3.RequestBody under a renamed name (getScope comes from web.HttpBody, the same role).
 package app.net;
 
-import okhttp3.RequestBody;
-
-public abstract class RequestPayload extends RequestBody {
-    /** contentType() under another name, as text. */
-    public http.MediaType getScope() {
-        okhttp3.MediaType type = contentType();
-        return type == null ? null : new http.MediaType(type.toString());
-    }
+public abstract class RequestPayload extends web.HttpBody {
 }

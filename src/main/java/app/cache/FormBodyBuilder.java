@@ -40,8 +40,8 @@ public class FormBodyBuilder extends ResponseCacheDao {
         return this;
     }
 
-    public FormData build() {
-        return new FormData(names, values);
+    public http.FormContent build() {
+        return new http.FormContent(names, values);
     }
 
     // The work-manager task executor role (CommonUtils.enqueue): runs tasks one at a time.

@@ -69,7 +69,7 @@ import contexts.JobContext;
 import api.ApiRequest;
 import databinding.ScoreBinding;
 
-import data.AppUtils;
+import app.util2.AppUtils;
 
 import app.home.adapter.CellAdapter3;
 import app.home.adapter.DialogActionClickListener;
@@ -89,6 +89,7 @@ import app.cache.ResponseCacheLoader;
 import app.core.ObjectHolder;
 
 import http.ApiService;
+import http.RequestBuilder;
 import http.FormContent;
 import net.HttpRequest;
 import http.ScopeInfo;
@@ -199,7 +200,6 @@ import android.widget.TextView;
 public final class ScoreActivity extends RecordsActivityRef {
     public static final int initialFlag = 0, initialflag = 0, DEFAULT_FLAG = 0, instanceFlag = 0, initMarker = 0, companionMarker = 0;
     public static final int STABILITY;
-    public static final int initialFlag = 0;
     public ScoreBinding binding;
     public KProgressHUD progressHud;
     public JSScoreInfo scoreInfo;

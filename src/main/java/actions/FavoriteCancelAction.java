@@ -1,0 +1,24 @@
+package actions;
+
+import async.AsyncResult;
+
+import functions.ActionCallback;
+
+/** Cancelling the add-to-favourites dialog fails the pending favourite request. */
+public final class FavoriteCancelAction implements ActionCallback {
+    public final AsyncResult result;
+    public final int kind;
+
+    public FavoriteCancelAction(AsyncResult result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (result.isPending()) {
+            result.reject(new Exception("cancelled"));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
