@@ -8,6 +8,9 @@ import android.view.ViewGroup;
  * itself), as the generated view bindings do. Returns null when no child has the id.
  */
 public final class ViewFinder {
+    // Next bit index for HidUsage constants declared without one.
+    public static int nextIndex;
+
     private ViewFinder() {
     }
 

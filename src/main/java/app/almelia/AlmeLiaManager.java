@@ -51,6 +51,8 @@ public final class AlmeLiaManager implements I1.c_2 {
     public final Object scheduler;
     public Object registry;
     public Object interceptors;
+    // The account form's views, under the names the account screen reads (set by the eleven-view constructor).
+    public Object textView1, textView2, button, nameInput, phoneInput, genderGroup, usernameView, emailView, birthdayView, linearLayout;
 
     /**
      * Kind 4 sets up the resource registries; any other kind sets up the connection state.
@@ -446,6 +448,8 @@ public final class AlmeLiaManager implements I1.c_2 {
         failedPeripherals = fourthLabel;
         subscriptions = fifthLabel;
         scheduler = container;
+        textView1 = firstLabel; textView2 = secondLabel; this.button = button; nameInput = firstInput; phoneInput = secondInput;
+        genderGroup = segmentedGroup; usernameView = thirdLabel; emailView = fourthLabel; birthdayView = fifthLabel; linearLayout = container;
     }
 
     public AlmeLiaManager(SwipeRevealLayout layout, TextView label, View firstView, View secondView, View thirdView,

@@ -64,6 +64,15 @@ public final class FacebookCallbackHolder implements HttpCallback {
         this.second = second;
     }
 
+    // The web page screen's view binding: root, pull-to-refresh layout and web view.
+    public Object swipeRefresh, webView;
+
+    public FacebookCallbackHolder(android.view.View root, Object swipeRefresh, Object webView) {
+        this(-1, root, swipeRefresh);
+        this.swipeRefresh = swipeRefresh;
+        this.webView = webView;
+    }
+
     // Hex of a serialized SerializableCookie back to a cookie; expired or unreadable ones give null.
     private static SessionCookie decode(String hex) {
         if (hex == null) return null;

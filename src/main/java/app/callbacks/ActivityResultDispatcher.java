@@ -152,13 +152,13 @@ public final class ActivityResultDispatcher implements Consumer {
                 break;
             case 17:
                 Function1 tmp018 = this.tmp0;
-                AppUtils appUtils2 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils2 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkNotNullParameter(tmp018, "$tmp0");
                 tmp018.invoke(obj);
                 break;
             case 18:
                 Function1 tmp019 = this.tmp0;
-                AppUtils appUtils3 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils3 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkNotNullParameter(tmp019, "$tmp0");
                 tmp019.invoke(obj);
                 break;

@@ -68,7 +68,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                 return kotlinUnit;
             case 2:
 
-                AddWritingScoreActivity.invokeSuperOnBackPressed(a);
+                AddWritingScoreActivity.superOnBackPressed(a);
                 return kotlinUnit;
             case 3:
                 AddWritingTitleModel titleModel = a.titleModel;

@@ -29,9 +29,9 @@ public final class BannerAdAttacher extends Lambda implements Function1 {
             final var activity = this.activity;
             // The listener is set before the view is attached. The container is cleared first, so
             // repeated calls leave at most one banner in it.
-            banner.setBannerAdListener(activity.adListener);
-            ((FrameLayout) activity.binding.adContainer).removeAllViews();
-            ((FrameLayout) activity.binding.adContainer).addView(banner);
+            banner.setBannerAdListener(activity.dialogCallbacks);
+            ((FrameLayout) activity.viewBinding.adContainer).removeAllViews();
+            ((FrameLayout) activity.viewBinding.adContainer).addView(banner);
         }
         return Unit.INSTANCE;
     }

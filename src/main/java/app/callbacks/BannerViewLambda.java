@@ -28,7 +28,7 @@ public final class BannerViewLambda extends Lambda implements Function1 {
             RegisterActivity registerActivity = this.activity;
             // The activity's listener is attached before the view is added, so banner events reach
             // the activity.
-            moPubView.setBannerAdListener(registerActivity.callback);
+            moPubView.setBannerAdListener(registerActivity.bannerLogger);
             RegisterFormBinding binding = registerActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -82,7 +82,7 @@ public final class FavoriteScoreItemAction extends Lambda implements Function2 {
                 final FavoriteScoreActivity dialogOwner = this.executor;
                 final HomeSongItemModel it = (model instanceof HomeSongItemModel) ? (HomeSongItemModel) model : null;
                 if (it != null) {
-                    AppUtils utils = FavoriteScoreActivity.utils;
+                    AppUtils utils = FavoriteScoreActivity.dialogHelper;
                     String string = dialogOwner.getString(2131951812);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delet\u2026favorite_score_p_confirm)");
                     // One format argument is passed: the item's title fills the string's first

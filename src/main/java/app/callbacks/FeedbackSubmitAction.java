@@ -23,7 +23,7 @@ import http.FormBody;
 import c7.Lambda;
 import c7.Preconditions2;
 import async.AsyncResult;
-import reflection.PropertyRef;
+import reflect.PropertyRef;
 import Q6.ApiConfig;
 import core.KotlinUnit;
 
@@ -50,7 +50,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                 feedbackActivity.finish();
                 return kotlinUnit;
             case 1:
-                FeedbackActivity.submitFeedback$lambda$0(feedbackActivity);
+                FeedbackActivity.performDefaultBackPressed(feedbackActivity);
                 return kotlinUnit;
             default:
                 // binding is read again before each field, and each read throws if binding was
@@ -60,19 +60,19 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                     Preconditions2.throwUninitialized("binding");
                     throw null;
                 }
-                String feedback = ((EditText) requestBuilder.messageInput).getEditableText().toString();
+                String feedback = ((EditText) requestBuilder.updateStatus).getEditableText().toString();
                 RequestBuilder requestBuilder2 = feedbackActivity.binding;
                 if (requestBuilder2 == null) {
                     Preconditions2.throwUninitialized("binding");
                     throw null;
                 }
-                String name = ((EditText) requestBuilder2.nameInput).getEditableText().toString();
+                String name = ((EditText) requestBuilder2.inputs).getEditableText().toString();
                 RequestBuilder requestBuilder3 = feedbackActivity.binding;
                 if (requestBuilder3 == null) {
                     Preconditions2.throwUninitialized("binding");
                     throw null;
                 }
-                String email = ((EditText) requestBuilder3.emailInput).getEditableText().toString();
+                String email = ((EditText) requestBuilder3.feedbackInput).getEditableText().toString();
                 // An empty message sends nothing and shows no progress; name and email may be
                 // empty.
                 if (feedback.length() != 0) {
@@ -85,7 +85,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                         // A null progressHud is skipped, and the request is still sent.
                         progressHud.g();
                     }
-                    PropertyRef property = FeedbackActivity.properties[0];
+                    i7.c_2 property = FeedbackActivity.properties[0];
                     String songId = (String) feedbackActivity.songId.getValue(feedbackActivity, property);
                     Preconditions2.checkParameter(str, "message");
                     FormBodyBuilder formBodyBuilder = new FormBodyBuilder();

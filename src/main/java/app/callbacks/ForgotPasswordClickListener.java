@@ -51,7 +51,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         switch (this.action) {
             case 0:
-                AppUtils appUtils = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 String string = forgotPasswordActivity.getString(2131952153);
                 Preconditions2.checkValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
@@ -65,7 +65,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 forgotPasswordActivity.startActivity(intent);
                 return;
             case 1:
-                AppUtils appUtils2 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils2 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 String string2 = forgotPasswordActivity.getString(2131952156);
                 Preconditions2.checkValue(string2, "getString(R.string.purchase_plan_button_tos)");
@@ -77,7 +77,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 forgotPasswordActivity.startActivity(intent2);
                 return;
             case 2:
-                AppUtils appUtils3 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils3 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager = forgotPasswordActivity.adManager;
                 // adManager may be null, and the click then does nothing.
@@ -87,7 +87,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AppUtils appUtils4 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils4 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager2 = forgotPasswordActivity.adManager;
                 if (authManager2 != null) {
@@ -96,7 +96,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                AppUtils appUtils5 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils5 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager3 = forgotPasswordActivity.adManager;
                 if (authManager3 != null) {
@@ -105,7 +105,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                AppUtils appUtils6 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils6 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 ForgotPasswordBinding binding = forgotPasswordActivity.viewBinding;
                 AlertDialog.Builder builder = null;
@@ -182,7 +182,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                AppUtils appUtils7 = ForgotPasswordActivity.sessionConfig;
+                app.base.ActivityCompanion appUtils7 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
                 // -1 is Activity.RESULT_OK, so the caller sees this close as a success.
                 forgotPasswordActivity.setResult(-1);

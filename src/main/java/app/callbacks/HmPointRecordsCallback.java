@@ -23,7 +23,7 @@ public final class HmPointRecordsCallback extends c7.j_2 implements b7.a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                activity.pagingController.refresh();
+                activity.listController.refresh();
                 return Q6.j_2.a;
             case 1:
                 {

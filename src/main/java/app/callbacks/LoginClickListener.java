@@ -151,7 +151,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ActivityConstants activityConstants8 = LoginActivity.EXCLUSIVE_FACTORY;
                 Preconditions2.checkNotNullParameter(loginActivity, "this$0");
                 // Recovery returns to onActivityResult under LoginActivity.REQUEST_REGISTER.
-                loginActivity.startActivityForResult(AppUtils.newForgotPasswordIntent(ForgotPasswordActivity.sessionConfig, loginActivity), LoginActivity.REQUEST_REGISTER);
+                loginActivity.startActivityForResult(app.account.AccountIntents.newForgotPasswordIntent(ForgotPasswordActivity.sessionConfig, loginActivity), LoginActivity.REQUEST_REGISTER);
                 break;
         }
     }

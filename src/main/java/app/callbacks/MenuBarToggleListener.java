@@ -53,7 +53,7 @@ public final class MenuBarToggleListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int horizontal = ScoreMenuBarView.HORIZONTAL;
+                int horizontal = ScoreMenuBarView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(scoreMenuBarView, "this$0");
                 if (scoreMenuBarView.fullscreen) {
                     scoreMenuBarView.fullscreen = false;

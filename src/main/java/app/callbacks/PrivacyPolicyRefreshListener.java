@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.cache.WebViewBinding;
 import app.refresh.ChildScrollUpCallback;
 import app.refresh.ReloadCallback;
 
@@ -28,7 +27,7 @@ public final class PrivacyPolicyRefreshListener implements ChildScrollUpCallback
         PrivacyPolicyActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(layout, "<anonymous parameter 0>");
-        WebViewBinding binding = this$0.binding;
+        app.cache.FacebookCallbackHolder binding = this$0.binding;
         if (binding != null) {
             WebView webView = (WebView) binding.webView;
             return webView != null && webView.getScrollY() > 0;
@@ -43,7 +42,7 @@ public final class PrivacyPolicyRefreshListener implements ChildScrollUpCallback
         int defaultCode = PrivacyPolicyActivity.defaultCode;
         PrivacyPolicyActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WebViewBinding binding = this$0.binding;
+        app.cache.FacebookCallbackHolder binding = this$0.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -176,8 +176,8 @@ public final class RecordMapper extends c7.j_2 implements b7.l_2 {
                         model.setScore(record.getScore());
                         model.setDescription(record.getDescription());
                         model.setOrderNo(record.getOrderNo());
-                        // The record date passes through C7.d_2.u before it is stored on the row.
-                        model.setDate(C7.d_2.u(record.getDate()));
+                        // The record date is stored on the row as given.
+                        model.setDate(record.getDate());
                         scoreModels.add(model);
                     }
                     state.addAll(scoreModels);

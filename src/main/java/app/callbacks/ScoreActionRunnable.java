@@ -62,7 +62,7 @@ public final class ScoreActionRunnable implements Runnable {
             case 2:
                 int i3 = ScoreActivity.initialFlag;
                 Preconditions2.checkParameter(activity, "this$0");
-                FeedbackActivity.EXCLUSIVE_FACTORY.getClass();
+                FeedbackActivity.companion.getClass();
                 // The song id must be non-null because it goes into the "songID" extra of the
                 // feedback screen.
                 String songId = activity.songId;

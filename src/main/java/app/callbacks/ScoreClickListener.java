@@ -34,7 +34,7 @@ public final class ScoreClickListener implements View.OnClickListener {
             case 0: {
                 int flag = ScoreActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(scoreActivity, "this$0");
-                scoreActivity.floatingWindowController.getClass();
+                scoreActivity.getClass();
                 ScoreBinding scoreBinding = scoreActivity.binding;
                 // binding is a lateinit property. Reading it before it is set throws
                 // UninitializedPropertyAccessException instead of a NullPointerException.

@@ -61,12 +61,12 @@ public final class ScoreWebChromeClient extends WebChromeClient {
                     ScoreBinding binding = activity.binding;
                     ScoreMenuBarView menuBar = (ScoreMenuBarView) binding.menuBar;
                     // A tap on an empty part of the score toggles the menu bar.
-                    if (menuBar.isExpanded) {
-                        menuBar.collapse();
+                    if (menuBar.animating) {
+                        menuBar.hide();
                     } else {
                         // The flag is set before the transition starts, so a second tap during the
                         // animation takes the collapse branch.
-                        menuBar.isExpanded = true;
+                        menuBar.animating = true;
                         // animate the menu bar into its expanded layout
                         B.n_2 constraintSet = new B.n_2();
                         constraintSet.c(menuBar.getContext(), 2131558674);

@@ -35,20 +35,20 @@ public final class SingerPageLoader extends Lambda implements Function1 {
          case 0: {
             List list = (List) value;
             SingerDetailsActivity activity = (SingerDetailsActivity) this.owner;
-            AdInserter inserter = activity.adInserter;
+            AdInserter inserter = activity.dataStore;
             // position of the first item of this page in the whole list
             int offset = (this.page - 1) * this.pageSize;
-            return inserter.insert(list, activity.adSource, offset);
+            return inserter.insertAds(list, activity.requestParams, offset);
          }
          default: {
             ResponseArticleList response = (ResponseArticleList) value;
             ArrayList items = new ArrayList<>();
             items.addAll(ArticleMapper.toItems(response));
             ArticleListFragment fragment = (ArticleListFragment) this.owner;
-            AdInserter inserter = fragment.adInserter;
+            AdInserter inserter = fragment.tracker;
             // Page 1 gives offset 0. Page 3 with pageSize 20 gives offset 40.
             int offset = (this.page - 1) * this.pageSize;
-            return inserter.insert(items, fragment.adSource, offset);
+            return inserter.insertAds(items, fragment.loadConfig, offset);
          }
       }
    }

@@ -1,6 +1,6 @@
 package device.config;
 
-import view.ViewFinder;
+import views.ViewFinder;
 
 public enum HidUsage {
     DigitalPortConfig(0),
