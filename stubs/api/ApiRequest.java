@@ -22,6 +22,7 @@ public class ApiRequest extends HttpRequest {
             android.view.View divider, android.view.View group, android.view.View button, int kind) {
         this.request = null;
         this.body = null;
+        this.method = null;
         this.root = root; this.titleView = titleView; this.subtitleView = subtitleView;
         this.divider = divider; this.group = group; this.button = button;
     }
@@ -33,7 +34,7 @@ public class ApiRequest extends HttpRequest {
     }
 
     // The song-card view binding role (HomeSongViewHolder): the views of the inflated item.
-    public Object root, infoLayout, pictureImage, titleText, singerText, progressBar;
+    public Object infoLayout, pictureImage, titleText, singerText, progressBar;
 
     public ApiRequest(Object root, Object infoLayout, Object pictureImage, Object titleText, Object singerText, Object progressBar) {
         this.request = null;
@@ -45,6 +46,18 @@ public class ApiRequest extends HttpRequest {
         this.titleText = titleText;
         this.singerText = singerText;
         this.progressBar = progressBar;
+    }
+
+    // The web page fragment's binding role: back, forward, reload and stop buttons, refresh layout and web view.
+    public Object backButton, forwardButton, reloadButton, stopButton, swipeRefreshLayout, webView;
+
+    public ApiRequest(android.view.View root, android.view.View backButton, android.view.View forwardButton, android.view.View reloadButton,
+            android.view.View stopButton, android.view.View swipeRefreshLayout, android.webkit.WebView webView) {
+        this.request = null;
+        this.body = null;
+        this.method = null;
+        this.root = root; this.backButton = backButton; this.forwardButton = forwardButton; this.reloadButton = reloadButton;
+        this.stopButton = stopButton; this.swipeRefreshLayout = swipeRefreshLayout; this.webView = webView;
     }
 
     @Override

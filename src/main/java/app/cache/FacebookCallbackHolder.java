@@ -65,11 +65,11 @@ public final class FacebookCallbackHolder implements HttpCallback {
     }
 
     // The web page screen's view binding: root, pull-to-refresh layout and web view.
-    public Object swipeRefresh, webView;
+    public Object swipeRefresh, swipeRefreshLayout, webView;
 
     public FacebookCallbackHolder(android.view.View root, Object swipeRefresh, Object webView) {
         this(-1, root, swipeRefresh);
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefresh = this.swipeRefreshLayout = swipeRefresh;
         this.webView = webView;
     }
 

@@ -247,7 +247,7 @@ public final class ActivityResultCallback implements LoginListener {
                 c7.i_2.f(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 LoginActivity loginActivity = (LoginActivity) obj;
-                AdImageHelper adImageHelper = loginActivity.rememberLoginSelection;
+                AdImageHelper adImageHelper = loginActivity.selectionRememberLoginInfo;
                 if (adImageHelper == null) {
                     c7.i_2.j("selectionRememberLoginInfo");
                     throw null;
@@ -269,18 +269,18 @@ public final class ActivityResultCallback implements LoginListener {
                         throw null;
                     }
                     String string2 = loginBinding2.passwordInput.getText().toString();
-                    AuthStore authStore = loginActivity.credentialCipher;
+                    AuthStore authStore = loginActivity.authStore;
                     if (authStore != null) {
-                        ObjectHolder objectHolder = loginActivity.preferenceStore;
+                        ObjectHolder objectHolder = loginActivity.preferences;
                         if (objectHolder != null) {
                             ((SharedPreferences) objectHolder.value).edit().putString("encryptedAccount", authStore.encryptOrEmpty(string)).apply();
                             ((SharedPreferences) objectHolder.value).edit().putString("encryptedPassword", authStore.encryptOrEmpty(string2)).apply();
                         }
                     }
                 } else {
-                    AuthStore authStore2 = loginActivity.credentialCipher;
+                    AuthStore authStore2 = loginActivity.authStore;
                     if (authStore2 != null) {
-                        ObjectHolder objectHolder2 = loginActivity.preferenceStore;
+                        ObjectHolder objectHolder2 = loginActivity.preferences;
                         if (objectHolder2 != null) {
                             ((SharedPreferences) objectHolder2.value).edit().putString("encryptedAccount", authStore2.encryptOrEmpty("")).apply();
                             ((SharedPreferences) objectHolder2.value).edit().putString("encryptedPassword", authStore2.encryptOrEmpty("")).apply();
@@ -289,9 +289,9 @@ public final class ActivityResultCallback implements LoginListener {
                 }
                 // The remember flag is saved whether or not the cipher exists, so it can be true
                 // while no credentials were stored.
-                ObjectHolder objectHolder3 = loginActivity.preferenceStore;
+                ObjectHolder objectHolder3 = loginActivity.preferences;
                 if (objectHolder3 != null) {
-                    AdImageHelper adImageHelper2 = loginActivity.rememberLoginSelection;
+                    AdImageHelper adImageHelper2 = loginActivity.selectionRememberLoginInfo;
                     if (adImageHelper2 == null) {
                         c7.i_2.j("selectionRememberLoginInfo");
                         throw null;

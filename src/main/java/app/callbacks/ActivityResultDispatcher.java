@@ -182,7 +182,7 @@ public final class ActivityResultDispatcher implements Consumer {
                 break;
             case 22:
                 Function1 tmp023 = this.tmp0;
-                AppUtils appUtils4 = OrderRecordDetailActivity.listConfig;
+                app.base.ActivityCompanion appUtils4 = OrderRecordDetailActivity.companion;
                 Preconditions2.checkNotNullParameter(tmp023, "$tmp0");
                 tmp023.invoke(obj);
                 break;

@@ -82,7 +82,7 @@ public final class PageLoadClient extends WebViewClient {
                 BrowserActivity activity = (BrowserActivity) this.host;
                 super.onReceivedError(webView, errorCode, description, failingUrl);
 
-                KProgressHUD progressHUD = activity.progressHud;
+                com.kaopiz.kprogresshud.f_2 progressHUD = activity.progressHud;
                 if (progressHUD != null) {
                     progressHUD.dismiss();
                 }
@@ -115,7 +115,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
                     c7.i_2.c(binding);
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
@@ -159,7 +159,7 @@ public final class PageLoadClient extends WebViewClient {
                 BrowserActivity activity = (BrowserActivity) this.host;
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
 
-                KProgressHUD progressHUD = activity.progressHud;
+                com.kaopiz.kprogresshud.f_2 progressHUD = activity.progressHud;
                 if (progressHUD != null) {
                     progressHUD.dismiss();
                 }
@@ -188,7 +188,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
                     c7.i_2.c(binding);
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
@@ -379,7 +379,7 @@ public final class PageLoadClient extends WebViewClient {
                     // The title is taken from the bound WebView at page start and again at page
                     // finish. A null binding ends in a throw.
                     activity.setTitle(((WebView) binding.webView).getTitle());
-                    KProgressHUD progressHUD = activity.progressHud;
+                    com.kaopiz.kprogresshud.f_2 progressHUD = activity.progressHud;
                     if (progressHUD != null) {
                         progressHUD.show();
                     }
@@ -533,7 +533,7 @@ public final class PageLoadClient extends WebViewClient {
                 FacebookCallbackHolder binding = activity.binding;
                 if (binding != null) {
                     activity.setTitle(((WebView) binding.webView).getTitle());
-                    KProgressHUD progressHUD = activity.progressHud;
+                    com.kaopiz.kprogresshud.f_2 progressHUD = activity.progressHud;
                     if (progressHUD != null) {
                         progressHUD.dismiss();
                     }
@@ -565,7 +565,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
                     c7.i_2.c(binding);
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
