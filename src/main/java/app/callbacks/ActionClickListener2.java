@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.body.RequestPayload;
+import app.net.RequestPayload;
 import http.RequestBuilder;
 import app.cache.ResponseCacheLoader;
 import app.cache.handlers.CacheResponseLambda;
@@ -14,10 +14,8 @@ import app.cache.handlers.ResultListener;
 import app.cache.handlers.SuccessConsumer;
 import core.ValueHolder;
 import app.home.adapter.HomeFeedAdapter2;
-import app.http.ContentType;
 import http.FormBody;
-import app.http.RequestUrl;
-import app.mapper.CachedResponseMapper;
+import http.RequestUrl;
 import async.AsyncResult;
 import runtime.SharedRef;
 import api.ApiRequest;
@@ -88,24 +86,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (formBody != null) {
                     parameters.value = ApiHelpers.formBodyToJson(formBody, gson, "gson.toJson(formBody.toHashMap())");
                 }
-                ContentType contentType;
+                http.MediaType contentType;
                 String mediaType;
                 // The default media type is kept when there is no body, no content type, or no
                 // value.
-                if (body == null || (contentType = body.contentType()) == null || (mediaType = contentType.value) == null) {
+                if (body == null || (contentType = body.getScope()) == null || (mediaType = contentType.value) == null) {
                     mediaType = "";
                 }
                 SharedRef cacheState = new SharedRef();
                 ValueHolder cached = new ValueHolder();
                 String params = (String) parameters.value;
                 String method = (String) request.method;
-                AsyncResult task = ApiHelpers.createTask(method, "method", params, "parameters");
+                AsyncResult task = ApiHelpers.createCheckedTask(method, "method", params, "parameters");
                 // URL, method, parameters and media type go to the cache loader together, which
                 // runs on the shared AsyncTask executor and settles task.
                 AsyncTask.execute(new ResponseCacheLoader(activity, url, method, params, mediaType, task));
                 // On success the mapped result goes to cacheResponse, which feeds response. On
                 // failure response is handled through the result listener.
-                AsyncResult mapped = task.then(new CachedResponseMapper(cached, config, date, cacheState, gson, type, request));
+                AsyncResult mapped = task.then(new response.AccountInfoHeaderBinding(cached, config, date, cacheState, gson, type, request));
                 CacheResponseLambda cacheResponse = new CacheResponseLambda(cacheState, request, mediaType, parameters, gson, date, activity, response, 3);
                 mapped.done(new SuccessConsumer(1, cacheResponse));
                 ResultListener resultListener = new ResultListener(5, response);
@@ -126,7 +124,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MemberVIPVideoDetailActivity activity = (MemberVIPVideoDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kinds 1 and 2 hand the click straight to the activity.
-                activity.onActionClick();
+                activity.loadVideo();
                 return;
             }
             case 2: {

@@ -41,7 +41,7 @@ import core.KotlinUnit;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.login.LoginCallbackRouter;
-import app.util.DeepLinkHelper;
+import app.util.AppUtils;
 
 /**
  * Three-argument callback that takes event args, a result and an error. Each action code is tied
@@ -205,7 +205,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                         if (scheme == null) {
                             scheme = "";
                         }
-                        DeepLinkHelper.handleDeepLink(a3_, scheme);
+                        AppUtils.handleDeepLink(a3_, scheme);
                     }
                 }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import app.home.adapter.HomeFeedAdapter;
 import app.http.ContentType;
 import app.http.FormContent;
-import app.http.RequestUrl;
+import http.RequestUrl;
 import http.UrlEncoding;
 import c7.Lambda;
 import app.lang.MutableRef;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import app.home.adapter.HomeFeedAdapter2;
 import app.http.ContentType;
 import http.FormBody;
-import app.http.RequestUrl;
+import http.RequestUrl;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.lang.ResultRef;

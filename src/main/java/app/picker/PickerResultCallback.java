@@ -26,7 +26,7 @@ import app.adapter.FavoriteListAdapter;
 import app.auth.AuthManager;
 import app.callbacks.HmPointRecordsCallback;
 import app.callbacks.OrderRecordsAction;
-import app.callbacks.RegisterFragmentCallback;
+import app.callbacks.ActivityResultCallback;
 import app.callbacks.VipRecordsAction;
 import app.delay.AppUpdateChecker;
 import app.cache.handlers.CookieStoreException;
@@ -167,7 +167,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 9:
                 UserInfoResponse response = (UserInfoResponse) s;
-                RegisterFragmentCallback registerCallback = ((RegisterFragment) receiver).viewModelCallback;
+                ActivityResultCallback registerCallback = ((RegisterFragment) receiver).viewModelCallback;
                 c7.i_2.e(response, "response");
                 registerCallback.onSuccess(response, 2);
                 break;
