@@ -3,4 +3,12 @@ package U4;
 
 public class c_2 {
     public Object h;
+    // Also Firebase's global library-version registrar (shared instance i).
+    public static c_2 i;
+
+    public c_2() {
+    }
+
+    public c_2(int unused) {
+    }
 }

@@ -2,4 +2,7 @@
 package t3;
 
 public abstract class i_2 {
+    public static L5.o_2 a() {
+        return new L5.o_2();
+    }
 }

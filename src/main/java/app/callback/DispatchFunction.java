@@ -1,6 +1,6 @@
 package app.callback;
 
-import F5.W_2;
+import app.callbacks.ListFilter;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -140,10 +140,10 @@ public final class DispatchFunction implements A3.m_2, B4.e_2, J7.d_2, u6.c_2, O
     public Object b(Object obj) {
         switch (this.kind) {
             case 7:
-                return (List) W_2.k.e(obj);
+                return (List) ListFilter.orderRecordMapper.e(obj);
 
             default:
-                return (List) M5.g_2.l.e(obj);
+                return (List) app.home.ViewModelListMapper.vipVideoMapper.e(obj);
         }
     }
 
