@@ -52,7 +52,7 @@ import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
 import c7.Preconditions2;
-import app.list.BaseListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.orders.OrderRecordDetailCompanion;
 import async.AsyncChain;
 import async.AsyncResult;
@@ -104,7 +104,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (favoriteSongItemSelectionModel != null && favoriteSongItemSelectionModel.isSelectable()) {
                     favoriteSongItemSelectionModel.setSelected(!favoriteSongItemSelectionModel.isSelected());
                 }
-                BaseListAdapter adapter = ((FavoriteScoreAddActivity) target).adapter;
+                RecyclerView.Adapter adapter = ((FavoriteScoreAddActivity) target).adapter;
                 // With no adapter set yet, the toggle applies to the model only and no row is
                 // redrawn.
                 if (adapter != null) {
