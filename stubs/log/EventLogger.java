@@ -1,0 +1,5 @@
+// Stand-in for a media player's event logger under a renamed name (not served): a marker type that MultiHolder2 implements.
+package log;
+
+public interface EventLogger {
+}
