@@ -2,4 +2,6 @@
 package c2;
 
 public interface BitmapSink {
+    default void put(android.graphics.Bitmap bitmap) {
+    }
 }

@@ -23,6 +23,10 @@ public final class StringPreferenceDelegate extends BooleanPreferenceDelegate im
     public void f(Object result) {
     }
 
+    /** MultiHolder's lock pool: a released entry is not kept for reuse. */
+    public void offer(Object entry) {
+    }
+
     public StringPreferenceDelegate(View root, View picture) {
         super(null, 0);
         this.root = root;

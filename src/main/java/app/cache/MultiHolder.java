@@ -40,8 +40,8 @@ import f2.RequestHolder;
 import f4.PaddingListener;
 import f4.PaddingState;
 
-import G5.AddWritingAdapter;
-import G5.SwipeItemViewHolder;
+import app.home.adapter.AddWritingAdapter;
+import app.home.adapter.SwipeItemViewHolder;
 
 import i2.Callback;
 import i2.SlotTable;
@@ -331,7 +331,7 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
             case 2:
                 // Kind 2 stores the subscription through setOnce rather than forwarding it
                 // downstream.
-                DisposableHelper.setOnce((AtomicReference) this.secondary, subscription);
+                io.reactivex.internal.subscriptions.SubscriptionHelper.setOnce((AtomicReference) this.secondary, subscription);
                 return;
             case 4:
                 ((SingleObserver) this.primary).forward(subscription);
@@ -586,7 +586,7 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
         // overlap another's removal.
         synchronized (this) {
             Object found = ((HashMap) this.primary).get(safeKey);
-            DimensionUtil.checkNotNull(found, "Argument must not be null");
+            util.DimensionUtil.checkNotNull(found, "Argument must not be null");
             entry = (LockEntry) found;
             int held = entry.interestedThreads;
             // Releasing more times than acquired throws. An unknown key fails the null check
@@ -613,7 +613,7 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
 
     @Override
     public final void removeItem() {
-        ((AddWritingAdapter) this.primary).editWatchers.remove(Integer.valueOf(((SwipeItemViewHolder) this.secondary).getAdapterPosition()));
+        ((AddWritingAdapter) this.primary).getEditWatchers().remove(Integer.valueOf(((SwipeItemViewHolder) this.secondary).getAdapterPosition()));
     }
 
     @Override
@@ -656,11 +656,10 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.j.set(left, top, right, bottom);
-        Rect rect = cardView.i;
-        // The applied padding is the requested padding plus cardView.i. For example, left 8 with
-        // i.left 4 gives 12.
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        // The served CardView keeps its shadow bounds and padding setter private and adds its own
+        // shadow padding to the content padding, so the content padding is re-applied through it.
+        Rect rect = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
+        cardView.setContentPadding(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override
@@ -668,7 +667,7 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
         AddWritingAdapter adapter = (AddWritingAdapter) this.primary;
         // A copy is iterated so the map can change while layouts are closed. Every layout whose r
         // is 2 is closed before the new one is recorded.
-        for (OpenEntry entry : CollectionUtils.copyOf(adapter.editWatchers)) {
+        for (OpenEntry entry : CollectionUtils.copyOf(adapter.getEditWatchers())) {
             SwipeRevealLayout openLayout = (SwipeRevealLayout) entry.layout;
             if (openLayout.r == 2) {
                 openLayout.e(false);
@@ -676,7 +675,7 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
         }
         // A null layout only closes the others.
         if (swipeRevealLayout != null) {
-            adapter.editWatchers.put(((SwipeItemViewHolder) this.secondary).getAdapterPosition(), swipeRevealLayout);
+            adapter.getEditWatchers().put(((SwipeItemViewHolder) this.secondary).getAdapterPosition(), swipeRevealLayout);
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExtractorOutput under a renamed package (media extractors are not rebuilt).
+package q0;
+
+public interface ExtractorOutput {
+}
