@@ -2,4 +2,13 @@
 package log;
 
 public interface EventLogger {
+    default void logMessage(String message, Throwable error) {
+    }
+
+    default void logThrowable(Throwable error) {
+    }
+
+    default String getName() {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package androidx.media2.player;
 
 public interface Q_2 {
+    default void o(X_2 callback) {
+    }
 }

@@ -63,7 +63,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import provider.Provider;
 import reactive.Single;
 import rewind.StreamRewinder;
-import io.reactivex.internal.functions.Functions;
+import callback.Functions;
 import scan.ScanDefaults;
 import subcomponent.SubcomponentProvider;
 import subject.SingleOperator;
@@ -807,7 +807,7 @@ public class MultiHolder2 implements MediaSourceListener, EventLogger, ContentIn
             // The operator is stored on holder.extra before the merge, so other code reading extra
             // sees the same instance that feeds the merged stream.
             holder.extra = new SingleOperator();
-            ScanSettings settings = new ScanSettings(0, 0L, 1, 3, true);
+            ScanSettings settings = new ScanSettings.Builder().setScanMode(0).setCallbackType(1).setShouldCheckLocationServicesState(true).build();
             ArrayList list = new ArrayList<>();
             SingleOperator operator = (SingleOperator) holder.extra;
             Single scan = ((DeviceRegistry) holder.payload).scan(settings);

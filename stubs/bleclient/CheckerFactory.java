@@ -1,0 +1,13 @@
+// Stand-in for a BLE client's (RxAndroidBle) dependency-graph factory under a renamed name (the pedal link is not rebuilt): takes any arguments, provides nothing.
+package bleclient;
+
+import provider.Provider;
+
+public class CheckerFactory implements Provider {
+    public CheckerFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+package observable;
+
+public class RefCountObservable {
+}
