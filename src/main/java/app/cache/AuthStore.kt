@@ -195,10 +195,15 @@ class AuthStore : p6.t_2<Any>, SwipeItemCallback, u7.l_2,
         this.secondary = C1.b_2(database, 0)
     }
 
+    // As the main tabs' binding (kind 9) the first view is the bottom navigation, which the screen reads by that name.
+    @JvmField
+    var bottomNavigation: Any? = null
+
     constructor(unused: Any?, first: Any?, second: Any?, kind: Int) {
         this.kind = kind
         this.primary = first
         this.secondary = second
+        this.bottomNavigation = first
     }
 
     constructor(kind: Int, second: Any?, first: Any?) {

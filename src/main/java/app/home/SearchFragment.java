@@ -85,7 +85,7 @@ public final class SearchFragment extends Fragment {
             asyncResult.done(new CallbackAdapter(searchRecentsLoader, 24));
             // The dismiss handler is registered with always, so it runs after both success and
             // failure.
-            asyncResult.always(new app.home.CallbackAdapter(new ProgressDismissHandler(this, 15), 1));
+            asyncResult.always(new CallbackAdapter(new ProgressDismissHandler(this, 15), 1));
             asyncResult.fail(new ExceptionLogger(22));
         }
     }
@@ -168,7 +168,7 @@ public final class SearchFragment extends Fragment {
             this.adapter = homeFeedAdapter2;
             homeFeedAdapter2.songClickCallback = new ItemClickHandler(searchableActivity, 10);
             homeFeedAdapter2.loadMoreCallback = new SearchActivityAction(searchableActivity, this, 0);
-            homeFeedAdapter2.retryCallback = new SearchActivityAction(searchableActivity, this, 1);
+            homeFeedAdapter2.keywordOtherCallback = new SearchActivityAction(searchableActivity, this, 1);
             // The adapter holds the ad cache only weakly. The fragment's final field keeps it
             // reachable while the fragment exists.
             homeFeedAdapter2.adBannerRef = new WeakReference<>(this.disposables);

@@ -92,7 +92,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 // reachable.
                 if (adapter != null) {
                     UserInfoResponse userInfo = (UserInfoResponse) userInfoFetcher.userInfo;
-                    adapter.async = userInfo != null && HitToBottomCellFactory.isAdFree(userInfo)
+                    adapter.adBannerRef = userInfo != null && HitToBottomCellFactory.isAdFree(userInfo)
                             ? null
                             : new WeakReference<>(searchFragment.pageCache);
                 }

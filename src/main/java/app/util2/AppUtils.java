@@ -312,11 +312,11 @@ public class AppUtils implements
 
     // Home and Scores name the hot-tones call by their own enums; the codes are the same.
     public static AsyncResult getRankedTones(Context context, app.enums.ToneFilter filter, app.enums.RankingPeriod period, int page, int number) {
-        return fetchHotTones(context, ToneType.valueOf(filter.name()), ToneSortType.valueOf(period.name()), page, number);
+        return fetchHotTones(context, types.HotTonesType.valueOf(filter.name()), types.HotTonesSortType.valueOf(period.name()), page, number);
     }
 
     public static AsyncResult loadHotTones(Context context, types.HotTonesType type, types.HotTonesSortType sortType, int page, int number) {
-        return fetchHotTones(context, ToneType.valueOf(type.name()), ToneSortType.valueOf(sortType.name()), page, number);
+        return fetchHotTones(context, type, sortType, page, number);
     }
 
     // The home feed's article row is the first page of the article list.

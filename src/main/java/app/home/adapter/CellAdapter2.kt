@@ -49,9 +49,13 @@ import java.util.ArrayList
 
 class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
 
+    @JvmField
     var onAction: ((Any, ButtonViewAction) -> Unit)? = null
+    @JvmField
     var onRetry: (() -> Unit)? = null
+    @JvmField
     var onLoadMore: Function<*>? = null
+    @JvmField
     var onTap: Function<*>? = null
     /**
      * Chosen only by which constructor ran. View type numbers mean different cells in each mode,

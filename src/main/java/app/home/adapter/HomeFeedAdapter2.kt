@@ -49,6 +49,7 @@ import java.lang.ref.WeakReference
 class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewModel>) :
     app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var compactMode = false
     /**
      * This is the same list object passed in, not a copy. Changes made by callers need their own
@@ -56,17 +57,17 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
      */
     val items: MutableList<BaseViewModel> = collections
 
+    @JvmField
     var songClickCallback: ((Any?, Any?) -> Unit)? = null
+    @JvmField
     var songMoreCallback: ((Any?, Any?) -> Unit)? = null
+    @JvmField
     var keywordOtherCallback: (() -> Unit)? = null
+    @JvmField
     var loadMoreCallback: (() -> Unit)? = null
 
+    @JvmField
     var adBannerRef: WeakReference<AdViewCache>? = null
-    // Names the Java callers use for keywordOtherCallback and adBannerRef.
-    @Suppress("UNCHECKED_CAST")
-    var retryCallback: Any? get() = keywordOtherCallback; set(v) { keywordOtherCallback = v as (() -> Unit)? }
-    @Suppress("UNCHECKED_CAST")
-    var async: WeakReference<*>? get() = adBannerRef; set(v) { adBannerRef = v as WeakReference<AdViewCache>? }
 
     override fun getItemCount(): Int = items.size
 
