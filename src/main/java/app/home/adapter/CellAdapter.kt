@@ -56,7 +56,7 @@ import com.fenmetix.app.model.viewmodel.VipRecordModel
 public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: Int) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 	// 0: points / VIP / purchase cells, any other value: order detail cells
 	val mode: Int
-	val context: Context
+	@JvmField val context: Context
 	val list: List<Any?>
 
 	init {

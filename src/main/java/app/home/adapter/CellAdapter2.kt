@@ -64,7 +64,7 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
      */
     val mode: Int // 0 = account menu, 1 = writing score records
     val context: Context
-    val collections: List<BaseViewModel?>
+    @JvmField val collections: List<BaseViewModel?>
 
     constructor(context: Context, collections: ArrayList<BaseViewModel?>) : super() {
         mode = 1

@@ -46,7 +46,7 @@ class CellAdapter3(val context: Context, private val items: ArrayList<BaseViewMo
      * Set from outside the adapter and not invoked in this file; the holders receive the adapter
      * itself and can reach it there.
      */
-    var listener: ((BaseViewModel, Int) -> Unit)? = null
+    @JvmField var listener: ((BaseViewModel, Int) -> Unit)? = null
 
     /**
      * View type numbers only mean something within one cellType. For example, 6 is the empty cell

@@ -32,7 +32,7 @@ import com.fenmetix.app.model.viewmodel.PurchasePlanDescItemModel
 import com.fenmetix.app.model.viewmodel.SpaceViewModel
 
 class HomeCellAdapter (val context: Context, collections: ArrayList<*>):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: Function2<*, *, *>? = null
+    @JvmField var listener: Function2<*, *, *>? = null
 
     val items: List<*> = collections
 

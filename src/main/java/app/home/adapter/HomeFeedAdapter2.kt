@@ -55,7 +55,7 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
      * This is the same list object passed in, not a copy. Changes made by callers need their own
      * adapter notifications.
      */
-    val items: MutableList<BaseViewModel> = collections
+    @JvmField val items: MutableList<BaseViewModel> = collections
 
     @JvmField
     var songClickCallback: ((Any?, Any?) -> Unit)? = null

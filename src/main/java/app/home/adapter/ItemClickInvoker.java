@@ -29,13 +29,13 @@ public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
                 if (homeSongViewHolder.getAdapterPosition() >= 0) {
                     HomeFeedAdapter2 homeFeedAdapter2 = this.owner;
                     if (homeSongViewHolder.getAdapterPosition() < homeFeedAdapter2.items.size()) {
-                        b7.p_2 clickCallback = homeFeedAdapter2.songClickCallback;
+                        kotlin.jvm.functions.Function2 clickCallback = homeFeedAdapter2.songClickCallback;
                         // A callback that was never set is skipped, and the call still returns
                         // normally.
                         if (clickCallback != null) {
                             Integer adapterPosition = homeSongViewHolder.getAdapterPosition();
                             Object item = homeFeedAdapter2.items.get(homeSongViewHolder.getAdapterPosition());
-                            clickCallback.g(adapterPosition, item);
+                            clickCallback.invoke(adapterPosition, item);
                         }
                     }
                 }
@@ -46,11 +46,11 @@ public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
                 if (moreHolder.getAdapterPosition() >= 0) {
                     HomeFeedAdapter2 moreOwner = this.owner;
                     if (moreHolder.getAdapterPosition() < moreOwner.items.size()) {
-                        b7.p_2 moreCallback = moreOwner.songMoreCallback;
+                        kotlin.jvm.functions.Function2 moreCallback = moreOwner.songMoreCallback;
                         if (moreCallback != null) {
                             Integer morePosition = moreHolder.getAdapterPosition();
                             Object moreItem = moreOwner.items.get(moreHolder.getAdapterPosition());
-                            moreCallback.g(morePosition, moreItem);
+                            moreCallback.invoke(morePosition, moreItem);
                         }
                     }
                 }

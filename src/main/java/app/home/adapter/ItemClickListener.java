@@ -32,12 +32,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // collections.size() (for example a row clicked after collections shrank), makes
                 // the click a no-op.
                 if (swipeViewHolder.getAdapterPosition() >= 0 && swipeViewHolder.getAdapterPosition() < mixedListAdapter.collections.size()) {
-                    b7.p_2 swipeCallback = mixedListAdapter.onSwipeListener;
+                    kotlin.jvm.functions.Function2 swipeCallback = mixedListAdapter.onSwipeListener;
                     // An unset callback is skipped, and the click does nothing else.
                     if (swipeCallback != null) {
                         Integer adapterPosition = swipeViewHolder.getAdapterPosition();
                         Object obj = mixedListAdapter.collections.get(swipeViewHolder.getAdapterPosition());
-                        swipeCallback.g(adapterPosition, obj);
+                        swipeCallback.invoke(adapterPosition, obj);
                         return;
                     }
                     return;
@@ -49,11 +49,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 MixedListAdapter loadMoreOwner = this.owner;
                 c7.i_2.f(loadMoreOwner, "this$1");
                 if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
-                    b7.p_2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
+                    kotlin.jvm.functions.Function2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
                     if (loadMoreCallback != null) {
                         Integer loadMorePosition = loadMoreHolder.getAdapterPosition();
                         Object loadMoreItem = loadMoreOwner.collections.get(loadMoreHolder.getAdapterPosition());
-                        loadMoreCallback.g(loadMorePosition, loadMoreItem);
+                        loadMoreCallback.invoke(loadMorePosition, loadMoreItem);
                         return;
                     }
                     return;
@@ -65,11 +65,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 MixedListAdapter clickOwner = this.owner;
                 c7.i_2.f(clickOwner, "this$1");
                 if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
-                    b7.p_2 clickCallback = clickOwner.onClickListener;
+                    kotlin.jvm.functions.Function2 clickCallback = clickOwner.onClickListener;
                     if (clickCallback != null) {
                         Integer clickPosition = clickHolder.getAdapterPosition();
                         Object clickItem = clickOwner.collections.get(clickHolder.getAdapterPosition());
-                        clickCallback.g(clickPosition, clickItem);
+                        clickCallback.invoke(clickPosition, clickItem);
                         return;
                     }
                     return;

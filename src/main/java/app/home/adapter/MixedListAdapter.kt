@@ -32,7 +32,7 @@ import java.util.HashMap
  */
 class MixedListAdapter(
     val context: Context,
-    val collections: ArrayList<BaseViewModel>,
+    @JvmField val collections: ArrayList<BaseViewModel>,
     val variant: Int
 ) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
@@ -66,9 +66,9 @@ class MixedListAdapter(
         }
     }
 
-    var onSwipeListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
-    var onClickListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
-    var onLoadMoreListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
+    @JvmField var onSwipeListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
+    @JvmField var onClickListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
+    @JvmField var onLoadMoreListener: ((position: Int, model: BaseViewModel) -> Unit)? = null
 
     // Rows whose swipe layout is currently open
     val openHolders = HashMap<Any?, Any?>()

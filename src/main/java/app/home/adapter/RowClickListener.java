@@ -29,12 +29,12 @@ public final class RowClickListener implements View.OnClickListener {
                 // A position below 0, or at or past collections.size(), drops the click, so a row
                 // that is stale or removed never indexes past the list.
                 if (swipeRowViewHolder.getAdapterPosition() >= 0 && swipeRowViewHolder.getAdapterPosition() < mixedListAdapter.collections.size()) {
-                    b7.p_2 swipeCallback = mixedListAdapter.onSwipeListener;
+                    kotlin.jvm.functions.Function2 swipeCallback = mixedListAdapter.onSwipeListener;
                     // An unset callback is skipped without error.
                     if (swipeCallback != null) {
                         Integer adapterPosition = swipeRowViewHolder.getAdapterPosition();
                         Object obj = mixedListAdapter.collections.get(swipeRowViewHolder.getAdapterPosition());
-                        swipeCallback.g(adapterPosition, obj);
+                        swipeCallback.invoke(adapterPosition, obj);
                         return;
                     }
                     return;
@@ -46,11 +46,11 @@ public final class RowClickListener implements View.OnClickListener {
                 MixedListAdapter clickOwner = this.owner;
                 c7.i_2.f(clickOwner, "this$1");
                 if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
-                    b7.p_2 clickCallback = clickOwner.onClickListener;
+                    kotlin.jvm.functions.Function2 clickCallback = clickOwner.onClickListener;
                     if (clickCallback != null) {
                         Integer clickPosition = clickHolder.getAdapterPosition();
                         Object clickItem = clickOwner.collections.get(clickHolder.getAdapterPosition());
-                        clickCallback.g(clickPosition, clickItem);
+                        clickCallback.invoke(clickPosition, clickItem);
                         return;
                     }
                     return;
@@ -62,11 +62,11 @@ public final class RowClickListener implements View.OnClickListener {
                 MixedListAdapter loadMoreOwner = this.owner;
                 c7.i_2.f(loadMoreOwner, "this$1");
                 if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
-                    b7.p_2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
+                    kotlin.jvm.functions.Function2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
                     if (loadMoreCallback != null) {
                         Integer loadMorePosition = loadMoreHolder.getAdapterPosition();
                         Object loadMoreItem = loadMoreOwner.collections.get(loadMoreHolder.getAdapterPosition());
-                        loadMoreCallback.g(loadMorePosition, loadMoreItem);
+                        loadMoreCallback.invoke(loadMorePosition, loadMoreItem);
                         return;
                     }
                     return;
