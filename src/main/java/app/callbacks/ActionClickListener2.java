@@ -138,7 +138,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kinds 3 to 9 and the default run an optional action. When the action is null,
                 // the click does nothing.
-                Function0 action = adapter.getKeywordOtherCallback();
+                Function0 action = adapter.keywordOtherCallback;
                 if (action != null) {
                     action.invoke();
                 }

@@ -18,7 +18,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Function0<Unit> callback = adapter.getKeywordOtherCallback();
+        Function0<Unit> callback = adapter.keywordOtherCallback;
         if (callback != null) {
             callback.invoke();
         }

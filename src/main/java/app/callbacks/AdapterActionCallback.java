@@ -23,7 +23,7 @@ public final class AdapterActionCallback implements ActionCallback<Unit> {
     @Override
     public Unit invoke() {
         Function0<Unit> callback = kind == 4 ? ((AddWritingAdapter) adapter).getScoreCallback()
-                : ((HomeFeedAdapter2) adapter).getKeywordOtherCallback();
+                : ((HomeFeedAdapter2) adapter).keywordOtherCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -25,7 +25,7 @@ public final class HolderActionCallback implements ActionCallback<Unit> {
     @Override
     public Unit invoke() {
         Function0<Unit> callback = kind == 1 ? ((AddWritingAdapter) adapter).getScoreCallback()
-                : ((HomeFeedAdapter2) adapter).getLoadMoreCallback();
+                : ((HomeFeedAdapter2) adapter).loadMoreCallback;
         if (callback != null) {
             callback.invoke();
         }

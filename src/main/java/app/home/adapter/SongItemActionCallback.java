@@ -24,9 +24,9 @@ public final class SongItemActionCallback implements ActionCallback<Unit> {
     @Override
     public Unit invoke() {
         int position = holder.getAdapterPosition();
-        Function2<Object, Object, Unit> callback = kind == 0 ? adapter.getSongClickCallback() : adapter.getSongMoreCallback();
+        Function2<Object, Object, Unit> callback = kind == 0 ? adapter.songClickCallback : adapter.songMoreCallback;
         if (position != RecyclerView.NO_POSITION && callback != null) {
-            callback.invoke(position, adapter.getItems().get(position));
+            callback.invoke(position, adapter.items.get(position));
         }
         return Unit.INSTANCE;
     }
