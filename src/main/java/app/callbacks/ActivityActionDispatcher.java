@@ -55,28 +55,28 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
             case 4:
                 // Adapter callbacks in branches 4, 6, 7 and 8 are optional. A null callback makes
                 // the call a no-op.
-                b7.a_2 function0 = ((AddWritingAdapter) this.target).scoreCallback;
+                kotlin.jvm.functions.Function0 function0 = ((AddWritingAdapter) this.target).getScoreCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }
                 return Q6.j_2.a;
             case 5:
                 // Unlike the other branches, branch 5 returns the adapter's current item count.
-                return Integer.valueOf(((CellAdapter) this.target).items.size());
+                return Integer.valueOf(((CellAdapter) this.target).getList().size());
             case 6:
-                b7.a_2 function02 = ((HomeFeedAdapter) this.target).onCellAction;
+                kotlin.jvm.functions.Function0 function02 = ((HomeFeedAdapter) this.target).onCellAction;
                 if (function02 != null) {
                     function02.invoke();
                 }
                 return Q6.j_2.a;
             case 7:
-                b7.a_2 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
+                kotlin.jvm.functions.Function0 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
                 if (function03 != null) {
                     function03.invoke();
                 }
                 return Q6.j_2.a;
             case 8:
-                b7.a_2 function04 = ((CellAdapter2) this.target).onLoadMore;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((CellAdapter2) this.target).onLoadMore;
                 if (function04 != null) {
                     function04.invoke();
                 }

@@ -89,12 +89,12 @@ public final class ExceptionLogger implements J7.f_2 {
             return;
         }
         if (i == 10) {
-            int defaultCode = SearchableActivity.defaultCode;
+            int defaultCode = SearchableActivity.RESULTS_ID;
             Exception exc11 = (Exception) exception;
             return;
         }
         if (i == 11) {
-            int defaultCode = SearchableActivity.defaultCode;
+            int defaultCode = SearchableActivity.RESULTS_ID;
             Exception exc12 = (Exception) exception;
             return;
         }

@@ -133,14 +133,14 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         arrayList2.add(activity6.emptyListModel);
                     }
                     // The same adapter field is read twice, once for the dataset notification and
-                    // once for refreshState, and each call is skipped when the adapter is null.
+                    // once for closeOpenItems, and each call is skipped when the adapter is null.
                     FavoriteScoreAdapter favoriteScoreAdapter = activity6.adapter;
                     if (favoriteScoreAdapter != null) {
                         favoriteScoreAdapter.notifyDataSetChanged();
                     }
                     MixedListAdapter mixedListAdapter = activity6.adapter;
                     if (mixedListAdapter != null) {
-                        mixedListAdapter.refreshState();
+                        mixedListAdapter.closeOpenItems();
                     }
                     FavoriteBinding favoriteBinding = activity6.binding;
                     if (favoriteBinding != null) {

@@ -297,14 +297,14 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     Preconditions2.checkNotNullParameter(content, "query");
                     // The query is stored first, so the search view text and the search below use
                     // the same value.
-                    searchableActivity.query = content;
+                    searchableActivity.queryText = content;
                     Reference weakReference = searchableActivity.searchViewRef;
                     // searchViewRef holds its view weakly. If the view was collected or never set,
                     // only the search runs.
                     if (weakReference != null) {
                         SearchView searchView = (SearchView) weakReference.get();
                         if (searchView != null) {
-                            searchView.t(searchableActivity.query);
+                            searchView.setQuery(searchableActivity.queryText, false);
                         }
                     }
                     searchableActivity.search(content);

@@ -98,7 +98,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (!activity.isFinishing()) {
                     FacebookCallbackHolder binding = activity.binding;
                     if (binding != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
                         c7.i_2.j("binding");
@@ -173,7 +173,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (!activity.isFinishing()) {
                     FacebookCallbackHolder binding = activity.binding;
                     if (binding != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
                         c7.i_2.j("binding");
@@ -396,7 +396,7 @@ public final class PageLoadClient extends WebViewClient {
                     if (progressHUD != null) progressHUD.show();
                     FacebookCallbackHolder binding = activity.binding;
                     if (binding != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         // The swipe spinner is stopped at page start because the progress HUD
                         // shows progress from here on.
                         swipeRefreshLayout.setRefreshing(false);
@@ -550,7 +550,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (!activity.isFinishing()) {
                     FacebookCallbackHolder binding = activity.binding;
                     if (binding != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
                         c7.i_2.j("binding");

@@ -289,7 +289,7 @@ public final class LoginFragment extends Fragment {
                     throw null;
                 }
                 // A missing "optionsRememberLoginInfo" key leaves the toggle unchecked.
-                adImageHelper2.setChecked(((SharedPreferences) objectHolder.prefs).getBoolean("optionsRememberLoginInfo", false));
+                adImageHelper2.setChecked(((SharedPreferences) objectHolder.value).getBoolean("optionsRememberLoginInfo", false));
                 // Fields are prefilled only when both stored entries are non-empty. If either is
                 // missing, both inputs keep their current text.
                 if (objectHolder.getStringPref("encryptedAccount").length() > 0 && objectHolder.getStringPref("encryptedPassword").length() > 0) {

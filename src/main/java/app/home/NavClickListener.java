@@ -42,7 +42,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context2 = host.getContext();
                 if (context2 != null) {
-                    int searchFlag = SearchableActivity.DEFAULT_FLAG;
+                    int searchFlag = SearchableActivity.RESULTS_ID;
                     String searchText = "";
                     // Search is started from the context with an empty query, while the tutorial
                     // is started through the fragment.

@@ -53,7 +53,7 @@ import app.feed.FunctionConsumer;
 import app.feed.ListController;
 import app.feed.PlayerCallHandler;
 import app.cache.handlers.ErrorListener;
-import picker.CallbackAdapter;
+import app.picker.CallbackAdapter;
 import app.picker.PickerResultCallback;
 import promise.AllPromise;
 import async.AsyncResult;

@@ -122,7 +122,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
             case 5:
                 String it = (String) s;
                 c7.i_2.f(it, "it");
-                int companion = SearchableActivity.companion;
+                int companion = SearchableActivity.RESULTS_ID;
                 Log.v("SearchableActivity", "throttledQueryTextChange =".concat(String.valueOf(it)));
                 // An empty query shows the placeholder only if no fragment is shown yet. Non-empty
                 // text is only logged here.

@@ -1,6 +1,6 @@
 package app.util;
 
-import G6.x_2;
+import w6.b_2;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -202,7 +202,7 @@ public abstract class AppUtils {
      */
     public static final boolean ensureMainThread(p6.l_2 observer) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            x_2 emptyAction = w6.d_2.b;
+            b_2 emptyAction = w6.d_2.c;
             observer.a(new s6.a_2(emptyAction, 1));
             Thread t = Thread.currentThread();
             String message = "Expected to be called on the main thread but was " + t.getName();

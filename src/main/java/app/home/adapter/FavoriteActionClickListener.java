@@ -26,7 +26,7 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                ActionCallback actionCallback = cellAdapter2.onLoadMore;
+                ActionCallback actionCallback = (ActionCallback) cellAdapter2.onLoadMore;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;

@@ -48,6 +48,6 @@ public final class SelectionCarouselHolder extends BaseHolder {
         recyclerView.setPadding(padding, 0, padding, 0);
         // 10dp is converted to pixels and truncated to int before the decoration is built. This
         // happens after the padding is set.
-        recyclerView.i(new FirstItemOffsetDecoration((int) DimensionUtil.dpToPx(10)));
+        recyclerView.addItemDecoration(new FirstItemOffsetDecoration((int) DimensionUtil.dpToPx(10)));
     }
 }

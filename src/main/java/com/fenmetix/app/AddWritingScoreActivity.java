@@ -207,10 +207,10 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         AddWritingAdapter writingAdapter = new AddWritingAdapter(this, this.songItemsList);
         this.adapter = writingAdapter;
         // The title row has no action.
-        writingAdapter.titleCallback = OrderRecordsRequest.NO_OP;
-        writingAdapter.songCallback = new WritingScoreAction(this, 0);
-        writingAdapter.termsCallback = new WritingScoreAction(this, 1);
-        writingAdapter.scoreCallback = new AddWritingScoreAction(this, 4);
+        writingAdapter.setTitleCallback(OrderRecordsRequest.NO_OP);
+        writingAdapter.setSongCallback(new WritingScoreAction(this, 0));
+        writingAdapter.setTermsCallback(new WritingScoreAction(this, 1));
+        writingAdapter.setScoreCallback(new AddWritingScoreAction(this, 4));
 
         AddWritingScoreBinding b2 = this.binding;
         if (b2 == null) {

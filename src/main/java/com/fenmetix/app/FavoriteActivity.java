@@ -99,11 +99,11 @@ public final class FavoriteActivity extends RecordsActivityRef {
         MixedListAdapter listAdapter = new MixedListAdapter(this, this.items, 0);
         this.adapter = listAdapter;
         FavoriteActionLambda clickAction = new FavoriteActionLambda(this, 0);
-        listAdapter.itemClickListener = clickAction;
+        listAdapter.onSwipeListener = clickAction;
         FavoriteActionLambda longClickAction = new FavoriteActionLambda(this, 1);
-        listAdapter.itemLongClickListener = longClickAction;
+        listAdapter.onClickListener = longClickAction;
         FavoriteActionLambda menuAction = new FavoriteActionLambda(this, 2);
-        listAdapter.itemMenuListener = menuAction;
+        listAdapter.onLoadMoreListener = menuAction;
 
         currentBinding = this.binding;
         currentBinding.recyclerView.setAdapter(listAdapter);

@@ -141,9 +141,9 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 
 		this.adapter = listAdapter;
 
-		listAdapter.itemMenuListener = new FavoriteScoreItemAction(this, 0);
-		listAdapter.itemClickListener = new FavoriteScoreItemAction(this, 1);
-		listAdapter.itemLongClickListener = new FavoriteScoreItemAction(this, 2);
+		listAdapter.onLoadMoreListener = new FavoriteScoreItemAction(this, 0);
+		listAdapter.onSwipeListener = new FavoriteScoreItemAction(this, 1);
+		listAdapter.onClickListener = new FavoriteScoreItemAction(this, 2);
 
 		currentBinding = this.binding;
 		currentBinding.recyclerView.setAdapter(listAdapter);

@@ -39,13 +39,13 @@ import java.lang.ref.WeakReference
  * non-empty query also starts a database lookup.
  */
 class SearchableActivity : k_2(), t_2 {
-    var fragmentShown = false
+    @JvmField var fragmentShown = false
     /**
      * Weak, so the activity never strongly holds the menu's view. It is reassigned whenever the
      * options menu is created or prepared.
      */
-    var searchViewRef: WeakReference<SearchView?>? = null
-    var queryText = ""
+    @JvmField var searchViewRef: WeakReference<SearchView?>? = null
+    @JvmField var queryText = ""
     val searchState = W_2(null)
     val debouncedLaunch: DebouncedLaunchFunction
 
@@ -234,6 +234,21 @@ class SearchableActivity : k_2(), t_2 {
             fragmentShown = false
         }
 
+    }
+
+    /** Runs a search for the query: the results fragment, and the query kept among the recent searches. */
+    fun search(query: String) {
+        queryText = query
+        updateFragment()
+        if (query.length > 0) {
+            val searchResult = AsyncResult()
+            val queryResult = AsyncResult()
+            AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))
+            queryResult.onSuccess(CallbackAdapter(app.callbacks.FavoriteRequestLambda(searchResult, this, query), 8))
+            queryResult.onError(FunctionConsumer(ErrorListener(11, searchResult), 1))
+            searchResult.onSuccess(CompletionHandler(3))
+            searchResult.onError(ExceptionLogger(10))
+        }
     }
 
     fun updateFragment() {
