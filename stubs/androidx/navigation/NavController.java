@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavController (navigation is not served; no graph is ever set): a = context,
-// d = graph, h = back stack; b finds a destination, e navigates, g pops, a() dispatches the change.
+// b = activity, d = graph, h = back stack; b finds a destination, c() is the current one, d() counts the back stack's
+// destinations, e navigates, g pops, f() pops the current one, a() dispatches the change.
 package androidx.navigation;
 
 import android.content.Context;
@@ -7,11 +8,39 @@ import java.util.ArrayDeque;
 
 public class NavController {
     public final Context a;
-    public NavDestination d;
+    public android.app.Activity b;
+    public p_2 d;
     public final ArrayDeque<NavBackStackEntry> h = new ArrayDeque<>();
 
     public NavController(Context context) {
         this.a = context;
+        for (Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c instanceof android.app.Activity) {
+                this.b = (android.app.Activity) c;
+                break;
+            }
+        }
+    }
+
+    public NavDestination c() {
+        return h.isEmpty() ? d : h.getLast().h;
+    }
+
+    public int d() {
+        int count = 0;
+        for (NavBackStackEntry entry : h) {
+            if (!(entry.h instanceof p_2)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public boolean f() {
+        if (h.isEmpty()) {
+            return false;
+        }
+        return g(c().i, true) && a();
     }
 
     public NavDestination b(int id) {

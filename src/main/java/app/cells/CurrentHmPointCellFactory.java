@@ -20,6 +20,10 @@ public final class CurrentHmPointCellFactory {
         throw new IllegalStateException("View " + view + " does not have a NavController set");
     }
 
+    public static androidx.navigation.NavController findNavController(android.view.View view) {
+        return findController(view);
+    }
+
     public static Intent newScoreIntent(Context context, String songId) {
         return new Intent(context, ScoreActivity.class).putExtra("songID", songId);
     }

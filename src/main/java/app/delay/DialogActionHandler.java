@@ -14,15 +14,15 @@ import android.webkit.JsPromptResult;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.m_2;
-import androidx.navigation.n_2;
 import androidx.navigation.o_2;
 import androidx.navigation.p_2;
-import androidx.navigation.r_2;
 
 import com.almelia.airturnsdk.ui.AlmeLiaSettingsFragment;
 
-import navhelpers.CurrentHmPointCellFactory;
+import app.cells.CurrentHmPointCellFactory;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -59,12 +59,12 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
             default:
                 ((AlmeLiaSettingsFragment) this.first).g.e = true;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((com.facebook.internal.i_2) this.second).h;
-                r_2 navController = CurrentHmPointCellFactory.findNavController(constraintLayout);
+                NavController navController = CurrentHmPointCellFactory.findNavController(constraintLayout);
                 // When d() returns 1, a new task is built at the first suitable parent and this
                 // activity finishes. Otherwise f() alone handles the click.
                 if (navController.d() == 1) {
                     // Walk up the parents until one whose start destination is not the current one.
-                    n_2 destination = navController.c();
+                    NavDestination destination = navController.c();
                     int destinationId = destination.i;
                     while (true) {
                         p_2 parent = destination.h;
@@ -104,15 +104,15 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                                 // nodes have their children queued, and the first hit wins.
                                 ArrayDeque arrayDeque = new ArrayDeque();
                                 arrayDeque.add(graph);
-                                n_2 found = null;
+                                NavDestination found = null;
                                 while (!arrayDeque.isEmpty() && found == null) {
-                                    n_2 candidate = (n_2) arrayDeque.poll();
+                                    NavDestination candidate = (NavDestination) arrayDeque.poll();
                                     if (candidate.i == targetId) {
                                         found = candidate;
                                     } else if (candidate instanceof p_2) {
                                         o_2 children = new o_2((p_2) candidate);
                                         while (children.hasNext()) {
-                                            arrayDeque.add((n_2) children.next());
+                                            arrayDeque.add((NavDestination) children.next());
                                         }
                                     }
                                 }
@@ -155,7 +155,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                                     throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                                 }
                                 // A target missing from the graph throws instead of navigating.
-                                throw new IllegalArgumentException("Navigation destination " + n_2.d(context, targetId) + " cannot be found in the navigation graph " + graph);
+                                throw new IllegalArgumentException("Navigation destination " + NavDestination.d(context, targetId) + " cannot be found in the navigation graph " + graph);
                             }
                             // A null graph throws here, even though a parent was found.
                             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
