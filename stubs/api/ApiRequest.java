@@ -64,6 +64,28 @@ public class ApiRequest extends HttpRequest {
         this.webView = webView;
     }
 
+    // The pedal connection screen binding role (AlmeLiaConnectionFragment): its lists and progress bar.
+    public Object pairedList, availableList, progressIndicator;
+
+    // The event builder role (Firebase DataTransport's EventInternal.Builder): the event whose metadata is added to.
+    public t3.h event;
+
+    public ApiRequest(t3.h event) {
+        this.request = null;
+        this.body = null;
+        this.method = null;
+        this.event = event;
+    }
+
+    public ApiRequest addMetadata(String name, String value) {
+        event.metadata.put(name, value);
+        return this;
+    }
+
+    public t3.h build() {
+        return event;
+    }
+
     @Override
     public HttpUrl url() { return request.url(); }
     public String method() { return request.method(); }

@@ -1,5 +1,6 @@
-// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+// Stand-in for io.reactivex.subjects.PublishSubject under another renamed name (BLE client remnant): the manual subject
+// MultiHolder2 merges into the scan stream, the same as subjects.SingleOperator.
 package subject;
 
-public class SingleOperator {
+public class SingleOperator extends subjects.SingleOperator {
 }

@@ -12,6 +12,11 @@ public class AlertBuilder {
         this.context = context;
     }
 
+    public AlertBuilder setTitle(CharSequence title) {
+        params.title = title;
+        return this;
+    }
+
     public AlertDialog show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(params.title).setMessage(params.message);
         if (params.buttonText != null) builder.setPositiveButton(params.buttonText, params.buttonListener);

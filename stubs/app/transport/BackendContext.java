@@ -1,7 +1,15 @@
-// Stand-in for Firebase DataTransport's TransportContext (renamed): backend name and priority.
+// Stand-in for Firebase DataTransport's TransportContext (renamed): backend name, priority and extras.
 package app.transport;
+
+import app.cache.ContextBuilder;
+import app.delivery.EventPriority;
 
 public class BackendContext {
     public String backendName;
-    public int priority;
+    public EventPriority priority;
+    public byte[] extras;
+
+    public static ContextBuilder builder() {
+        return new ContextBuilder().setPriority(EventPriority.DEFAULT);
+    }
 }

@@ -2,6 +2,9 @@
 package androidx.media2.common;
 
 public abstract class e_2 {
+    public void onTracksChanged(SessionPlayer player, java.util.List tracks) {
+    }
+
     public void onTrackSelected(SessionPlayer player, SessionPlayer.TrackInfo track) {
     }
 

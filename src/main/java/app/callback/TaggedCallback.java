@@ -4,7 +4,7 @@ import ui.AlertBuilder;
 import ui.AlertParams;
 import async.AsyncResult;
 import app.auth.AuthManager;
-import app.auth.IntentCompleter;
+import app.auth.IntentHandler;
 import app.auth.RequestDeduplicator;
 import app.cache.ContextBuilder;
 import app.cache.MultiHolder2;
@@ -12,9 +12,9 @@ import app.cache.ResponseCacheLoader;
 import app.cache.handlers.CacheResponseLambda;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
-import app.cache.handlers.FailureForwarder;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
+import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.callbacks.ActivityCallbackWrapper;
 import app.callbacks.CallbackForwarder;
@@ -22,9 +22,7 @@ import app.callbacks.ExceptionLogger;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.MultiTaskRunnable;
 import ui.HitToBottomCellFactory;
-import app.collection.RequestMap;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
 import app.components.InstanceFactory;
 import app.components.RegisteredComponent;
 import app.connection.ui.PeripheralAdapter;
@@ -42,14 +40,11 @@ import app.home.ScoresFragment;
 import app.home.UserInfoCompletionHandler;
 import app.home.UserInfoSuccessHandler;
 import http.ApiService;
-import app.http.ContentType;
-import app.http.FileBody;
 import http.FormBody;
-import app.http.FormBodyRequest;
-import app.http.FormPart;
-import app.http.RequestBody;
-import app.http.Url;
-import app.http.UrlCodec;
+import app.network.FormBodyRequest;
+import app.network.RequestBody;
+import http.RequestUrl;
+import http.UrlEncoding;
 import app.image.ImageLoader;
 import Q6.ApiConfig;
 import app.lang.ValueRef;
@@ -58,14 +53,13 @@ import app.metrics.DropReason;
 import app.platform.LibraryInfo;
 import app.refs.FlagRef;
 import http.RequestBuilder;
-import app.rx.SingleOperator;
+import subjects.SingleOperator;
 import app.setup.ContextInitializer;
 import response.AccountInfoHeaderBinding;
 import app.tasks.TaskStep;
 import app.transport.BackendContext;
-import app.transport.StoredEvent;
 import app.upload.EventUploader;
-import app.util.AppUtils;
+import app.net.RequestPayload;
 import app.util3.ApiHelpers;
 
 import android.content.Context;
@@ -77,6 +71,7 @@ import android.os.AsyncTask;
 import android.os.Trace;
 
 import androidx.activity.result.ActivityResult;
+import androidx.collection.ArrayMap;
 import androidx.media2.player.U_2;
 import androidx.media2.player.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +112,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.collections.EmptyList;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /** Shared callback implementation; {@code kind} selects which behaviour a method runs. */
 public final class TaggedCallback implements DatabaseFunction, EventCallback, SdkInitializationListener, ValueListener, androidx.activity.result.a_2, TaskStep, OnCompleteListener, Continuation, InstanceFactory, androidx.media2.player.o_2, Y_2, K_2, GuardedSection {
@@ -234,7 +234,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 for (EventMetadata metadataEntry : (Set<EventMetadata>) hashMap.get(eventId)) {
                     eventBuilder.addMetadata(metadataEntry.name, metadataEntry.value);
                 }
-                StoredEvent event = eventBuilder.build();
+                t3.h event = eventBuilder.build();
                 // The rebuilt event keeps its id and transport context; only the metadata is
                 // added.
                 listIterator.set(new PersistedEvent(eventId, persistedEvent.transportContext, event));
@@ -266,14 +266,14 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 // 0 and 8 are View.VISIBLE and View.GONE. All five views show or hide together.
                 int visibility = bool.booleanValue() ? 0 : 8;
                 ApiRequest apiRequest = (ApiRequest) captured;
-                ((MaterialTextView) apiRequest.body).setVisibility(visibility);
+                ((MaterialTextView) (Object) apiRequest.body).setVisibility(visibility);
                 ((RecyclerView) apiRequest.pairedList).setVisibility(visibility);
                 ((MaterialTextView) apiRequest.url).setVisibility(visibility);
                 ((RecyclerView) apiRequest.availableList).setVisibility(visibility);
                 ((LinearProgressIndicator) apiRequest.progressIndicator).setVisibility(visibility);
                 if (bool.booleanValue()) {
                     PeripheralAdapter peripheralAdapter = almeLiaConnectionFragment.h;
-                    HashSet hashSet = (HashSet) almeLiaConnectionFragment.k.l;
+                    HashSet hashSet = (HashSet) almeLiaConnectionFragment.k.connectedPeripherals;
                     // The adapter gets a new list copied from the set, so later changes to the set
                     // do not alter the shown rows until the next notify.
                     peripheralAdapter.peripherals = new ArrayList(hashSet);
@@ -281,7 +281,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 } else {
                     // When hidden, both collections are emptied so old peripherals are gone when
                     // the views appear again.
-                    almeLiaConnectionFragment.g.d.clear();
+                    almeLiaConnectionFragment.g.peripherals.clear();
                     almeLiaConnectionFragment.h.peripherals.clear();
                 }
                 break;
@@ -295,12 +295,12 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 dialogBuilder.params.message = message;
                 String string = almeLiaSettingsFragment.getString(R.string.dont_turn_page);
                 AlertParams params = dialogBuilder.params;
-                params.negativeText = string;
-                params.negativeListener = null;
+                params.altButtonText = string;
+                params.altButtonListener = null;
                 String positiveText = almeLiaSettingsFragment.getString(R.string.got_it);
                 DialogActionHandler actionHandler = new DialogActionHandler(1, almeLiaSettingsFragment, (com.facebook.internal.i_2) captured);
-                params.positiveText = positiveText;
-                params.positiveListener = actionHandler;
+                params.buttonText = positiveText;
+                params.buttonListener = actionHandler;
                 dialogBuilder.show();
                 break;
         }
@@ -351,9 +351,9 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
         AccountFragment accountFragment = (AccountFragment) this.first;
         // Only a result whose g is -1 and whose intent carries an "ImageUri" extra starts an
         // upload. Anything else is ignored.
-        if (activityResult != null && activityResult.g == -1) {
-            ContentType imageType = null;
-            Intent intent = activityResult.h;
+        if (activityResult != null && activityResult.getResultCode() == -1) {
+            MediaType imageType = null;
+            Intent intent = activityResult.getData();
             Uri uri = intent != null ? (Uri) intent.getParcelableExtra("ImageUri") : null;
             if (uri != null) {
                 // Upload the picked image as the new avatar.
@@ -367,16 +367,15 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 FormBodyRequest formBodyRequest = new FormBodyRequest(0);
                 formBodyRequest.setType(RequestBody.FORM);
                 String name = file.getName();
-                Pattern pattern = ContentType.TOKEN_PATTERN;
                 try {
                     // If parsing throws, imageType stays null.
-                    imageType = HitToBottomCellFactory.parse("image/jpeg");
+                    imageType = MediaType.get("image/jpeg");
                 } catch (IllegalArgumentException ignored) {
                 }
                 // The request is the file in the "bigface" part plus the "dopost=save" field,
                 // posted to the avatar endpoint.
-                FormPart part = ImageLoader.createFormData("bigface", name, new FileBody(file, imageType));
-                ((ArrayList) formBodyRequest.parts).add(part);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("bigface", name, okhttp3.RequestBody.create(imageType, file));
+                formBodyRequest.builder.addPart(part);
                 formBodyRequest.addFormField("dopost", "save");
                 RequestBody body = formBodyRequest.build();
                 RequestBuilder requestBuilder = new RequestBuilder(10);
@@ -453,8 +452,8 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
 
                         ArrayList nameList = new ArrayList();
                         ArrayList valueList = new ArrayList();
-                        nameList.add(UrlCodec.encode("id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                        valueList.add(UrlCodec.encode(id2, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                        nameList.add(UrlEncoding.encode("id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                        valueList.add(UrlEncoding.encode(id2, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                         FormBody formBody = new FormBody(nameList, valueList);
                         ApiRequest apiRequestBuildRequest = ApiHelpers.buildRequest("/ajaxapi/gettonesbysongsubjectid.php", new RequestBuilder(10), "POST", formBody);
 
@@ -464,19 +463,19 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                         CacheConfig cacheConfig = new CacheConfig();
                         AsyncResult promise2 = new AsyncResult();
                         Gson gson = ApiHelpers.createGson();
-                        Url requestUrl = (Url) apiRequestBuildRequest.url;
+                        RequestUrl requestUrl = (RequestUrl) apiRequestBuildRequest.url;
                         String urlString = ApiHelpers.toUrlString(requestUrl, "request.url.toUrl().toString()");
                         ValueRef parameters = new ValueRef();
 
                         // Parameters default to "", so the cache key is defined even when the body
                         // is not a form.
                         parameters.value = "";
-                        AppUtils body = (AppUtils) apiRequestBuildRequest.body;
+                        RequestPayload body = (RequestPayload) apiRequestBuildRequest.body;
                         FormBody formBody2 = body instanceof FormBody ? (FormBody) body : null;
                         if (formBody2 != null) {
                             parameters.value = ApiHelpers.formBodyToJson(formBody2, gson, "gson.toJson(formBody.toHashMap())");
                         }
-                        ContentType scope;
+                        http.MediaType scope;
                         String bodyStringUrl;
                         // A null anywhere along body, scope or value gives an empty content type.
                         if (body == null || (scope = body.getScope()) == null || (bodyStringUrl = scope.value) == null) {
@@ -497,7 +496,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                         // settled promise to the combined result.
                         CacheResponseLambda cacheResponse = new CacheResponseLambda(flagRef, apiRequestBuildRequest, bodyStringUrl, parameters, gson, date, context, promise2, 9);
                         promiseG.done(new ResultConsumer(1, cacheResponse));
-                        FailureForwarder failureForwarder = new FailureForwarder(5, promise2);
+                        ResponseHandler failureForwarder = new ResponseHandler(5, promise2);
                         promiseG.fail(new ErrorConsumer(1, failureForwarder));
 
                         // promise2 is added in subject order, one per subject.
@@ -513,7 +512,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
 
     @Override 
     public void onComplete(Task task) {
-        ((IntentCompleter) this.first).complete((Intent) this.second);
+        ((IntentHandler) this.first).complete((Intent) this.second);
     }
 
     @Override 
@@ -552,7 +551,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
         String key = (String) this.second;
         // The finished request is no longer pending.
         synchronized (deduplicator) {
-            ((RequestMap) deduplicator.pendingRequests).remove(key);
+            ((ArrayMap) deduplicator.pendingRequests).remove(key);
             // The task is returned unchanged, so later continuations see its own result or
             // failure.
             return task;

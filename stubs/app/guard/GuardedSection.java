@@ -1,0 +1,6 @@
+// Stand-in for Firebase DataTransport's SynchronizationGuard.CriticalSection (renamed): execute runs the section.
+package app.guard;
+
+public interface GuardedSection {
+    Object execute();
+}
