@@ -19,4 +19,16 @@ public abstract class e_2 {
 
     public void onSubtitleData(SessionPlayer player, MediaItem item, SessionPlayer.TrackInfo track, SubtitleData data) {
     }
+
+    public void onPlayerStateChanged(SessionPlayer player, int state) {
+    }
+
+    public void onTrackDeselected(SessionPlayer player, SessionPlayer.TrackInfo track) {
+    }
+
+    public void onPlaybackSpeedChanged(SessionPlayer player, float speed) {
+    }
+
+    public void onSeekCompleted(SessionPlayer player, long position) {
+    }
 }

@@ -5,23 +5,23 @@ import android.os.AsyncTask;
 
 import app.util3.ApiHelpers;
 import response.AccountInfoHeaderBinding;
-import app.body.RequestContent;
+import app.net.RequestPayload;
 import app.cache.ResponseCacheLoader;
-import app.cache.handlers.ApplyValueLambda;
 import app.cache.handlers.CacheResponseLambda;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ResponseHandler;
+import app.cache.handlers.ResultConsumer;
 import app.cache.handlers.SingerInfoDoneLambda;
 import core.KotlinUnit;
-import app.core.ObjectHolder;
+import app.lang.ValueRef;
 import api.ApiRequest;
 import app.deferred.Deferred;
 import app.deferred.MappedPromise;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
 import app.home.adapter.HomeFeedAdapter;
-import app.http.ContentType;
-import app.http.FormContent;
+import http.FormContent;
+import http.MediaType;
 import http.RequestUrl;
 import http.UrlEncoding;
 import c7.Lambda;
@@ -30,7 +30,8 @@ import app.picker.CallbackAdapter;
 import app.request.RequestCustomizer;
 import app.score.ScoreLauncher;
 import song.SongTypeOption;
-import app.util.AppUtils;
+import ui.HitToBottomCellFactory;
+import async.AsyncResult;
 
 import com.google.gson.Gson;
 import com.fenmetix.app.SingerDetailsActivity;
@@ -71,12 +72,12 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
             int page = ((Number) first).intValue();
             int pageSize = ((Number) second).intValue();
             SingerDetailsActivity activity = this.activity;
-            HomeFeedAdapter adapter = activity.adapter;
+            HomeFeedAdapter adapter = activity.singerAdapter;
             if (adapter != null) {
                UserInfoResponse userInfo = (UserInfoResponse) userInfoFetcher.userInfo;
                // When the user's info says ads are hidden, the adapter gets no banner reference.
                // Otherwise it holds the banner weakly, so it does not keep the view alive.
-               adapter.bannerRef = userInfo != null && AppUtils.hidesAds(userInfo) ? null : new WeakReference<>(activity.bannerView);
+               adapter.adViewRef = userInfo != null && HitToBottomCellFactory.isAdFree(userInfo) ? null : new WeakReference<>(activity.toneCache);
             }
             String singerId = activity.singerId;
             SongTypeOption songSource = activity.toneOption;
@@ -105,11 +106,11 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                Deferred networkDeferred = new Deferred();
                Gson gson = ApiHelpers.gson();
                String url = ApiHelpers.urlString((RequestUrl) request.url, "request.url.toUrl().toString()");
-               ObjectHolder params = new ObjectHolder();
+               ValueRef params = new ValueRef();
                // Parameters stay empty unless the body is form content, in which case they hold
                // the form as JSON.
                params.value = "";
-               RequestContent body = (RequestContent) request.body;
+               RequestPayload body = (RequestPayload) request.body;
                FormContent formBody;
                if (body instanceof FormContent) {
                   formBody = (FormContent) body;
@@ -119,26 +120,26 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                if (formBody != null) {
                   params.value = ApiHelpers.formJson(formBody, gson, "gson.toJson(formBody.toHashMap())");
                }
-               ContentType contentType;
+               MediaType contentType;
                String mediaType;
                // A missing body, content type or type value gives an empty media type.
-               if (body == null || (contentType = body.contentType()) == null || (mediaType = contentType.value) == null) {
+               if (body == null || (contentType = body.getScope()) == null || (mediaType = contentType.value) == null) {
                   mediaType = "";
                }
                MutableRef cacheState = new MutableRef();
-               ObjectHolder cachedResponse = new ObjectHolder();
+               ValueRef cachedResponse = new ValueRef();
                String parameters = (String) params.value;
                String method = (String) request.method;
-               Deferred cacheDeferred = ApiHelpers.newDeferred(method, "method", parameters, "parameters");
+               AsyncResult cacheDeferred = ApiHelpers.createCheckedTask(method, "method", parameters, "parameters");
                // ResponseCacheLoader runs on an AsyncTask background thread with the url, method,
                // parameters and media type, and it receives cacheDeferred.
                AsyncTask.execute(new ResponseCacheLoader(activity, url, method, parameters, mediaType, cacheDeferred));
-               Deferred cacheResult = cacheDeferred.then(new AccountInfoHeaderBinding(cachedResponse, config, date, cacheState, gson, type, request));
+               AsyncResult cacheResult = cacheDeferred.then(new AccountInfoHeaderBinding(cachedResponse, config, date, cacheState, gson, type, request));
                CacheResponseLambda onResponse = new CacheResponseLambda(cacheState, request, mediaType, params, gson, date, activity, networkDeferred, 7);
                // Each step's done and fail handlers are given the next deferred in turn:
                // networkDeferred, then apiDeferred, then singerInfoDeferred.
-               cacheResult.done(new ResponseHandler(1, onResponse));
-               ApplyValueLambda onError = new ApplyValueLambda(5, networkDeferred);
+               cacheResult.done(new ResultConsumer(1, onResponse));
+               ResponseHandler onError = new ResponseHandler(5, networkDeferred);
                cacheResult.fail(new ErrorConsumer(1, onError));
                SingerInfoDoneLambda onSingerInfo = new SingerInfoDoneLambda(id, apiDeferred, 0);
                networkDeferred.done(new ScoreCallbackAdapter(onSingerInfo, 24));

@@ -118,7 +118,7 @@ public final class PlayerCallHandler implements S.u_2, androidx.media2.player.o_
 
   @Override
   public boolean d(View view) {
-    ((BottomSheetBehavior) this.payload).B(this.size);
+    ((BottomSheetBehavior) this.payload).setState(this.size);
     return true;
   }
 
@@ -178,12 +178,12 @@ public final class PlayerCallHandler implements S.u_2, androidx.media2.player.o_
                  long ccCallDelay = player.w();
                  notifier = new A7.a_2(player, ccCallDelay);
               } else if (what == 15) {
-                 notifier = new L5.q(17, player, pendingCmd);
+                 notifier = new app.cache.AuthStore(17, player, pendingCmd);
               } else if (what == 16) {
                  K5.j_2 binding = player.i;
                  binding.getClass();
                  AudioAttributesCompat attr = (AudioAttributesCompat) binding.m(new androidx.media2.player.f_2(binding, 3));
-                 notifier = new L5.k_2(16, player, attr, false);
+                 notifier = new app.cache.MultiHolder(16, player, attr, false);
               }
 
               if (notifier != null) {
@@ -230,7 +230,7 @@ public final class PlayerCallHandler implements S.u_2, androidx.media2.player.o_
   }
 
   @Override
-  public C_2 g(C_2 resource, Y1.g_2 options) {
+  public C_2 g(C_2 resource, com.bumptech.glide.load.Options options) {
     final ByteArrayOutputStream bitmapBytes = new ByteArrayOutputStream();
     ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.payload, this.size, bitmapBytes);
     resource.a();
@@ -261,7 +261,7 @@ public final class PlayerCallHandler implements S.u_2, androidx.media2.player.o_
   }
 
   // reads a variable-length integer whose leading one bit marks its byte count
-  public long readVarLong(q0.g_2 extractorInput) {
+  public long readVarLong(q0.ExtractorInput extractorInput) {
     // payload must be a buffer of at least 8 bytes, with the first byte read into slot 0.
     R0.k_2 parsableByteArray = (R0.k_2) this.payload;
     extractorInput.b(parsableByteArray.c, 0, 1, false);
@@ -278,7 +278,7 @@ public final class PlayerCallHandler implements S.u_2, androidx.media2.player.o_
     }
     // For 0x40 0x02 the mask is 0x40, one extra byte follows, and the value is 2; for 0x81 it is
     // 1.
-    int value = firstByte & ~mask;
+    long value = firstByte & ~mask;
     extractorInput.b(parsableByteArray.c, 1, extraBytes, false);
     for (int i = 0; i < extraBytes; i += 1) {
       value = (parsableByteArray.c[i + 1] & 0xFF) + (value << 8);
