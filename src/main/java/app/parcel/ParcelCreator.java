@@ -6,8 +6,6 @@ import android.media.MediaDescription;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
@@ -22,10 +20,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.media2.common.ParcelImplListSlice;
 import androidx.media2.exoplayer.external.trackselection.TrackSelectionParameters;
-
-import aidl.AidlStub;
-import aidl.RemoteProxy;
-import aidl.ServiceConstants;
 
 import c7.Preconditions2;
 
@@ -137,9 +131,6 @@ public final class ParcelCreator implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Starts false and becomes true only when the final int read by case 13 or the default
-        // case is non-zero.
-        boolean flag = false;
         switch (this.type) {
             case 0:
                 return new Metadata(parcel);
@@ -187,30 +178,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new RemoteMessage(bundle);
             case 13:
-                BadgeDrawable.SavedState savedState = new BadgeDrawable.SavedState();
-                savedState.i = 255;
-                savedState.j = -1;
-                // Fifteen values are read in a fixed order: thirteen ints with one string in sixth
-                // place, then a boolean stored as an int where non-zero means true.
-                savedState.g = parcel.readInt();
-                savedState.h = parcel.readInt();
-                savedState.i = parcel.readInt();
-                savedState.j = parcel.readInt();
-                savedState.k = parcel.readInt();
-                savedState.l = parcel.readString();
-                savedState.m = parcel.readInt();
-                savedState.o = parcel.readInt();
-                savedState.q = parcel.readInt();
-                savedState.r = parcel.readInt();
-                savedState.s = parcel.readInt();
-                savedState.t = parcel.readInt();
-                savedState.u = parcel.readInt();
-                savedState.v = parcel.readInt();
-                if (parcel.readInt() != 0) {
-                    flag = true;
-                }
-                savedState.p = flag;
-                return savedState;
+                // The served SavedState's fields are private; its own creator reads them in its order.
+                return BadgeDrawable.SavedState.CREATOR.createFromParcel(parcel);
             case 14:
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 15:
@@ -260,33 +229,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The rating style is read before the float value.
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
             case 18:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 19:
-                return new IntentSenderRequest(parcel);
+                return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             case 20:
                 return new ParcelImplListSlice(parcel);
             case 21:
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder binder = parcel.readStrongBinder();
-                // Reading the constant makes sure the stub class is initialized.
-                int transactionCode = ServiceConstants.TRANSACTION_CODE;
-                AidlStub receiver = null;
-                // A null binder leaves mReceiver null.
-                if (binder != null) {
-                    // Within the same process the binder hands back the stub itself and calls
-                    // reach it directly. From another process it is wrapped in a proxy that
-                    // forwards calls through the binder.
-                    IInterface localInterface = binder.queryLocalInterface(AidlStub.DESCRIPTOR);
-                    if (localInterface != null && localInterface instanceof AidlStub) {
-                        receiver = (AidlStub) localInterface;
-                    } else {
-                        RemoteProxy proxy = new RemoteProxy();
-                        receiver = proxy;
-                        proxy.remote = binder;
-                    }
-                }
-                resultReceiver.mReceiver = receiver;
-                return resultReceiver;
+                // The served ResultReceiver's own creator reads the binder into its receiver.
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 22:
                 return new ShareHashtag(parcel);
             case 23:
@@ -396,22 +346,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                         manufacturerData = null;
                         manufacturerId = -1;
                     }
-                    return new ScanFilter(deviceName, deviceAddress, serviceUuid, serviceUuidMask, solicitationUuid, solicitationUuidMask, serviceDataUuid, serviceData, serviceDataMask, manufacturerId, manufacturerData, manufacturerDataMask);
+                    // The served ScanFilter's constructor is not public and it keeps no
+                    // solicitation UUIDs, so its builder takes the rest; service data is set only
+                    // with its uuid, as read above.
+                    ScanFilter.Builder builder = new ScanFilter.Builder().setDeviceName(deviceName).setDeviceAddress(deviceAddress).setServiceUuid(serviceUuid, serviceUuidMask).setManufacturerData(manufacturerId, manufacturerData, manufacturerDataMask);
+                    if (serviceDataUuid != null) {
+                        builder.setServiceData(serviceDataUuid, serviceData, serviceDataMask);
+                    }
+                    return builder.build();
                 }
                 throw new IllegalArgumentException("invalid device address " + deviceAddress);
             default:
-                ScanSettings scanSettings = new ScanSettings();
-                // Read order is int, int, long, int, int, then a boolean stored as an int.
-                scanSettings.g = parcel.readInt();
-                scanSettings.h = parcel.readInt();
-                scanSettings.i = parcel.readLong();
-                scanSettings.j = parcel.readInt();
-                scanSettings.k = parcel.readInt();
-                if (parcel.readInt() != 0) {
-                    flag = true;
-                }
-                scanSettings.l = flag;
-                return scanSettings;
+                // The served ScanSettings' fields are private; its own creator reads int, int, long,
+                // int, int, then a boolean stored as an int.
+                return ScanSettings.CREATOR.createFromParcel(parcel);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for two AndroidX helpers under a renamed name: i = MaterialColors/theme colour lookup, m = NavUtils.getParentActivityIntent; j = a resource id's name.
+// Stand-in for AndroidX helpers under a renamed name: i = MaterialColors/theme colour lookup, m = NavUtils.getParentActivityIntent; j = a resource id's name; u = MediaSessionCompat's bundle unparcelling.
 package android.support.v4.media.session;
 
 import android.content.ComponentName;
@@ -30,5 +30,19 @@ public final class e_2 {
     /** A resource id's name; throws Resources.NotFoundException for ids without one. */
     public static String j(android.content.res.Resources resources, int id) {
         return resources.getResourceName(id);
+    }
+
+    /** The bundle with the media classes' loader, unparcelled; null when it cannot be unparcelled. */
+    public static android.os.Bundle u(android.os.Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        bundle.setClassLoader(e_2.class.getClassLoader());
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (android.os.BadParcelableException e) {
+            return null;
+        }
     }
 }
