@@ -9,4 +9,15 @@ public class g_2 {
         this.operation = operation;
         this.emitter = emitter;
     }
+
+    // run(semaphore, scheduler): the operation runs on the scheduler with the queue's semaphore; a thrown error goes to the emitter.
+    public void execute(Object semaphore, io.reactivex.Scheduler scheduler) {
+        scheduler.scheduleDirect(() -> {
+            try {
+                operation.a(emitter, semaphore);
+            } catch (Throwable e) {
+                emitter.e(e);
+            }
+        });
+    }
 }

@@ -9,4 +9,7 @@ public class f_2 implements e_2 {
     public f_2(Continuation<Object> delegate) { this.delegate = delegate; }
 
     public void c(Object value) { delegate.resumeWith(value); }
+
+    // resumeUndispatched: resumes at once on the calling thread, whatever the dispatcher.
+    public void dispatch(dispatch.WorkQueue dispatcher, Object value) { c(value); }
 }

@@ -6,7 +6,7 @@ public final class u_2 {
     public static final Object e = new Object();
 
     // Hands an exception no coroutine caught to the current thread's uncaught-exception handler.
-    public static void e(T6.j_2 context, Throwable exception) {
+    public static void e(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }

@@ -15,6 +15,18 @@ public final class BleLog {
         Log.v("RxBle", message);
     }
 
+    public static void logf(String format, Object... args) {
+        Log.d("RxBle", String.format(format, args));
+    }
+
+    public static void log(String format, Object... args) {
+        Log.i("RxBle", String.format(format, args));
+    }
+
+    public static void logError(Throwable error, String message) {
+        Log.e("RxBle", message, error);
+    }
+
     public static void log(int level, Throwable error, String message) {
         Log.println(level, "RxBle", message + "\n" + Log.getStackTraceString(error));
     }

@@ -1,4 +1,4 @@
-// Stand-in for RxAndroidBle's LoggerUtil (address and UUID formatting) under a renamed name.
+// Stand-in for RxAndroidBle's LoggerUtil (address and UUID formatting, operation timing) under a renamed name.
 package logging;
 
 import java.util.UUID;
@@ -13,5 +13,15 @@ public final class LogFormat {
 
     public static String formatUuid(UUID uuid) {
         return String.valueOf(uuid);
+    }
+
+    // The hex digits used for byte dumps.
+    public static final char[] symbols = "0123456789ABCDEF".toCharArray();
+
+    // logOperationFinished: logs how long a queued operation ran.
+    public static void recordTiming(Object operation, long startedAt, long finishedAt) {
+        if (log.BleLog.isLoggable(3)) {
+            log.BleLog.logf("FINISHED %s(%d) in %d ms", operation.getClass().getSimpleName(), System.identityHashCode(operation), finishedAt - startedAt);
+        }
     }
 }

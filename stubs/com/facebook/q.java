@@ -10,4 +10,7 @@ public final class q {
     public static Context context;
 
     public static Context b() { return context; }
+
+    // publishInstallAndWaitForResponse: no install event is published (the SDK is not rebuilt).
+    public static void a(Context context, String applicationId) { }
 }

@@ -17,6 +17,10 @@ public class i_2 implements SearchView.OnQueryTextListener {
         this.kind = kind;
     }
 
+    // The Facebook SDK's app events logger role (logEventImplicitly): no event is logged.
+    public void n(android.os.Bundle parameters, String eventName) {
+    }
+
     @Override
     public boolean onQueryTextSubmit(String query) {
         return false;

@@ -3,8 +3,10 @@ package app.view2;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import androidx.appcompat.widget.ActionBarOverlayFields;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
+import com.google.android.material.behavior.BehaviorFields;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 import progress.FrameAnimator;
@@ -38,8 +40,8 @@ public final class AnimatorDispatch extends AnimatorListenerAdapter {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
                 // These are the same two resets as at the end of a kind 3 animation, so a
                 // cancelled run leaves the layout in the same state as a finished one.
-                actionBarOverlayLayout.C = null;
-                actionBarOverlayLayout.q = false;
+                ActionBarOverlayFields.setTopAnimator(actionBarOverlayLayout, null);
+                ActionBarOverlayFields.setAnimatingForFling(actionBarOverlayLayout, false);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -53,7 +55,7 @@ public final class AnimatorDispatch extends AnimatorListenerAdapter {
         Object obj = this.target;
         switch (i7) {
             case 0:
-                ((HideBottomViewOnScrollBehavior) obj).c = null;
+                BehaviorFields.clearCurrentAnimator((HideBottomViewOnScrollBehavior) obj);
                 return;
             // Kind 1 does its work in onAnimationRepeat and has nothing to do at the end.
             case 1:
@@ -75,8 +77,8 @@ public final class AnimatorDispatch extends AnimatorListenerAdapter {
                 return;
             case 3:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.C = null;
-                actionBarOverlayLayout.q = false;
+                ActionBarOverlayFields.setTopAnimator(actionBarOverlayLayout, null);
+                ActionBarOverlayFields.setAnimatingForFling(actionBarOverlayLayout, false);
                 return;
             case 4:
                 ActionPresenter actionPresenter = (ActionPresenter) obj;

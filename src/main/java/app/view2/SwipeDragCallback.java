@@ -1,16 +1,16 @@
 package app.view2;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import finder.ViewFinder;
 
-import views.ViewCompat;
-import views.ViewCompatLayout;
-import views.ViewTagStore;
+import androidx.core.view.ViewCompat;
+import compat.ViewTagStore;
 
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.android.material.behavior.BehaviorFields;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
@@ -39,7 +39,7 @@ public final class SwipeDragCallback extends ViewFinder {
         // A view can be captured when no pointer holds it, or when the same pointer touches again,
         // and only if the behaviour accepts the view.
         int i8 = this.activePointerId;
-        return (i8 == -1 || i8 == i7) && this.behavior.r(view);
+        return (i8 == -1 || i8 == i7) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override // finder.ViewFinder
@@ -48,12 +48,12 @@ public final class SwipeDragCallback extends ViewFinder {
         int width2;
         WeakHashMap weakHashMap = ViewTagStore.tags;
         // Layout direction 1 is right-to-left.
-        boolean z = ViewCompatLayout.getLayoutDirection(view) == 1;
+        boolean z = ViewCompat.getLayoutDirection(view) == 1;
         // Mode 0 allows one width to the trailing side of the start, and mode 1 one width to the
         // leading side. Any other mode allows a width either way. For example, in mode 0,
         // left-to-right, with capturedLeft 100 and width 300, the range is 100..400, so a proposed
         // 500 becomes 400.
-        int i8 = this.behavior.c;
+        int i8 = BehaviorFields.swipeDirection(this.behavior);
         if (i8 == 0) {
             if (z) {
                 width = this.capturedLeft - view.getWidth();
@@ -108,8 +108,8 @@ public final class SwipeDragCallback extends ViewFinder {
         // start 0, width 200, e 0.1 and f 0.6, the bounds are 20 and 120, and left 70 gives alpha
         // 0.5. When e equals f, the middle branch is never reached, so there is no division by
         // zero.
-        float width = this.capturedLeft + (view.getWidth() * this.behavior.e);
-        float width2 = this.capturedLeft + (view.getWidth() * this.behavior.f);
+        float width = this.capturedLeft + (view.getWidth() * BehaviorFields.alphaStartSwipeDistance(this.behavior));
+        float width2 = this.capturedLeft + (view.getWidth() * BehaviorFields.alphaEndSwipeDistance(this.behavior));
         if (i7 <= width) {
             view.setAlpha(1.0f);
         } else if (i7 >= width2) {
@@ -131,8 +131,8 @@ public final class SwipeDragCallback extends ViewFinder {
         // dragged.
         if (f != 0.0f) {
             WeakHashMap weakHashMap = ViewTagStore.tags;
-            boolean z4 = ViewCompatLayout.getLayoutDirection(view) == 1;
-            int i8 = swipeDismissBehavior.c;
+            boolean z4 = ViewCompat.getLayoutDirection(view) == 1;
+            int i8 = BehaviorFields.swipeDirection(swipeDismissBehavior);
             // Mode 2 dismisses on any fling. Mode 0 dismisses on flings to the right in
             // left-to-right and to the left in right-to-left, and mode 1 the reverse. Other modes
             // never dismiss on a fling.
@@ -157,7 +157,7 @@ public final class SwipeDragCallback extends ViewFinder {
             int left = view.getLeft() - this.capturedLeft;
             // The threshold is width times d, rounded. With width 300 and d 0.5 it is 150, so a
             // 160 pixel drag either way dismisses.
-            int round = Math.round(view.getWidth() * swipeDismissBehavior.d);
+            int round = Math.round(view.getWidth() * BehaviorFields.dragDismissThreshold(swipeDismissBehavior));
             int abs = Math.abs(left);
             if (abs >= round) {
                 z = true;
@@ -179,9 +179,9 @@ public final class SwipeDragCallback extends ViewFinder {
         } else {
             i7 = this.capturedLeft;
         }
-        DragHelper dragHelper = swipeDismissBehavior.a;
+        ViewDragHelper dragHelper = BehaviorFields.viewDragHelper(swipeDismissBehavior);
         // Only when settling has begun is a frame-by-frame step posted to carry it on.
-        if (dragHelper.settleAt(i7, view.getTop())) {
+        if (dragHelper.settleCapturedViewAt(i7, view.getTop())) {
             TaskRunnable taskRunnable = new TaskRunnable(swipeDismissBehavior, view, z);
             WeakHashMap weakHashMap2 = ViewTagStore.tags;
             ViewCompat.postOnAnimation(view, taskRunnable);

@@ -1,11 +1,9 @@
 package app.view2;
 
-import databinding.ScoreBinding;
+import androidx.core.view.ViewCompat;
+import compat.ViewTagStore;
 
-import views.ViewCompat;
-import views.ViewTagStore;
-
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,6 +15,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import androidx.media2.exoplayer.external.Format;
+import androidx.media2.player.ExoPlayerMediaPlayer2Impl;
 import androidx.media2.player.Q_2;
 import androidx.media2.player.U_2;
 import androidx.media2.player.X_2;
@@ -31,18 +30,19 @@ import com.facebook.internal.i_2;
 import com.facebook.login.p_2;
 import com.facebook.q;
 import com.facebook.u_2;
+import com.google.android.material.behavior.BehaviorFields;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.util3.ApiHelpers;
 
-import logging.LoggableTask;
+import c6.c_2;
 
 import operations.OperationQueueHolder;
-import operations.QueueItem;
+import i6.g_2;
 
-import threading.Scheduler;
+import io.reactivex.Scheduler;
 
-import timing.TimingTracker;
+import logging.LogFormat;
 
 import core.KotlinUnit;
 
@@ -66,7 +66,7 @@ import listeners.ExoPlayerListener;
 import dropdown.DropdownDelegate;
 import dropdown.DropdownListener;
 
-import futures.ResultFuture;
+import app.promise.Completer;
 
 /**
  * One Runnable class for many jobs. Kind decides how target and argument are cast and used, and a
@@ -94,10 +94,10 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.argument;
-                DragHelper dragHelper = swipeDismissBehavior.a;
+                ViewDragHelper dragHelper = BehaviorFields.viewDragHelper(swipeDismissBehavior);
                 // The step reposts itself every animation frame until settling stops or there is
                 // no helper.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     View view = (View) this.target;
                     WeakHashMap weakHashMap = ViewTagStore.tags;
                     ViewCompat.postOnAnimation(view, this);
@@ -108,9 +108,9 @@ public final class TaskRunnable implements Runnable {
                 ((o_2) this.target).e((U_2) this.argument);
                 return;
             case 2:
-                ResultFuture resultFuture = (ResultFuture) this.target;
+                Completer.Delegate resultFuture = (Completer.Delegate) this.target;
                 try {
-                    v_2 player = (v_2) ((ScoreBinding) this.argument).value;
+                    v_2 player = (v_2) ((ExoPlayerMediaPlayer2Impl) this.argument).value;
                     // Teardown happens only while g is set, and clearing g makes a second run do
                     // nothing. The future receives null on success or the thrown error.
                     if (player.g != null) {
@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ResultFuture resultFuture2 = (ResultFuture) this.target;
+                Completer.Delegate resultFuture2 = (Completer.Delegate) this.target;
                 try {
                     // Whatever the callable returns or throws goes into the future, and nothing
                     // escapes run.
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                         runnable.run();
                     } catch (Throwable th7) {
                         // A failing task is logged, not rethrown, so the tasks after it still run.
-                        dispatch.LogUtil.logError(tags.LogTags.TAG, th7);
+                        l7.u_2.e(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th7);
                     }
                     // The runnable returns as soon as the queue has nothing more.
                     Runnable poll = taskQueue.poll();
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 ((WebView) this.target).loadUrl((String) this.argument);
                 return;
             case 20:
-                ((eventbus.EventSink) ((eventbus.EventSource) this.target)).dispatch((eventbus.Event) this.argument, KotlinUnit.INSTANCE);
+                ((l7.f_2) ((l7.e_2) this.target)).dispatch((WorkQueue) this.argument, KotlinUnit.INSTANCE);
                 return;
             default:
                 // This branch handles every kind not listed above.
@@ -304,22 +304,22 @@ public final class TaskRunnable implements Runnable {
         // is empty. An interrupt is logged and the loop goes on.
         while (true) {
             try {
-                QueueItem queueItem = (QueueItem) ((PriorityBlockingQueue) ((OperationQueueHolder) this.argument).queueOwner.queue).take();
-                LoggableTask loggableTask = queueItem.task;
+                g_2 queueItem = (g_2) ((PriorityBlockingQueue) ((OperationQueueHolder) this.argument).queueOwner.g.h).take();
+                c_2 loggableTask = queueItem.operation;
                 long currentTimeMillis = System.currentTimeMillis();
-                char[] symbols = TimingTracker.symbols;
-                if (logging.Logger.isLoggable(3)) {
-                    logging.Logger.logf("STARTED  %s(%d)", loggableTask.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(loggableTask)));
+                char[] symbols = LogFormat.symbols;
+                if (log.BleLog.isLoggable(3)) {
+                    log.BleLog.logf("STARTED  %s(%d)", loggableTask.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(loggableTask)));
                 }
-                logging.Logger.log("RUNNING  %s", loggableTask);
+                log.BleLog.log("RUNNING  %s", loggableTask);
                 app.core.ObjectHolder objectHolder = new app.core.ObjectHolder(24);
                 queueItem.execute(objectHolder, (Scheduler) this.target);
                 // Timing is recorded only after this wait returns, so the recorded span includes
                 // it.
                 objectHolder.awaitRelease2();
-                TimingTracker.recordTiming(loggableTask, currentTimeMillis, System.currentTimeMillis());
+                LogFormat.recordTiming(loggableTask, currentTimeMillis, System.currentTimeMillis());
             } catch (InterruptedException e7) {
-                logging.Logger.logError(e7, "Error while processing client operation queue");
+                log.BleLog.logError(e7, "Error while processing client operation queue");
             }
         }
     }

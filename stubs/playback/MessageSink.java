@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ListenerInvocation under a renamed name (deliver = invokeListener).
+package playback;
+
+public interface MessageSink {
+    void deliver(Message listener);
+}
