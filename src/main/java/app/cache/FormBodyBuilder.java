@@ -44,6 +44,25 @@ public class FormBodyBuilder extends ResponseCacheDao {
         return new http.FormContent(names, values);
     }
 
+    /** AppCompat TintTypedArray role (ImageTintHelper): the styled attributes, read through the served TintTypedArray. */
+    public Object typedArray;
+    private androidx.appcompat.widget.TintTypedArray tintArray;
+
+    public static FormBodyBuilder obtain(android.content.Context context, android.util.AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        FormBodyBuilder styled = new FormBodyBuilder();
+        styled.tintArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes);
+        styled.typedArray = styled.tintArray.getWrappedTypeArray();
+        return styled;
+    }
+
+    public android.content.res.ColorStateList getColorStateList(int index) {
+        return tintArray.getColorStateList(index);
+    }
+
+    public void recycle() {
+        tintArray.recycle();
+    }
+
     // The work-manager task executor role (CommonUtils.enqueue): runs tasks one at a time.
     public void execute(Runnable task) {
         android.os.AsyncTask.SERIAL_EXECUTOR.execute(task);

@@ -12,7 +12,7 @@ import app.bluetooth.rx.GattStepFunction;
 
 import compat.ViewTagStore;
 
-import base.Equality;
+import objects.ObjectUtil;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -41,7 +41,7 @@ import drawable.DrawableHelper;
 import drawable.DrawableTinter;
 
 import rx.ComponentRegistry;
-import rx.Flow;
+import io.reactivex.ObservableSource;
 import rx.Observable;
 import rx.Single;
 
@@ -121,7 +121,7 @@ public final class ImageTintHelper implements ComponentRegistry {
         if (imageTintHelper == null) {
             return false;
         }
-        return Equality.equal(((TintEntry[]) this.view)[index], ((TintEntry[]) imageTintHelper.view)[index]) && Equality.equal(((TintEntries) this.tintList).values[index], ((TintEntries) imageTintHelper.tintList).values[index]);
+        return ObjectUtil.equal(((TintEntry[]) this.view)[index], ((TintEntry[]) imageTintHelper.view)[index]) && ObjectUtil.equal(((TintEntries) this.tintList).values[index], ((TintEntries) imageTintHelper.tintList).values[index]);
     }
 
     public boolean hasTintAt(int index) {
@@ -135,7 +135,7 @@ public final class ImageTintHelper implements ComponentRegistry {
     public void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ImageView imageView = (ImageView) this.view;
         Context context = imageView.getContext();
-        int[] attrs = styles.ViewStyles.attrs;
+        int[] attrs = androidx.appcompat.R.styleable.AppCompatImageView;
         FormBodyBuilder styled = FormBodyBuilder.obtain(context, attributeSet, attrs, defStyleAttr, 0);
         ViewTagStore.saveAttributeData(imageView, imageView.getContext(), attrs, attributeSet, (TypedArray) styled.typedArray, defStyleAttr);
         try {
@@ -145,7 +145,7 @@ public final class ImageTintHelper implements ComponentRegistry {
                 // -1 means the attribute holds no resource, so no image is loaded.
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = loader.PortCounter.getDrawable(imageView.getContext(), resourceId);
+                    drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), resourceId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -184,7 +184,7 @@ public final class ImageTintHelper implements ComponentRegistry {
      * continues with the upstream.
      */
     @Override
-    public Flow apply(Single single) {
+    public ObservableSource apply(Single single) {
         int kind = enums.CallKind.ordinal(this.count);
         // kind 1 passes the upstream through unchanged
         if (kind != 1) {
