@@ -2,4 +2,8 @@
 package l;
 
 public abstract class b_2 extends androidx.appcompat.view.ActionMode {
+    /** finish under its short name. */
+    public void a() {
+        finish();
+    }
 }

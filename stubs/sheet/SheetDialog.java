@@ -12,6 +12,7 @@ import java.util.List;
 public class SheetDialog extends BottomSheetDialog {
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
+    public boolean canceledOnTouchOutsideSet;
     public boolean edgeToEdgeEnabled;
     public SheetCallback sheetCallback;
     public SheetCallback edgeCallback;

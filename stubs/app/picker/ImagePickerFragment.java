@@ -10,4 +10,9 @@ public class ImagePickerFragment extends Fragment {
     public void prepareSelection() { selectionPrepared = true; }
 
     public void notifySelection() { selectionNotices++; }
+
+    // The library's image (re)load, run when the media store changes; loading is not rebuilt, so it only counts.
+    public int loadRequests;
+
+    public void k() { loadRequests++; }
 }

@@ -16,14 +16,14 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import com.facebook.internal.S_2;
+import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.share.internal.DeviceShareDialogFragment;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
-import n.j1_2;
-
 import q4.q;
+
+import sheet.SheetDialog;
 
 /**
  * One click listener for many targets. kind picks both the target's expected type and the action,
@@ -45,7 +45,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                Fragment fragment = (A2.l_2) this.target;
+                Fragment fragment = (ImagePickerFragment) this.target;
                 Context activity = fragment.requireActivity();
                 c7.i_2.e(activity, "requireActivity()");
                 // Opens this app's details page in system settings through a package: URI.
@@ -78,42 +78,43 @@ public final class ViewClickHandler implements View.OnClickListener {
                 throw null;
 
             case 2:
-                Y3.i_2 dialog = (Y3.i_2) this.target;
-                if (dialog.o && dialog.isShowing()) {
-                    // windowCloseOnTouchOutside is read from the theme only once and cached in p,
-                    // with q marking it read. A missing attribute counts as true.
-                    if (!dialog.q) {
+                SheetDialog dialog = (SheetDialog) this.target;
+                if (dialog.cancelable && dialog.isShowing()) {
+                    // windowCloseOnTouchOutside is read from the theme only once and cached in
+                    // canceledOnTouchOutside, with canceledOnTouchOutsideSet marking it read. A missing
+                    // attribute counts as true.
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.p = obtainStyledAttributes.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         obtainStyledAttributes.recycle();
-                        dialog.q = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
 
-                    // Cancels only when o is set, the dialog is showing and the theme allows
+                    // Cancels only when cancelable is set, the dialog is showing and the theme allows
                     // closing on outside touch.
-                    if (dialog.p) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }
 
                 return;
             case 3:
-                // When b3.a_2.b(this) is true the click is ignored. Any Throwable from the action
-                // goes to b3.a_2.a instead of leaving onClick.
-                if (b3.a_2.b(this)) {
+                // When CrashGuard.isDisabled(this) is true the click is ignored. Any Throwable from the
+                // action goes to CrashGuard.handle instead of leaving onClick.
+                if (guard.CrashGuard.isDisabled(this)) {
                     return;
                 }
 
                 try {
-                    ((S_2) this.target).cancel();
+                    ((WebDialog) this.target).cancel();
                     return;
                 }
                 catch (Throwable th) {
-                    b3.a_2.a(this, th);
+                    guard.CrashGuard.handle(this, th);
                     return;
                 }
             case 4:
-                if (b3.a_2.b(this)) {
+                if (guard.CrashGuard.isDisabled(this)) {
                     return;
                 }
 
@@ -122,7 +123,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
                 catch (Throwable th) {
-                    b3.a_2.a(this, th);
+                    guard.CrashGuard.handle(this, th);
                     return;
                 }
             case 5:
@@ -165,7 +166,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 controller.K.obtainMessage(1, controller.b).sendToTarget();
                 return;
             case 8:
-                if (b3.a_2.b(this)) {
+                if (guard.CrashGuard.isDisabled(this)) {
                     return;
                 }
 
@@ -174,12 +175,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
                 catch (Throwable th) {
-                    b3.a_2.a(this, th);
+                    guard.CrashGuard.handle(this, th);
                     return;
                 }
             case 9:
-                h4.b_2 itemView = (h4.b_2) view;
-                m.p_2 item = itemView.getItemData();
+                com.google.android.material.navigation.NavigationBarItemView itemView = (com.google.android.material.navigation.NavigationBarItemView) view;
+                androidx.appcompat.view.menu.MenuItemImpl item = itemView.getItemData();
                 h4.d_2 menuView = (h4.d_2) this.target;
                 // The item is checked here only when q returns false.
                 if (!menuView.G_3.q(item, menuView.F, 0)) {
@@ -191,13 +192,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((l.b_2) this.target).a();
                 return;
             case 11:
-                j1_2 presenter = ((Toolbar) this.target).S;
-                m.p_2 expandedItem = presenter == null ? null : presenter.h;
-                // Nothing to collapse when there is no presenter or no expanded item.
-                if (expandedItem == null) {
-                    return;
-                }
-                expandedItem.collapseActionView();
+                // Nothing to collapse when there is no presenter or no expanded item. The served
+                // Toolbar keeps both private, so its own collapseActionView does the same steps.
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 12:
                 q4.e_2 clearDelegate = (q4.e_2) this.target;
