@@ -2,4 +2,6 @@
 package l7;
 
 public interface T_2 {
+    // Job.cancel(cause)
+    void cancel(java.util.concurrent.CancellationException cause);
 }

@@ -10,4 +10,10 @@ public class b0_2 implements T_2 {
     public void complete() { state = Q6.j_2.a; }
 
     public Object currentState() { return z(); }
+
+    // Job.cancel: a job still running ends as cancelled (the cause, or a CancellationException when none is given).
+    @Override
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        if (state instanceof O_2) state = new m_2(false, cause != null ? cause : new java.util.concurrent.CancellationException("Job was cancelled"));
+    }
 }

@@ -27,6 +27,14 @@ public final class StringPreferenceDelegate extends BooleanPreferenceDelegate im
     public void offer(Object entry) {
     }
 
+    /** The score screen's screenshot-detection listener (kind 3), holding the screen; the detection stand-in reports no capture. */
+    public StringPreferenceDelegate(android.app.Activity owner, int kind) {
+        super(null, kind);
+        this.owner = owner;
+    }
+
+    public android.app.Activity owner;
+
     public StringPreferenceDelegate(View root, View picture) {
         super(null, 0);
         this.root = root;

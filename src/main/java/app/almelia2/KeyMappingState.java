@@ -9,6 +9,8 @@ public final class KeyMappingState {
     public final PeripheralSnapshot snapshot;
     public final HashSet pressed = new HashSet();
     public final HashSet released = new HashSet();
+    /** The ports held down in the snapshot (the score screen's pedal event reads these). */
+    public final HashSet currentlyActive = new HashSet();
 
     public KeyMappingState(PeripheralSnapshot snapshot) {
         this.snapshot = snapshot;
@@ -16,5 +18,6 @@ public final class KeyMappingState {
         pressed.removeAll(snapshot.peripheral.p);
         released.addAll(snapshot.peripheral.p);
         released.removeAll(snapshot.peripheral.o);
+        currentlyActive.addAll(snapshot.ports);
     }
 }

@@ -30,6 +30,16 @@ public class FormBodyBuilder extends ResponseCacheDao {
         return viewModels.get(modelClass);
     }
 
+    /** Screenshot-detection role (ScoreActivity): the screen (weakly held), its listener and the job watching while started. */
+    public java.lang.ref.WeakReference<android.app.Activity> activityRef;
+    public Object listener;
+    public Object job;
+
+    public FormBodyBuilder(android.app.Activity activity, Object listener) {
+        this.activityRef = new java.lang.ref.WeakReference<>(activity);
+        this.listener = listener;
+    }
+
     public FormBodyBuilder(m_2 database, int kind) {
         super(database);
     }

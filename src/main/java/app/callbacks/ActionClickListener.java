@@ -159,12 +159,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 AddWritingAdapter adapter = (AddWritingAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
+                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.getItems().size()) {
                     // Kinds 7 and 8 share AddWritingAdapter and its items list but call different
                     // callbacks: songCallback here, termsCallback in kind 8.
-                    Function2 callback = adapter.songCallback;
+                    Function2 callback = adapter.getSongCallback();
                     if (callback != null) {
-                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.items.get(holder.getAdapterPosition()));
+                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.getItems().get(holder.getAdapterPosition()));
                     }
                 }
                 break;
@@ -174,10 +174,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 AddWritingAdapter adapter = (AddWritingAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
-                    Function2 callback = adapter.termsCallback;
+                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.getItems().size()) {
+                    Function2 callback = adapter.getTermsCallback();
                     if (callback != null) {
-                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.items.get(holder.getAdapterPosition()));
+                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.getItems().get(holder.getAdapterPosition()));
                     }
                 }
                 break;
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The position is only read here; no callback is invoked
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }
@@ -267,10 +267,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 HomeCellAdapter adapter = (HomeCellAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
+                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.getItems().size()) {
                     Function2 callback = adapter.listener;
                     if (callback != null) {
-                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.items.get(holder.getAdapterPosition()));
+                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.getItems().get(holder.getAdapterPosition()));
                     }
                 }
                 break;
@@ -280,10 +280,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 HomeCellAdapter adapter = (HomeCellAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
+                if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.getItems().size()) {
                     Function2 callback = adapter.listener;
                     if (callback != null) {
-                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.items.get(holder.getAdapterPosition()));
+                        callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.getItems().get(holder.getAdapterPosition()));
                     }
                 }
                 break;
@@ -387,7 +387,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }
@@ -398,7 +398,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
-                    adapter.items.size();
+                    adapter.getList().size();
                 }
                 break;
             }

@@ -13,22 +13,23 @@ import android.widget.Toast;
 import app.ads.AdImageLoadCallback;
 import app.ads.AdImageRequestListener;
 import async.AsyncResult;
-import app.cache.InterstitialAdBinding;
+import app.cache.MultiHolder2;
 import app.cache.handlers.FavoriteApi;
 import ui.HitToBottomCellFactory;
 import databinding.ScoreBinding;
 import app.dialog.AddScoreToFavoriteDialog;
 import app.errors.ErrorDialogs;
 import app.feed.UserInfoFetcher;
-import app.input.InputPort;
-import app.input.events.OnKeyEvent;
-import app.prefs.PreferenceHolder;
+import app.almelia2.KeyMappingState;
+import device.config.PortNumber;
+import app.core.ObjectHolder;
 import app.util.AppUtils;
 import app.video.VideoUrls;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -174,7 +175,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 // The timestamp is stored only for a premium user who ticked don't-show. For
                 // anyone else the tick has no effect.
                 if (userInfo != null && HitToBottomCellFactory.isPremiumUser(userInfo) && dontShow) {
-                    PreferenceHolder adSettings = this.activity.adSettings;
+                    ObjectHolder adSettings = this.activity.adSettings;
                     if (adSettings != null) {
                         // Milliseconds since the epoch, as Date.getTime returns.
                         long time = new Date().getTime();
@@ -197,13 +198,13 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                     Object emptyRange = h7.f_2.j;
                     int size = banners.size();
                     boolean isPremium = false;
-                    h7.f_2 range = new h7.f_2(0, size, 1);
-                    f7.e_2 random = f7.f_2.g;
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, size - 1);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     int index;
                     try {
                         // An IllegalArgumentException here is rethrown as NoSuchElementException
                         // with the same message.
-                        index = g3.a_2.t(random, range);
+                        index = kotlin.random.RandomKt.nextInt(random, range);
                     } catch (IllegalArgumentException e) {
                         String message = e.getMessage();
                         throw new NoSuchElementException(message);
@@ -225,38 +226,33 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                     // isPremium and the banner are stored on adView before loading, so the
                     // callback can read them when the image arrives.
                     if (imageUrl != null) {
-                        b2.m_2 cacheSetting = b2.m_2.b;
-                        adView.imageCallback = new AdImageLoadCallback(adView, isPremium);
+                        DiskCacheStrategy cacheSetting = DiskCacheStrategy.NONE;
+                        adView.pendingCallback = new AdImageLoadCallback(adView, isPremium);
                         // Relative image paths are resolved against the site root
                         if (!k7.o_2.B(imageUrl, "http")) {
                             imageUrl = "https://www.scoresite.example//".concat(imageUrl);
                         }
                         Log.d("M91InterstitialAdView", "imageURL = " + imageUrl);
-                        BaseRequestOptions baseOptions = ((RequestOptions) new RequestOptions().k(i2.l_2.c, new i2.g_2(), true)).error(2131231106);
+                        BaseRequestOptions baseOptions = new RequestOptions().fitCenter().error(2131231106);
                         RequestOptions options = (RequestOptions) baseOptions;
                         // The image is loaded from secureUrl, not from imageUrl.
                         String secureUrl = k7.o_2.S(imageUrl, "http://", "https://");
                         RequestManager requestManager = Glide.with(adView.getContext());
-                        Context context = requestManager.context;
-                        Glide glide = requestManager.glide;
-                        RequestBuilder builder = new RequestBuilder(glide, requestManager, Drawable.class, context);
-                        builder.model = secureUrl;
-                        builder.isModelSet = true;
-                        RequestBuilder configured = ((RequestBuilder) builder.d(cacheSetting)).apply(options);
+                        RequestBuilder<Drawable> builder = requestManager.load(secureUrl);
+                        RequestBuilder<Drawable> configured = builder.diskCacheStrategy(cacheSetting).apply(options);
                         AdImageRequestListener listener = new AdImageRequestListener();
                         // Drops any earlier listeners, so AdImageRequestListener is the only one
                         // on this request.
-                        configured.requestListeners = null;
-                        (configured.requestListeners = new ArrayList<>()).add(listener);
-                        N.i_2 executor = v2.f_2.a;
-                        configured.w(adView.imageTarget, configured, executor);
+                        configured.listener(listener);
+                        // Delivered on the main thread.
+                        configured.into(adView.imageTarget);
                     } else {
                         RequestManager requestManager = Glide.with(adView.getContext());
-                        InterstitialAdBinding adBinding = adView.binding;
-                        ImageView image = (ImageView) adBinding.adImage;
-                        requestManager.i(new com.bumptech.glide.h(image));
-                        InterstitialAdBinding currentAdBinding = adView.binding;
-                        ((ImageView) currentAdBinding.adImage).setImageResource(android.R.color.transparent);
+                        MultiHolder2 adBinding = adView.binding;
+                        ImageView image = (ImageView) adBinding.extra;
+                        requestManager.clear(image);
+                        MultiHolder2 currentAdBinding = adView.binding;
+                        ((ImageView) currentAdBinding.extra).setImageResource(android.R.color.transparent);
                     }
                 }
                 return Unit.INSTANCE;
@@ -298,23 +294,23 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
             }
             case 9: {
                 // Port1 scrolls the web view up, Port3 scrolls it down
-                OnKeyEvent event = (OnKeyEvent) param;
+                KeyMappingState event = (KeyMappingState) param;
                 HashSet active = event.currentlyActive;
                 // Only the port that R6.g_2.D returns from currentlyActive decides the scroll.
                 // Ports other than Port1 and Port3 do nothing.
                 Object first = R6.g_2.D(active);
-                InputPort port1 = InputPort.Port1;
+                PortNumber port1 = PortNumber.Port1;
                 ScoreActivity activity = this.activity;
                 if (first == port1) {
-                    View webView = activity.webView;
+                    View webView = activity.toneWebView;
                     if (webView != null) {
                         // Scrolls 200 px up, clamped at 0. For example, scrollY 150 gives -50, so
                         // the view scrolls to 0.
                         int target = webView.getScrollY() - 200;
                         webView.scrollTo(0, target <= 0 ? 0 : target);
                     }
-                } else if (R6.g_2.D(active) == InputPort.Port3) {
-                    WebView webView = activity.webView;
+                } else if (R6.g_2.D(active) == PortNumber.Port3) {
+                    WebView webView = activity.toneWebView;
                     if (webView != null) {
                         // Scrolls 200 px down, capped at getContentHeight(). For example, scrollY
                         // 900 with content height 1000 gives 1100, which becomes 1000.
@@ -331,7 +327,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 // isFavorite is flipped before the message is chosen, so the toast and the
                 // JavaScript call both use the new state. response is not read.
                 Toast.makeText(activity, (activity.isFavorite ^= true) ? 2131952196 : 2131952197, Toast.LENGTH_LONG).show();
-                WebView webView = activity.webView;
+                WebView webView = activity.toneWebView;
                 if (webView != null) {
                     webView.evaluateJavascript(new StringBuilder("updateFavoriteStatus(").append(activity.isFavorite ? "true" : "false")
                             .append(");").toString(), null);

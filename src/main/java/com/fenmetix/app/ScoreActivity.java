@@ -58,9 +58,6 @@ import codec.UrlDataDecoder;
 
 import collections.CollectionHelper;
 
-import concurrency.Cancellable;
-import concurrency.CancellableJob;
-import concurrency.CoroutineBuilder;
 import concurrency.CoroutineDispatchers;
 import concurrency.MainDispatcher;
 
@@ -581,7 +578,7 @@ public final class ScoreActivity extends RecordsActivityRef {
         if (sync != null) {
             MainDispatcher scope = MainDispatcher.main;
             Dispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-            sync.job = CoroutineBuilder.launch(scope, JobContext.context, new SuspendAction(sync, null), 2);
+            sync.job = l7.u_2.h(scope, JobContext.context, new SuspendAction(sync, null), 2);
         }
     }
 
@@ -590,7 +587,7 @@ public final class ScoreActivity extends RecordsActivityRef {
         MoPub.onStop(this);
         FormBodyBuilder sync = this.scoreSync;
         if (sync != null) {
-            Cancellable job = (CancellableJob) sync.job;
+            l7.T_2 job = (l7.T_2) sync.job;
             if (job != null) {
                 job.cancel(null);
             }

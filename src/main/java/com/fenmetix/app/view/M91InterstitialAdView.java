@@ -48,6 +48,8 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public int countdown;
     public Timer countdownTimer;
     public NoArgCallback pendingCallback;
+    /** The Glide target the ad image loads into; it shows the image and then runs pendingCallback. */
+    public final app.callbacks.ImageLoadTarget imageTarget = new app.callbacks.ImageLoadTarget(this, 1);
     public final Handler handler;
     public final ActionCallback tickCallback;
     public final AdImageHelper adImageHelper;
