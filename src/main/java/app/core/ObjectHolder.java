@@ -259,12 +259,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
 
     @Override
     public Object get() {
-        // MultiHolder2 is still out of the build (see README): reached by name, so this class compiles without it.
-        try {
-            return Class.forName("app.cache.MultiHolder2").getConstructor(android.content.Context.class).newInstance((ConnectionSource) value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new MultiHolder2((ConnectionSource) value);
     }
 
     @Override

@@ -7,12 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
@@ -49,7 +50,7 @@ import types.HotTonesType;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static StandInServer server;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startBackend() {
@@ -96,6 +97,16 @@ public class StartTest {
         return next;
     }
 
+    /** Opens the screen the start landed on, as the system would, and lets it load. */
+    private static void open(Intent next) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(screen.isFinishing());
+    }
+
     private void logIn() throws InterruptedException {
         FormBodyBuilder form = new FormBodyBuilder().add("username", "demo").add("password", "demo1234");
         settle(NetworkServiceClass.request("/ajaxapi/login.php", "POST", form.build(), JsonObject.class));
@@ -107,6 +118,7 @@ public class StartTest {
         Intent next = launch("new user");
         assertEquals(LoginAndRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        open(next);
     }
 
     @Test
@@ -116,6 +128,7 @@ public class StartTest {
         ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
         Intent next = launch("saved session");
         assertEquals(MainTabContainerActivity.class.getName(), next.getComponent().getClassName());
+        open(next);
     }
 
     @Test

@@ -28,10 +28,10 @@ public final class NonSwipeableViewPager extends ViewPager {
 
         // Replaces the pager's scroller through reflection to use a decelerating interpolator
         try {
-            // Reflection on the private field named p. If the field is absent or the scroller
+            // Reflection on the private field mScroller. If the field is absent or the scroller
             // cannot be assigned, the exception is printed and the pager keeps its default
             // scroller.
-            Field field = ViewPager.class.getDeclaredField("p");
+            Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             Context context1 = this.getContext();
             Preconditions2.checkNotNullExpressionValue(context1, "context");
