@@ -51,6 +51,7 @@ import types.HotTonesType;
 public class StartTest {
     private static StandInServer server;
     private final Context context = RuntimeEnvironment.getApplication();
+    private SplashActivity splash;
 
     @BeforeClass
     public static void startBackend() {
@@ -85,7 +86,7 @@ public class StartTest {
 
     /** Starts the launcher and waits until it opens the next screen or shows a dialog. */
     private Intent launch(String who) throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 400 && next == null && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -119,6 +120,10 @@ public class StartTest {
         assertEquals(LoginAndRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         open(next);
+        // The login screen is asked for a result (2001); cancelling it closes the app.
+        assertEquals(2001, shadowOf(splash).peekNextStartedActivityForResult().requestCode);
+        shadowOf(splash).receiveResult(next, Activity.RESULT_CANCELED, null);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
