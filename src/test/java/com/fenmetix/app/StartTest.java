@@ -157,6 +157,13 @@ public class StartTest {
     }
 
     @Test
+    public void olderMajorWithNewerPatchOffersNoUpdate() throws Exception {
+        server.data().getAsJsonObject("version").addProperty("version", "0.9.5");
+        assertNotNull(launch("older major 0.9.5 on the server"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void userInfoIsKeptForTheScreensAndAFailedAnswerRejects() throws Exception {
         Object anonymous = settle(UserInfoFetcher.fetchUserInfo(context));
         assertTrue(anonymous instanceof ApiException);
