@@ -134,14 +134,9 @@ public final class StandInServer {
             return o("name", str(g, "name"), "face", str(g, "singerface"));
         });
         routes.put("/ajaxapi/getsongsubject.php", r -> o("list", map(all("subjects"), s -> o("id", str(s, "id"), "title", str(s, "title")))));
-        routes.put("/ajaxapi/gettonesbysongsubjectid.php", r -> {
-            JsonObject s = need(db.getAsJsonArray("subjects"), "id", r.get("id"), "No such subject");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonElement id : s.getAsJsonArray("songs")) list.add(song(id.getAsString()));
-            JsonObject res = page(list, r, "number", this::tone);
-            res.add("name", s.get("title"));
-            return res;
-        });
+        routes.put("/ajaxapi/gettonesbysongsubjectid.php", r -> subjectTones(need(db.getAsJsonArray("subjects"), "id", r.get("id"), "No such subject"), r));
+        // The home feed's subject row: the first subject, with its tones.
+        routes.put("/ajaxapi/getsubjecttones.php", r -> subjectTones(all("subjects").get(0), r));
         routes.put("/ajaxapi/search.php", this::search);
         routes.put("/ajaxapi/getarclistpage.php", r -> page(all("articles"), r, "pagenum", this::article));
         routes.put("/ajaxapi/getarc.php", r -> article(need(db.getAsJsonArray("articles"), "id", r.get("id"), "No such article")));
@@ -577,6 +572,14 @@ public final class StandInServer {
         List<JsonObject> list = new ArrayList<>(items);
         list.sort(Comparator.comparing(score).reversed());
         return list;
+    }
+
+    private JsonObject subjectTones(JsonObject s, Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : s.getAsJsonArray("songs")) list.add(song(id.getAsString()));
+        JsonObject res = page(list, r, "number", this::tone);
+        res.add("name", s.get("title"));
+        return res;
     }
 
     private List<JsonObject> all(String key) { return list(db.getAsJsonArray(key)); }

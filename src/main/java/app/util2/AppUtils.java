@@ -321,7 +321,8 @@ public class AppUtils implements
 
     // The home feed's article row is the first page of the article list.
     public static AsyncResult getLikeCategories(Context context, int page, int pageNum) {
-        return fetchArticleList(context, page, pageNum);
+        return fetchArticleList(context, page, pageNum).then((kotlin.jvm.functions.Function1<Object, Object>)
+                response -> app.parse.ArticleMapper.toItems((com.fenmetix.app.model.ResponseArticleList) response));
     }
 
     public static AsyncResult fetchArticleList(Context context, int page, int pageNum) {

@@ -15,6 +15,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
 import app.feed.UserInfoFetcher;
@@ -99,13 +101,14 @@ public class StartTest {
     }
 
     /** Opens the screen the start landed on, as the system would, and lets it load. */
-    private static void open(Intent next) throws Exception {
+    private static Activity open(Intent next) throws Exception {
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertFalse(screen.isFinishing());
+        return screen;
     }
 
     private void logIn() throws InterruptedException {
@@ -133,7 +136,9 @@ public class StartTest {
         ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
         Intent next = launch("saved session");
         assertEquals(MainTabContainerActivity.class.getName(), next.getComponent().getClassName());
-        open(next);
+        // The home tab's feed has loaded past its loading row: banners, tones, the subject and the articles.
+        RecyclerView feed = open(next).findViewById(R.id.recycler_view);
+        assertTrue(feed.getAdapter().getItemCount() > 1);
     }
 
     @Test

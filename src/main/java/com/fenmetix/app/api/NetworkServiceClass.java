@@ -13,7 +13,14 @@ import app.net.ApiResponse;
 
 import async.AsyncResult;
 
+import com.fenmetix.app.model.KeyBanner;
+import com.fenmetix.app.model.KeyLiveStatus;
+import com.fenmetix.app.model.ResponseBannerList;
+import com.fenmetix.app.model.ResponseLiveStatus;
 import com.fenmetix.app.model.ResponseModel;
+import com.fenmetix.app.model.ResponseToneList;
+import com.fenmetix.app.model.viewmodel.CarouselBannerModel;
+import com.fenmetix.app.model.viewmodel.LiveIndicatorBarViewModel;
 import com.google.gson.Gson;
 
 import connection.CallHandler;
@@ -24,6 +31,7 @@ import http.RequestBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.List;
 
 import okhttp3.RequestBody;
 
@@ -34,12 +42,21 @@ import okhttp3.RequestBody;
 public final class NetworkServiceClass {
     public static AsyncResult postBannerList(Context context) {
         FormBodyBuilder form = new FormBodyBuilder().add("platform", "android");
-        return request("/ajaxapi/getbanner.php", "POST", form.build(), new NetworkServiceClass$postBannerList$type$1().getType());
+        // The home feed takes the banners as its carousel row.
+        return request("/ajaxapi/getbanner.php", "POST", form.build(), new NetworkServiceClass$postBannerList$type$1().getType())
+                .then((kotlin.jvm.functions.Function1<Object, Object>) response -> {
+                    CarouselBannerModel carousel = new CarouselBannerModel();
+                    List<KeyBanner> banners = ((ResponseBannerList) response).getList();
+                    if (banners != null) carousel.setBannerList(banners.toArray(new KeyBanner[0]));
+                    return carousel;
+                });
     }
 
     public static AsyncResult getNewTones(Context context) {
         FormBodyBuilder form = new FormBodyBuilder().add("page", "1").add("number", "10");
-        return request("/ajaxapi/getnewtones.php", "POST", form.build(), new NetworkServiceClass$getNewTones$type$1().getType());
+        // The home feed takes the tones themselves, as it does from the hot-tones call.
+        return request("/ajaxapi/getnewtones.php", "POST", form.build(), new NetworkServiceClass$getNewTones$type$1().getType())
+                .then((kotlin.jvm.functions.Function1<Object, Object>) response -> ((ResponseToneList) response).getList());
     }
 
     public static AsyncResult getSubjectTones(Context context) {
@@ -47,7 +64,12 @@ public final class NetworkServiceClass {
     }
 
     public static AsyncResult getLiveStatus() {
-        return request("/ajaxapi/getlivestatus.php", "GET", null, new NetworkServiceClass$getLiveStatus$type$1().getType());
+        // The home feed shows the live bar only while a live is on; otherwise it gets no row.
+        return request("/ajaxapi/getlivestatus.php", "GET", null, new NetworkServiceClass$getLiveStatus$type$1().getType())
+                .then((kotlin.jvm.functions.Function1<Object, Object>) response -> {
+                    KeyLiveStatus live = ((ResponseLiveStatus) response).getList();
+                    return live != null && live.getStatus() ? new LiveIndicatorBarViewModel(live) : null;
+                });
     }
 
     public static AsyncResult request(String path, String method, RequestBody body, Type type) {
