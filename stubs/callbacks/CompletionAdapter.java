@@ -1,4 +1,5 @@
-// Stand-in for a jdeferred AlwaysCallback adapter under a renamed name: hands (state, resolved, rejected) to a Function3.
+// Stand-in for a jdeferred AlwaysCallback adapter under a renamed name: hands (state, resolved, rejected) to a Function3,
+// the state as the app's callbacks read it (deferred.EventArgs), as Function3Consumer does.
 package callbacks;
 
 import kotlin.jvm.functions.Function3;
@@ -16,6 +17,6 @@ public final class CompletionAdapter implements AlwaysCallback<Object, Object> {
 
     @Override
     public void onAlways(Promise.State state, Object resolved, Object rejected) {
-        function.invoke(state, resolved, rejected);
+        function.invoke(deferred.EventArgs.of(state), resolved, rejected);
     }
 }

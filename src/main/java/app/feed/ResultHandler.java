@@ -6,7 +6,7 @@ import core.KotlinUnit;
 
 import functions.Callback3;
 
-import org.jdeferred2.Promise;
+import deferred.EventArgs;
 
 import runtime.LambdaBase;
 
@@ -34,7 +34,7 @@ public final class ResultHandler extends LambdaBase implements Callback3
 		// The casts run before the switch. A non-null p2 that is not a UserInfoResponse, or a
 		// non-null p3 that is not an Exception, throws ClassCastException even though neither
 		// value is used.
-		Promise.State eventArgs = (Promise.State) p1;
+		EventArgs eventArgs = (EventArgs) p1;
 		UserInfoResponse response = (UserInfoResponse) p2;
 		Exception exception = (Exception) p3;
 

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -127,6 +128,22 @@ public class StartTest {
         assertEquals(2001, shadowOf(splash).peekNextStartedActivityForResult().requestCode);
         shadowOf(splash).receiveResult(next, Activity.RESULT_CANCELED, null);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void loggingInOnTheLoginScreenLandsOnMainTabs() throws Exception {
+        Intent next = launch("new user who logs in");
+        Activity login = open(next);
+        ((EditText) login.findViewById(R.id.edit_account)).setText("demo");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("demo1234");
+        login.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 400 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(splash).receiveResult(next, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        assertEquals(MainTabContainerActivity.class.getName(), shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
