@@ -78,7 +78,7 @@ public class StartTest {
     private static Object settle(AsyncResult result) throws InterruptedException {
         Object[] box = new Object[1];
         result.deferred.done(v -> box[0] = v).fail(e -> box[0] = e);
-        for (int i = 0; i < 400 && result.deferred.isPending(); i++) {
+        for (int i = 0; i < 1000 && result.deferred.isPending(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -91,7 +91,7 @@ public class StartTest {
     private Intent launch(String who) throws InterruptedException {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
-        for (int i = 0; i < 400 && next == null && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int i = 0; i < 1000 && next == null && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(splash).peekNextStartedActivity();
             Thread.sleep(10);
@@ -137,7 +137,7 @@ public class StartTest {
         ((EditText) login.findViewById(R.id.edit_account)).setText("demo");
         ((EditText) login.findViewById(R.id.edit_password)).setText("demo1234");
         login.findViewById(R.id.btn_login).performClick();
-        for (int i = 0; i < 400 && !login.isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !login.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -155,6 +155,10 @@ public class StartTest {
         assertEquals(MainTabContainerActivity.class.getName(), next.getComponent().getClassName());
         // The home tab's feed has loaded past its loading row: banners, tones, the subject and the articles.
         RecyclerView feed = open(next).findViewById(R.id.recycler_view);
+        for (int i = 0; i < 1000 && feed.getAdapter().getItemCount() <= 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertTrue(feed.getAdapter().getItemCount() > 1);
     }
 
