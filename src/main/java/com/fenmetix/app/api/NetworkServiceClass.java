@@ -1,15 +1,15 @@
 package com.fenmetix.app.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import api.ApiRequest;
 
 import app.cache.FormBodyBuilder;
 import app.cache.handlers.ApiException;
+import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.FavoriteApi;
-import app.net.ApiResponse;
+import app.callbacks.FavoriteRequestLambda;
+import app.util3.ApiHelpers;
 
 import async.AsyncResult;
 
@@ -21,15 +21,9 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.ResponseToneList;
 import com.fenmetix.app.model.viewmodel.CarouselBannerModel;
 import com.fenmetix.app.model.viewmodel.LiveIndicatorBarViewModel;
-import com.google.gson.Gson;
 
-import connection.CallHandler;
-
-import http.HttpCallback;
-import http.HttpResponse;
 import http.RequestBuilder;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -72,35 +66,16 @@ public final class NetworkServiceClass {
                 });
     }
 
+    /** Sends the request and parses the answer on the project's uncached chain (as FavoriteApi's calls do). */
     public static AsyncResult request(String path, String method, RequestBody body, Type type) {
-        ApiRequest request = new RequestBuilder(10).url(ApiUrls.buildUrl(path)).method(method, body).build();
-        AsyncResult promise = new AsyncResult();
-        Handler main = new Handler(Looper.getMainLooper());
-        FavoriteApi.getClient().createClient().newCall(request).enqueue(new HttpCallback() {
-            @Override
-            public void enqueue(CallHandler call, HttpResponse response) {
-                ApiResponse answer = response;
-                Object parsed;
-                try {
-                    parsed = new Gson().fromJson(answer.body == null ? null : answer.body.asString(), type);
-                } catch (RuntimeException e) {
-                    main.post(() -> promise.reject(e));
-                    return;
-                }
-                main.post(() -> {
-                    if (parsed instanceof ResponseModel && !((ResponseModel) parsed).isDone()) {
-                        promise.reject(new ApiException(((ResponseModel) parsed).getErrorMessage()));
-                    } else {
-                        promise.resolve(parsed);
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(CallHandler call, IOException e) {
-                main.post(() -> promise.reject(e));
-            }
-        });
-        return promise;
+        ApiRequest request = ApiHelpers.buildRequest(path, new RequestBuilder(10), method, body);
+        AsyncResult parsed = new AsyncResult();
+        AsyncResult call = FavoriteApi.toPromise(FavoriteApi.getClient().getService().newCall(request));
+        call.addOnFailureListener(new ErrorConsumer(0, ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(ApiHelpers.createGson(), type, parsed, 1), call, parsed)));
+        // Models that carry done are rejected unless done == "ok"; the others pass as parsed.
+        return parsed.then((kotlin.jvm.functions.Function1<Object, Object>) answer ->
+                answer instanceof ResponseModel && !((ResponseModel) answer).isDone()
+                        ? new AsyncResult().reject(new ApiException(((ResponseModel) answer).getErrorMessage()))
+                        : answer);
     }
 }
