@@ -17,8 +17,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -38,6 +36,7 @@ import java.util.function.Function;
  */
 public final class StandInServer {
     private static final String COOKIE = "sessid";
+    private static final Gson GSON = new Gson();
 
     private final HttpServer http;
     private final JsonObject db;
@@ -63,13 +62,18 @@ public final class StandInServer {
         Req(HttpExchange ex, Map<String, String> p, String body) { this.ex = ex; this.p = p; this.body = body; }
         String get(String k) { String v = p.get(k); return v == null ? "" : v; }
         int num(String k, int def) { try { return Integer.parseInt(get(k).trim()); } catch (NumberFormatException e) { return def; } }
-        JsonObject userOrNull() {
+        /** The session tokens the Cookie header carries, in order. */
+        List<String> sessionTokens() {
+            List<String> tokens = new ArrayList<>();
             String cookies = ex.getRequestHeaders().getFirst("Cookie");
-            if (cookies == null) return null;
-            for (String c : cookies.split(";")) {
+            if (cookies != null) for (String c : cookies.split(";")) {
                 String[] kv = c.trim().split("=", 2);
-                if (kv.length == 2 && kv[0].equals(COOKIE) && sessions.containsKey(kv[1])) return users.get(sessions.get(kv[1]));
+                if (kv.length == 2 && kv[0].equals(COOKIE)) tokens.add(kv[1]);
             }
+            return tokens;
+        }
+        JsonObject userOrNull() {
+            for (String t : sessionTokens()) if (sessions.containsKey(t)) return users.get(sessions.get(t));
             return null;
         }
         JsonObject user() {
@@ -112,7 +116,6 @@ public final class StandInServer {
 
     private static JsonObject loadSeed() throws Exception {
         InputStream in = StandInServer.class.getResourceAsStream("/backend/seed.json");
-        if (in == null) in = Files.newInputStream(Paths.get(System.getProperty("fenmetix.seed", "stubs/backend/seed.json")));
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(r).getAsJsonObject();
         }
@@ -328,7 +331,7 @@ public final class StandInServer {
                     if (f.code == 401) res.addProperty("islogin", false);
                 }
             }
-            byte[] out = new Gson().toJson(res).getBytes(StandardCharsets.UTF_8);
+            byte[] out = GSON.toJson(res).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(status, out.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(out); }
@@ -476,11 +479,7 @@ public final class StandInServer {
     }
 
     private void dropSession(Req r) {
-        String cookies = r.ex.getRequestHeaders().getFirst("Cookie");
-        if (cookies != null) for (String c : cookies.split(";")) {
-            String[] kv = c.trim().split("=", 2);
-            if (kv.length == 2 && kv[0].equals(COOKIE)) sessions.remove(kv[1]);
-        }
+        for (String t : r.sessionTokens()) sessions.remove(t);
         r.ex.getResponseHeaders().add("Set-Cookie", COOKIE + "=deleted; Path=/; Max-Age=0");
     }
 
@@ -491,9 +490,10 @@ public final class StandInServer {
     }
 
     private JsonObject userInfo(JsonObject u) {
+        int level = level(u);
         return o("uid", u.get("uid").getAsInt(), "username", str(u, "username"), "nickname", str(u, "nickname"), "email", str(u, "email"),
-                "face", str(u, "face"), "islogin", true, "isadmin", false, "jointime", str(u, "jointime"), "level", level(u),
-                "monthly_vip", level(u) > 1 ? 1 : 0, "point", u.get("point").getAsInt(), "reg_gift", u.has("reg_gift") ? u.get("reg_gift").getAsInt() : 0,
+                "face", str(u, "face"), "islogin", true, "isadmin", false, "jointime", str(u, "jointime"), "level", level,
+                "monthly_vip", level > 1 ? 1 : 0, "point", u.get("point").getAsInt(), "reg_gift", u.has("reg_gift") ? u.get("reg_gift").getAsInt() : 0,
                 "vertify_email", 1, "vip_expired_d", str(u, "vip_expired_d"), "cfg", db.getAsJsonObject("cfg").deepCopy());
     }
 
