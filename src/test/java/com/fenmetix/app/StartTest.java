@@ -26,12 +26,14 @@ import app.util2.AppUtils;
 import async.AsyncResult;
 import backend.StandInServer;
 
+import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.api.NetworkServiceClass;
 import com.fenmetix.app.model.UserInfoResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,7 +61,7 @@ public class StartTest {
     @BeforeClass
     public static void startBackend() {
         server = StandInServer.start(0);
-        System.setProperty("fenmetix.api.base", server.baseUrl());
+        System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
@@ -74,14 +76,19 @@ public class StartTest {
         server.data().getAsJsonObject("version").addProperty("version", "1.0.0");
     }
 
-    /** Runs the main looper until the promise settles; the answers arrive on OkHttp's threads. */
-    private static Object settle(AsyncResult result) throws InterruptedException {
-        Object[] box = new Object[1];
-        result.deferred.done(v -> box[0] = v).fail(e -> box[0] = e);
-        for (int i = 0; i < 1000 && result.deferred.isPending(); i++) {
+    /** Runs the main looper, up to the given rounds of 10 ms, until done; the answers arrive on OkHttp's threads. */
+    private static void runLooperUntil(int rounds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper until the promise settles. */
+    private static Object settle(AsyncResult result) throws InterruptedException {
+        Object[] box = new Object[1];
+        result.deferred.done(v -> box[0] = v).fail(e -> box[0] = e);
+        runLooperUntil(1000, () -> !result.deferred.isPending());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("no answer from the backend", result.deferred.isPending());
         return box[0];
@@ -90,12 +97,8 @@ public class StartTest {
     /** Starts the launcher and waits until it opens the next screen or shows a dialog. */
     private Intent launch(String who) throws InterruptedException {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 1000 && next == null && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).peekNextStartedActivity();
-            Thread.sleep(10);
-        }
+        runLooperUntil(1000, () -> shadowOf(splash).peekNextStartedActivity() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        Intent next = shadowOf(splash).peekNextStartedActivity();
         String screen = next != null ? next.getComponent().getShortClassName() : "update dialog";
         System.out.println("start (" + who + "): lands on " + screen);
         return next;
@@ -104,10 +107,7 @@ public class StartTest {
     /** Opens the screen the start landed on, as the system would, and lets it load. */
     private static Activity open(Intent next) throws Exception {
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        runLooperUntil(100, () -> false);
         assertFalse(screen.isFinishing());
         return screen;
     }
@@ -137,10 +137,7 @@ public class StartTest {
         ((EditText) login.findViewById(R.id.edit_account)).setText("demo");
         ((EditText) login.findViewById(R.id.edit_password)).setText("demo1234");
         login.findViewById(R.id.btn_login).performClick();
-        for (int i = 0; i < 1000 && !login.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        runLooperUntil(1000, login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         shadowOf(splash).receiveResult(next, Activity.RESULT_OK, shadowOf(login).getResultIntent());
         assertEquals(MainTabContainerActivity.class.getName(), shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
@@ -155,10 +152,7 @@ public class StartTest {
         assertEquals(MainTabContainerActivity.class.getName(), next.getComponent().getClassName());
         // The home tab's feed has loaded past its loading row: banners, tones, the subject and the articles.
         RecyclerView feed = open(next).findViewById(R.id.recycler_view);
-        for (int i = 0; i < 1000 && feed.getAdapter().getItemCount() <= 1; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        runLooperUntil(1000, () -> feed.getAdapter().getItemCount() > 1);
         assertTrue(feed.getAdapter().getItemCount() > 1);
     }
 
