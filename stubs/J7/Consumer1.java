@@ -1,13 +1,5 @@
-// Stand-in for a jdeferred2 callback under a renamed package: accept(value), run on success or failure.
+// Stand-in for a jdeferred2 callback under a renamed package: accept(value), run on success or failure; the same as deferred.Consumer1.
 package J7;
 
-import org.jdeferred2.DoneCallback;
-import org.jdeferred2.FailCallback;
-
-public interface Consumer1 extends DoneCallback<Object>, FailCallback<Object> {
-    void accept(Object value);
-
-    default void onDone(Object result) { accept(result); }
-
-    default void onFail(Object result) { accept(result); }
+public interface Consumer1 extends deferred.Consumer1 {
 }

@@ -5,6 +5,8 @@ package promise;
 import async.AsyncResult;
 
 public final class MultiRequest extends AsyncResult {
+    // One manager for all joins: each DefaultDeferredManager makes its own thread pool.
+    private static final org.jdeferred2.impl.DefaultDeferredManager MANAGER = new org.jdeferred2.impl.DefaultDeferredManager();
     private final AsyncResult[] parts;
     private int count;
 
@@ -15,7 +17,7 @@ public final class MultiRequest extends AsyncResult {
     public void put(int index, AsyncResult part) {
         parts[index] = part;
         if (++count == 2) {
-            new org.jdeferred2.impl.DefaultDeferredManager().when(parts[0].promise(), parts[1].promise())
+            MANAGER.when(parts[0].promise(), parts[1].promise())
                     .done(this::resolve).fail(this::reject);
         }
     }

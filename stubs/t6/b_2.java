@@ -1,17 +1,8 @@
-// Stand-in for io.reactivex.exceptions.CompositeException (final, so not extended) under a renamed name: one error carrying several, the others as suppressed.
+// Stand-in for io.reactivex.exceptions.CompositeException (final, so not extended) under a renamed name; the same as t6.CompositeError.
 package t6;
 
-import java.util.Arrays;
-import java.util.List;
-
-public class b_2 extends RuntimeException {
-    public final List<Throwable> errors;
-
+public class b_2 extends CompositeError {
     public b_2(Throwable... errors) {
-        super(errors.length + " exceptions occurred.", errors.length > 0 ? errors[0] : null);
-        this.errors = Arrays.asList(errors);
-        for (int i = 1; i < errors.length; i++) {
-            addSuppressed(errors[i]);
-        }
+        super(errors);
     }
 }

@@ -3,7 +3,6 @@ package app.feed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.H_2;
 import e1.K_2;
 
 public final class ScrollTrackListener extends K_2 {

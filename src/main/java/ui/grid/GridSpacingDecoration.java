@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
 import recycler.OffsetDecoration;
 import recycler.RecyclerState;
 

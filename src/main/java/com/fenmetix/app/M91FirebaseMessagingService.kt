@@ -16,7 +16,6 @@ import com.bumptech.glide.RequestManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import holders.ObjectHolder
-import v2.f_2
 
 /**
  * Sets up the notification channel, copies the message's string extras into h, then loads the

@@ -18,13 +18,7 @@ public final class e_2 {
     }
 
     public static Intent m(Context context, ComponentName component) throws PackageManager.NameNotFoundException {
-        String parent = androidx.core.app.NavUtils.getParentActivityName(context, component);
-        if (parent == null) {
-            return null;
-        }
-        ComponentName target = new ComponentName(component.getPackageName(), parent);
-        return androidx.core.app.NavUtils.getParentActivityName(context, target) == null
-                ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+        return androidx.core.app.NavUtils.getParentActivityIntent(context, component);
     }
 
     /** A resource id's name; throws Resources.NotFoundException for ids without one. */

@@ -6,8 +6,6 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import recycler.RecyclerState;
-import recycler.ViewRecycler;
 
 /**
  * Grid layout manager whose Z override catches IndexOutOfBoundsException from the superclass and

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import c7.Preconditions2;
 
-import recycler.RecyclerState;
-import recycler.ViewRecycler;
 
 /**
  * Linear layout manager whose Z override prints IndexOutOfBoundsException from the superclass and
