@@ -152,14 +152,20 @@ public final class PersistentCookieStore extends ApiClient {
     public final static ApiConfig lazyInstance = lazyCookieStore;
     public final static ApiConfig b = lazyCookieStore;
 
-    public final ApiService getService() { return createClient(); }
-    public final ApiService getApiService() { return createClient(); }
-    public final ApiService getClient() { return createClient(); }
-    public final ApiService httpClient() { return createClient(); }
-    public final ApiService create() { return createClient(); }
-    public final ApiService a() { return createClient(); }
-    public final ApiService getCaller() { return createClient(); }
-    public final ApiService client() { return createClient(); }
+    // The shared client, built on first use: one connection pool and dispatcher for every call.
+    private ApiService service;
+
+    public final synchronized ApiService getService() {
+        if (service == null) service = createClient();
+        return service;
+    }
+    public final ApiService getApiService() { return getService(); }
+    public final ApiService getClient() { return getService(); }
+    public final ApiService httpClient() { return getService(); }
+    public final ApiService create() { return getService(); }
+    public final ApiService a() { return getService(); }
+    public final ApiService getCaller() { return getService(); }
+    public final ApiService client() { return getService(); }
 
     public final void syncCookies(Context context) { saveCookies(context); }
     public final void onLoggedIn(Context context) { saveCookies(context); }
