@@ -24,8 +24,8 @@ import app.callbacks.ProgressDismissHandler
 import app.callbacks.SingerClickHandler
 import databinding.HomeBinding
 import types.EmptyListType
-import app.enums.RankingPeriod
-import app.enums.ToneFilter
+import types.HotTonesSortType as RankingPeriod
+import types.HotTonesType as ToneFilter
 import app.feed.AdViewCache
 import app.feed.UserInfoFetcher
 import app.home.adapter.HomeFeedAdapter

@@ -310,9 +310,9 @@ public class AppUtils implements
         }
     }
 
-    // Home and Scores name the hot-tones call by their own enums; the codes are the same.
-    public static AsyncResult getRankedTones(Context context, app.enums.ToneFilter filter, app.enums.RankingPeriod period, int page, int number) {
-        return fetchHotTones(context, types.HotTonesType.valueOf(filter.name()), types.HotTonesSortType.valueOf(period.name()), page, number);
+    // The hot-tones call under the name the home feed uses.
+    public static AsyncResult getRankedTones(Context context, types.HotTonesType filter, types.HotTonesSortType period, int page, int number) {
+        return fetchHotTones(context, filter, period, page, number);
     }
 
     public static AsyncResult loadHotTones(Context context, types.HotTonesType type, types.HotTonesSortType sortType, int page, int number) {
