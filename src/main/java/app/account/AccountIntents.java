@@ -3,8 +3,6 @@ package app.account;
 import android.content.Context;
 import android.content.Intent;
 
-import com.fenmetix.app.ForgotPasswordActivity;
-
 import app.base.ActivityCompanion;
 
 /** Account screen intents. */
@@ -14,6 +12,6 @@ public final class AccountIntents {
 
     /** The forgotten-password screen, opened from the login screen (not exclusive). */
     public static Intent newForgotPasswordIntent(ActivityCompanion companion, Context context) {
-        return new Intent(context, ForgotPasswordActivity.class).putExtra("isExclusive", false);
+        return app.util2.AppUtils.newForgotPasswordIntent(null, context);
     }
 }

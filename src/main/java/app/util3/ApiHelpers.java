@@ -151,9 +151,7 @@ public abstract class ApiHelpers {
      * Mutates the caller's builder: the URL and method stay set on it after build.
      */
     public static ApiRequest buildRequest(String str, RequestBuilder builder, String str2, FormBody formBody) {
-        builder.url(ApiUrls.buildUrl(str));
-        builder.method(str2, formBody);
-        return builder.build();
+        return buildRequest(str, builder, str2, (okhttp3.RequestBody) formBody);
     }
     
     public static AsyncResult createTask(Context context, String str) {
@@ -443,7 +441,7 @@ public abstract class ApiHelpers {
         return name;
     }
 
-    // The same helpers under the other names callers use.
+    // The same helpers under the other names callers use; buildRequest takes any request body.
     public static ApiRequest buildRequest(String str, RequestBuilder builder, String str2, okhttp3.RequestBody body) {
         builder.url(ApiUrls.buildUrl(str));
         builder.method(str2, body);
