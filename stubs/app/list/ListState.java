@@ -1,12 +1,10 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.State under a renamed name; wraps the served state.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.State under a renamed name; wraps the served state, as recycler.RecyclerState does.
 package app.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ListState {
-    public final RecyclerView.State state;
-
+public class ListState extends recycler.RecyclerState {
     public ListState(RecyclerView.State state) {
-        this.state = state;
+        super(state);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed class under the Facebook SDK's package (com.facebook.login.t_2) that holds general helpers:
-// Kotlin-style rounding (s, r), the app's web page intent (f: PrivacyPolicyActivity with url and title) and SVG path parsing (h, via AndroidX).
+// Kotlin's roundToInt (s, r), the app's web page intent (f: PrivacyPolicyActivity with url and title) and SVG path parsing (h, via AndroidX).
 package com.facebook.login;
 
 import android.content.Context;
@@ -9,14 +9,8 @@ import androidx.core.graphics.PathParser;
 import com.fenmetix.app.PrivacyPolicyActivity;
 
 public class t_2 {
-    public static int s(float value) {
-        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
-        return Math.round(value);
-    }
-    public static int r(double value) {
-        if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
-        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
-    }
+    public static int s(float value) { return kotlin.math.MathKt.roundToInt(value); }
+    public static int r(double value) { return kotlin.math.MathKt.roundToInt(value); }
     public static Intent f(Context context, String url, String title) {
         return new Intent(context, PrivacyPolicyActivity.class).putExtra("url", url).putExtra("title", title);
     }

@@ -18,10 +18,6 @@ public final class CarouselPageListener implements PageChangeListener {
         this.target = target;
     }
 
-    public CarouselPageListener(CarouselBannerModel model) {
-        this(model, 1);
-    }
-
     @Override
     public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
     }

@@ -11,16 +11,10 @@ public final class DefaultTrackSelector {
         }
     }
 
-    public static final class SelectionOverride {
-        public final int groupIndex;
-        public final int length;
-        public final int[] tracks;
-
+    /** The same parcel form as ExoPlayer's SelectionOverride, which it extends. */
+    public static final class SelectionOverride extends com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride {
         public SelectionOverride(Parcel in) {
-            groupIndex = in.readInt();
-            length = in.readByte();
-            tracks = new int[length];
-            in.readIntArray(tracks);
+            super(in);
         }
     }
 }

@@ -1,18 +1,10 @@
-// Stand-in for ExoPlayer's video ColorInfo (media2 copy): colour space, range, transfer and HDR info.
+// Stand-in for ExoPlayer's video ColorInfo (media2 copy): the same parcel form as ExoPlayer's, which it extends.
 package androidx.media2.exoplayer.external.video;
 
 import android.os.Parcel;
 
-public final class ColorInfo {
-    public int colorSpace = -1;
-    public int colorRange = -1;
-    public int colorTransfer = -1;
-    public byte[] hdrStaticInfo;
-
+public final class ColorInfo extends com.google.android.exoplayer2.video.ColorInfo {
     public ColorInfo(Parcel in) {
-        colorSpace = in.readInt();
-        colorRange = in.readInt();
-        colorTransfer = in.readInt();
-        hdrStaticInfo = in.readInt() != 0 ? in.createByteArray() : null;
+        super(in);
     }
 }

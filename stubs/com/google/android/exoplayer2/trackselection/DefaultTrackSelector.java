@@ -4,7 +4,7 @@ package com.google.android.exoplayer2.trackselection;
 import android.os.Parcel;
 
 public final class DefaultTrackSelector {
-    public static final class SelectionOverride {
+    public static class SelectionOverride {
         public final int groupIndex;
         public final int length;
         public final int[] tracks;

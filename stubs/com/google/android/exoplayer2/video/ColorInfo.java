@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.video;
 
 import android.os.Parcel;
 
-public final class ColorInfo {
+public class ColorInfo {
     public final int colorSpace;
     public final int colorRange;
     public final int colorTransfer;
