@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,28 +20,18 @@ import app.cache.handlers.FavoriteApi;
 import app.feed.UserInfoFetcher;
 import app.util2.AppUtils;
 
-import async.AsyncResult;
-import backend.StandInServer;
 
-import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.api.NetworkServiceClass;
 import com.fenmetix.app.model.UserInfoResponse;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.cache.FormBodyBuilder;
 import types.HotTonesSortType;
 import types.HotTonesType;
 
@@ -52,46 +39,12 @@ import types.HotTonesType;
  * The start from the launcher against the stand-in backend: the version gate, the session restore and the user
  * info that decide the first screen, and the request path under it. Prints the screen each start lands on.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static StandInServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
+public class StartTest extends JobTest {
     private SplashActivity splash;
 
-    @BeforeClass
-    public static void startBackend() {
-        server = StandInServer.start(0);
-        System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Before
-    public void coldStart() {
-        ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
-        UserInfoFetcher.INSTANCE.userInfo = null;
+    public void serverVersion() {
         server.data().getAsJsonObject("version").addProperty("version", "1.0.0");
-    }
-
-    /** Runs the main looper, up to the given rounds of 10 ms, until done; the answers arrive on OkHttp's threads. */
-    private static void runLooperUntil(int rounds, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Runs the main looper until the promise settles. */
-    private static Object settle(AsyncResult result) throws InterruptedException {
-        Object[] box = new Object[1];
-        result.deferred.done(v -> box[0] = v).fail(e -> box[0] = e);
-        runLooperUntil(1000, () -> !result.deferred.isPending());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse("no answer from the backend", result.deferred.isPending());
-        return box[0];
     }
 
     /** Starts the launcher and waits until it opens the next screen or shows a dialog. */
@@ -102,20 +55,6 @@ public class StartTest {
         String screen = next != null ? next.getComponent().getShortClassName() : "update dialog";
         System.out.println("start (" + who + "): lands on " + screen);
         return next;
-    }
-
-    /** Opens the screen the start landed on, as the system would, and lets it load. */
-    private static Activity open(Intent next) throws Exception {
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        runLooperUntil(100, () -> false);
-        assertFalse(screen.isFinishing());
-        return screen;
-    }
-
-    private void logIn() throws InterruptedException {
-        FormBodyBuilder form = new FormBodyBuilder().add("username", "demo").add("password", "demo1234");
-        settle(NetworkServiceClass.request("/ajaxapi/login.php", "POST", form.build(), JsonObject.class));
-        FavoriteApi.getClient().onLoggedIn(context);
     }
 
     @Test
