@@ -4,7 +4,7 @@ package O6;
 import io.reactivex.subjects.PublishSubject;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 extends p6.g_2 {
+public class f_2 extends p6.g_2 implements streams.OtherSource {
     public f_2() {
         super(PublishSubject.create());
     }

@@ -1,10 +1,9 @@
-// Stand-in for an io.reactivex.ObservableSource under a renamed name: the second source a stream is combined with.
+// Stand-in for an io.reactivex.ObservableSource under a renamed name: the second source a stream is combined with
+// (the pedal manager's subject, O6.f_2, is one).
 package streams;
 
 import io.reactivex.ObservableSource;
 
-public class OtherSource extends reactive.EventStream {
-    public OtherSource(ObservableSource source) {
-        super(source);
-    }
+@SuppressWarnings("rawtypes")
+public interface OtherSource extends ObservableSource {
 }
