@@ -2,6 +2,8 @@ package response;
 
 import app.cache.CacheEntry;
 import app.cache.handlers.ErrorConsumer;
+import app.cache.handlers.ErrorListener;
+import app.cache.handlers.ResultConsumer;
 import app.cache.handlers.FavoriteApi;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.FavoriteRequestLambda;
@@ -19,7 +21,8 @@ import java.util.Date;
 /**
  * Step after the cache lookup: answers from the cached entry while it is younger than the
  * configured duration (and marks the flag so the answer is not stored again), otherwise sends the
- * request and parses the reply into type.
+ * request and parses the reply into type; a refused reply (done not "ok", or an HTTP error's empty body) rejects, so
+ * it is neither cached nor taken as an answer.
  */
 public final class AccountInfoHeaderBinding implements ResultPipe {
     public final Object cacheRef;
@@ -52,6 +55,9 @@ public final class AccountInfoHeaderBinding implements ResultPipe {
         AsyncResult call = FavoriteApi.toPromise(FavoriteApi.getClient().getService().newCall(request));
         CallbackForwarder forwarder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, result, 1), call, result);
         call.addOnFailureListener(new ErrorConsumer(0, forwarder));
-        return result;
+        AsyncResult checked = new AsyncResult();
+        result.addOnSuccessListener(new ResultConsumer(2, new ErrorListener(7, checked)));
+        result.addOnFailureListener(new ErrorConsumer(2, new ErrorListener(8, checked)));
+        return checked;
     }
 }

@@ -2,6 +2,8 @@ package app.cache.handlers;
 
 import app.feed.UserInfoFetcher;
 
+import com.fenmetix.app.model.ResponseModel;
+
 import async.AsyncResult;
 
 import kotlin.Unit;
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 
 /**
- * Settles promise with what it is given: an exception rejects it, anything else resolves it.
+ * Settles promise with what it is given: an exception rejects it, and so does a refused answer (done not "ok", or
+ * no answer at all: an HTTP error's empty body), as ResponseHandler does; anything else resolves it.
  * Kind 9 also keeps the fetched user info where the screens read it.
  */
 public final class ErrorListener extends Lambda implements Function1 {
@@ -26,6 +29,8 @@ public final class ErrorListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (obj instanceof Throwable) {
             promise.reject(obj);
+        } else if (obj == null || obj instanceof ResponseModel && !((ResponseModel) obj).isDone()) {
+            promise.reject(new ApiException(obj == null ? "No answer" : ((ResponseModel) obj).getErrorMessage()));
         } else {
             if (kind == 9) {
                 UserInfoFetcher.INSTANCE.userInfo = obj;
