@@ -1,7 +1,10 @@
 // Stand-in for the promise class the app calls under many names; wraps jdeferred2's DeferredObject.
 package async;
 
+import deferred.EventArgs;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.jdeferred2.AlwaysCallback;
 import org.jdeferred2.DoneCallback;
@@ -107,9 +110,12 @@ public class AsyncResult {
     }
 
     // The name picks the role; a callback of another kind still runs where it fits
-    // (an always-callback given to fail runs always, a fail-callback given to always runs on failure).
+    // (an always-callback given to fail runs always, a fail-callback given to always runs on failure);
+    // a three-argument lambda is an always-callback taking the state, the value and the failure.
     private AsyncResult listen(Object cb, int role) {
         if (role == ALWAYS && cb instanceof AlwaysCallback) deferred.always((AlwaysCallback<Object, Object>) cb);
+        else if (cb instanceof kotlin.jvm.internal.Lambda && ((kotlin.jvm.internal.Lambda<?>) cb).getArity() == 3)
+            deferred.always((state, resolved, rejected) -> ((Function3<Object, Object, Object, Object>) cb).invoke(EventArgs.of(state), resolved, rejected));
         else if (role == FAIL && cb instanceof FailCallback) deferred.fail((FailCallback<Object>) cb);
         else if (role == DONE && cb instanceof DoneCallback) deferred.done((DoneCallback<Object>) cb);
         else if (cb instanceof AlwaysCallback) deferred.always((AlwaysCallback<Object, Object>) cb);

@@ -1,10 +1,11 @@
 // Stand-in for jdeferred2's master deferred (when over many promises) under a renamed name: resolves with all
-// results in order once every one resolves, or rejects with the first failure.
+// results in order (an app.async.ValueList of ResultEntry) once every one resolves, or rejects with the first failure.
 package promise;
 
-import async.AsyncResult;
+import app.async.ValueList;
+import app.promise.ResultEntry;
 
-import java.util.Arrays;
+import async.AsyncResult;
 
 public class AllPromise extends AsyncResult {
     public AllPromise(AsyncResult[] results) {
@@ -15,7 +16,11 @@ public class AllPromise extends AsyncResult {
             results[i].promise().done(value -> {
                 synchronized (values) {
                     values[index] = value;
-                    if (--left[0] == 0) resolve(Arrays.asList(values));
+                    if (--left[0] == 0) {
+                        ValueList list = new ValueList();
+                        for (Object v : values) list.add(new ResultEntry(v));
+                        resolve(list);
+                    }
                 }
             }).fail(this::reject);
         }
