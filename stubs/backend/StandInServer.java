@@ -206,7 +206,9 @@ public final class StandInServer {
         routes.put("/OAuth/facebook/callback_ajaxapi.php", r -> social(r, "fb_"));
         routes.put("/OAuth/google/callback_ajaxapi.php", r -> social(r, "g_"));
         routes.put("/ajaxapi/logout.php", r -> { dropSession(r); return o(); });
-        routes.put("/ajaxapi/getuserinfo.php", r -> userInfo(r.user()));
+        // Without a session the answer is an anonymous user (islogin false), which the screens take as logged out.
+        routes.put("/ajaxapi/getuserinfo.php", r -> r.userOrNull() != null ? userInfo(r.user())
+                : o("islogin", false, "cfg", db.getAsJsonObject("cfg").deepCopy()));
         routes.put("/ajaxapi/get_baseinfo.php", r -> {
             JsonObject u = r.user();
             return o("uname", str(u, "username"), "t_name", str(u, "t_name"), "tel", str(u, "tel"), "sex", str(u, "sex"), "birthday", str(u, "birthday"));

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
 import app.feed.UserInfoFetcher;
 import app.util2.AppUtils;
@@ -123,10 +122,11 @@ public class StartTest extends JobTest {
     }
 
     @Test
-    public void userInfoIsKeptForTheScreensAndAFailedAnswerRejects() throws Exception {
+    public void userInfoIsKeptForTheScreensLoggedOutOrIn() throws Exception {
+        // Without a session the answer is a user who is not logged in (the splash sends such a user to login).
         Object anonymous = settle(UserInfoFetcher.fetchUserInfo(context));
-        assertTrue(anonymous instanceof ApiException);
-        assertNull(UserInfoFetcher.INSTANCE.userInfo);
+        assertFalse(((UserInfoResponse) anonymous).isLogin());
+        assertEquals(anonymous, UserInfoFetcher.INSTANCE.userInfo);
 
         logIn();
         Object user = settle(UserInfoFetcher.fetchUserInfo(context));
