@@ -11,12 +11,16 @@ public final class u_2 {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
 
-    // launch: starts the block's suspend resume() at once on the calling thread; the job completes when it ends.
+    // launch: starts the block's suspend resume() at once on the calling thread, in the scope's context plus the given
+    // one (the delay stand-in resumes it on the main looper); the job completes when it ends.
     public static T_2 h(t_2 scope, Object context, Object block, int mask) {
         b0_2 job = new b0_2();
+        kotlin.coroutines.CoroutineContext scopeContext = scope.h() != null ? scope.h() : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext launched = context instanceof kotlin.coroutines.CoroutineContext
+                ? scopeContext.plus((kotlin.coroutines.CoroutineContext) context) : scopeContext;
         kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
             @Override
-            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public kotlin.coroutines.CoroutineContext getContext() { return launched; }
 
             @Override
             public void resumeWith(Object outcome) { job.complete(); }

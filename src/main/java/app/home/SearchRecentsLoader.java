@@ -2,6 +2,7 @@ package app.home;
 
 import app.cache.StatsRecord;
 
+import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonViewModel;
 import com.fenmetix.app.model.viewmodel.SearchRecentItemModel;
 import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 
@@ -56,9 +57,11 @@ public final class SearchRecentsLoader extends Lambda implements Function1 {
                 }
                 // At most 20 recent searches are shown
                 arrayList.addAll((Collection) CollectionHelpers.take(arrayList2, 20));
-                if (arrayList.isEmpty()) {
+                if (arrayList2.isEmpty()) {
                     arrayList.add(searchFragment.emptyModel);
                 }
+                // The add-score button row closes the list; a tap fires the adapter's loadMoreCallback.
+                arrayList.add(new AddWritingScoreButtonViewModel());
                 // The list is updated even while detached. Only the adapter notification waits for
                 // the fragment to be added.
                 if (searchFragment.isAdded()) {

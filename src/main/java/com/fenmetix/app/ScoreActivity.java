@@ -779,7 +779,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         if (!authority.equals("purchase_page")) {
                             return false;
                         }
-                        activity.runOnUiThread(new PurchaseActionRunnable(result, 2));
+                        activity.runOnUiThread(new PurchaseActionRunnable(activity, result, 2));
                         break;
                     case -943238666: {
                         if (!authority.equals("delete_sticker_ajax")) {
@@ -921,7 +921,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                             menuBar.getButtonGuitar().setOnClickListener(new ScoreClickListener(activity, 11));
                             menuBar.getButtonUkulele().setOnClickListener(new ScoreClickListener(activity, 12));
                             menuBar.getButtonToneTip().setOnClickListener(new ScoreInfoClickListener(activity, info, 0));
-                            menuBar.getButtonToneTip().setOnClickListener(new ScoreInfoClickListener(activity, info, 1));
+                            menuBar.getButtonTeachScore().setOnClickListener(new ScoreInfoClickListener(activity, info, 1));
                             menuBar.getButtonChordSwitch().setOnClickListener(new ScoreMenuClickListener(activity, menuBar));
                             menuBar.getButtonNote().setOnClickListener(new ScoreMenuClickListener(menuBar, activity, 1));
                             menuBar.getButtonCustomChord().setOnClickListener(new ScoreMenuClickListener(menuBar, activity, 2));

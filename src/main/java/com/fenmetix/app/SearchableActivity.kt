@@ -104,9 +104,9 @@ class SearchableActivity : k_2(), t_2 {
 
         val query = queryText
 
-        // A blank query skips the lookup. Query success feeds ResultConsumer, and query errors are
+        // A blank query (only whitespace too) skips the lookup. Query success feeds ResultConsumer, and query errors are
         // forwarded to searchResult.
-        if (query.length > 0) {
+        if (query.trim().length > 0) {
             val searchResult = AsyncResult()
             val queryResult = AsyncResult()
             AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))
@@ -150,7 +150,7 @@ class SearchableActivity : k_2(), t_2 {
 
         val query = queryText
 
-        if (query.length > 0) {
+        if (query.trim().length > 0) {
             val searchResult = AsyncResult()
             val queryResult = AsyncResult()
             AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))
@@ -240,7 +240,7 @@ class SearchableActivity : k_2(), t_2 {
     fun search(query: String) {
         queryText = query
         updateFragment()
-        if (query.length > 0) {
+        if (query.trim().length > 0) {
             val searchResult = AsyncResult()
             val queryResult = AsyncResult()
             AsyncTask.execute(DatabaseQueryTask(this, query, queryResult, 1))

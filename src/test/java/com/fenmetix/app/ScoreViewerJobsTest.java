@@ -1,0 +1,148 @@
+package com.fenmetix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
+import app.cells.CurrentHmPointCellFactory;
+
+import com.fenmetix.app.view.ScoreMenuBarView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.junit.Test;
+
+/**
+ * The score viewer opened as a song tap opens it; the pages' bridge calls driven through the chrome client's prompt
+ * handler as the WebView hands them on, with data packed as the pages pack it.
+ */
+public class ScoreViewerJobsTest extends JobTest {
+
+    private ScoreActivity openScore(String songId) throws Exception {
+        return (ScoreActivity) open(CurrentHmPointCellFactory.createScoreIntent(context, songId));
+    }
+
+    /** A page's prompt("m91pu://...") as the WebView hands it to the chrome client; gives the answer. */
+    private static String ask(ScoreActivity score, String call) throws InterruptedException {
+        String[] answer = new String[1];
+        JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
+        assertTrue(score.webChromeClient.onJsPrompt(score.toneWebView, "file:///android_asset/91pu/tone.html", call, "", result));
+        runLooperUntil(1000, () -> answer[0] != null);
+        assertNotNull("no answer to " + call, answer[0]);
+        return answer[0];
+    }
+
+    /** The pages' pack(): Base64 of the UTF-8 JSON, URL-encoded twice (the native side decodes twice). */
+    private static String pack(String json) throws Exception {
+        String base64 = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        return URLEncoder.encode(URLEncoder.encode(base64, "UTF-8"), "UTF-8");
+    }
+
+    private String asset(String path) throws Exception {
+        try (InputStream in = context.getAssets().open(path)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void songTapLoadsTheScoreIntoBothPages() throws Exception {
+        ScoreActivity score = openScore("101");
+        assertEquals("file:///android_asset/91pu/tone.html?id=101", shadowOf(score.toneWebView).getLastLoadedUrl());
+        assertEquals("file:///android_asset/91pu/chord.html?id=101", shadowOf(score.chordWebView).getLastLoadedUrl());
+        // Both pages load the one script; it defines every function the native side calls.
+        assertTrue(asset("91pu/tone.html").contains("score.js") && asset("91pu/chord.html").contains("score.js"));
+        String script = asset("91pu/score.js");
+        for (String fn : new String[]{"fnShowEasyScore", "fnShowFastScore", "fnShowChordType", "fnChangeChord", "fnChangeChordCapo",
+                "fnShowScoreTip", "fnShowTeachChord", "fnZoomFont", "fnShowAddMemoWindow", "fnShowAddCustomChordWindow",
+                "updateFavoriteStatus", "darkMode"}) {
+            assertTrue(fn, script.contains("function " + fn + "("));
+        }
+        assertTrue(script.contains("var currentDarkMode"));
+        // The page's first calls: the song, its accent, the user, the dark mode.
+        JsonObject song = JsonParser.parseString(ask(score, "m91pu://song_ajax?id=101")).getAsJsonObject();
+        assertEquals("Morning Light", song.get("name").getAsString());
+        assertEquals("C", JsonParser.parseString(ask(score, "m91pu://song_accent_ajax?id=101")).getAsJsonObject().get("accent").getAsString());
+        assertEquals("false", ask(score, "m91pu://darkMode"));
+        assertEquals(false, JsonParser.parseString(ask(score, "m91pu://loginInfo_ajax")).getAsJsonObject().get("islogin").getAsBoolean());
+    }
+
+    @Test
+    public void stickersAndChordsSaveFromThePagesData() throws Exception {
+        logIn();
+        ScoreActivity score = openScore("101");
+        // "~~~>>>" gives a Base64 with '+' in it, which a single encoding would lose.
+        String sticker = "{\"id\":\"\",\"sid\":\"101\",\"text\":\"~~~>>> é\",\"bgcolor\":\"#ffee88\",\"txtcolor\":\"#000000\",\"x\":\"20px\",\"y\":\"40px\"}";
+        assertTrue(Base64.encodeToString(sticker.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP).contains("+"));
+        String saved = ask(score, "m91pu://edit_user_sticker_ajax?data=" + pack(sticker));
+        String stickerId = JsonParser.parseString(saved).getAsJsonObject().get("id").getAsString();
+        JsonArray stickers = JsonParser.parseString(ask(score, "m91pu://song_sticker_ajax?id=101")).getAsJsonObject().getAsJsonArray("list");
+        assertEquals("~~~>>> é", stickers.get(0).getAsJsonObject().get("text").getAsString());
+
+        String chord = "{\"id\":\"\",\"sid\":\"101\",\"type\":1,\"set\":\"Am7/G~~~>>>\",\"x\":\"200px\",\"y\":\"40px\"}";
+        String chordId = JsonParser.parseString(ask(score, "m91pu://edit_user_chord_ajax?data=" + pack(chord))).getAsJsonObject().get("id").getAsString();
+        JsonArray chords = JsonParser.parseString(ask(score, "m91pu://uchords_ajax?id=101")).getAsJsonObject().getAsJsonArray("list");
+        assertEquals("Am7/G~~~>>>", chords.get(0).getAsJsonObject().get("set").getAsString());
+
+        // Deleting both leaves the song's lists empty.
+        ask(score, "m91pu://delete_sticker_ajax?sticker_id=" + stickerId);
+        ask(score, "m91pu://delete_user_chord_ajax?uchord_id=" + chordId);
+        assertEquals(0, JsonParser.parseString(ask(score, "m91pu://song_sticker_ajax?id=101")).getAsJsonObject().getAsJsonArray("list").size());
+        assertEquals(0, JsonParser.parseString(ask(score, "m91pu://uchords_ajax?id=101")).getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    private static String clickAndRead(View button, WebView page) {
+        button.performClick();
+        return shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void menuBarButtonsSendThePagesCalls() throws Exception {
+        ScoreActivity score = openScore("101");
+        // The tone page's score_update, as the page sends it after loading.
+        String info = "{\"toneTable\":[\"C\",\"Db\",\"D\"],\"capoTable\":[\"0,C\",\"1,B\"],\"tagKey\":\"C\",\"toKey\":\"\",\"tagM\":\"Major\","
+                + "\"easyScore\":false,\"fastScore\":false,\"haveEasyScore\":true,\"teachScore\":false,\"scoreTip\":false,\"chordShowMode\":\"1\"}";
+        assertEquals("", ask(score, "m91pu://score_update?data=" + pack(info)));
+        assertNotNull(score.scoreInfo);
+        ScoreMenuBarView bar = score.binding.scoreMenuBarView;
+        WebView tone = score.toneWebView;
+        WebView chord = score.chordWebView;
+        assertEquals(3, bar.getBarKeys().getChildCount());
+        assertEquals(2, bar.getBarKeysCapo().getChildCount());
+        assertEquals("fnShowEasyScore(false);", clickAndRead(bar.getButtonOriginalTone(), tone));
+        assertEquals("fnShowEasyScore(true);", clickAndRead(bar.getButtonEasyTone(), chord));
+        assertEquals("fnShowFastScore(true);", clickAndRead(bar.getButtonGradeTone(), tone));
+        assertEquals("fnShowChordType(1);", clickAndRead(bar.getButtonGuitar(), tone));
+        assertEquals("fnShowChordType(2);", clickAndRead(bar.getButtonUkulele(), chord));
+        assertEquals("fnShowScoreTip(true);", clickAndRead(bar.getButtonToneTip(), tone));
+        assertEquals("fnShowTeachChord(true);", clickAndRead(bar.getButtonTeachScore(), chord));
+        assertEquals("fnShowAddMemoWindow();", clickAndRead(bar.getButtonNote(), tone));
+        assertEquals("fnShowAddCustomChordWindow();", clickAndRead(bar.getButtonCustomChord(), tone));
+        assertEquals("fnZoomFont(1);", clickAndRead(bar.getButtonFontEnlarge(), tone));
+        assertEquals("fnZoomFont(-1);", clickAndRead(bar.getButtonFontReduce(), tone));
+        assertEquals("fnChangeChord(\"D\");", clickAndRead(bar.getBarKeys().getChildAt(2), tone));
+        assertEquals("fnChangeChordCapo(\"B\");", clickAndRead(bar.getBarKeysCapo().getChildAt(1), chord));
+    }
+
+    @Test
+    public void purchasePageOpensThePurchaseScreenUnpaid() throws Exception {
+        ScoreActivity score = openScore("102");
+        // The page's "Become a member" button (shown where the song is refused).
+        assertEquals("", ask(score, "m91pu://purchase_page"));
+        Intent next = shadowOf(score).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("selectTab", -1));
+    }
+}
