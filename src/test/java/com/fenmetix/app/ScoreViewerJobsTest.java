@@ -2,17 +2,24 @@ package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import app.cells.CurrentHmPointCellFactory;
+import app.auth.AuthManager;
+import app.feed.UserInfoFetcher;
 
+import com.fenmetix.app.view.M91InterstitialAdView;
 import com.fenmetix.app.view.ScoreMenuBarView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,11 +42,17 @@ public class ScoreViewerJobsTest extends JobTest {
         return (ScoreActivity) open(CurrentHmPointCellFactory.createScoreIntent(context, songId));
     }
 
-    /** A page's prompt("m91pu://...") as the WebView hands it to the chrome client; gives the answer. */
-    private static String ask(ScoreActivity score, String call) throws InterruptedException {
+    /** A page's prompt("m91pu://...") as the WebView hands it to the chrome client; the answer arrives in the box. */
+    private static String[] prompt(ScoreActivity score, String call) {
         String[] answer = new String[1];
         JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
         assertTrue(score.webChromeClient.onJsPrompt(score.toneWebView, "file:///android_asset/91pu/tone.html", call, "", result));
+        return answer;
+    }
+
+    /** The prompt's answer, once it has come. */
+    private static String ask(ScoreActivity score, String call) throws InterruptedException {
+        String[] answer = prompt(score, call);
         runLooperUntil(1000, () -> answer[0] != null);
         assertNotNull("no answer to " + call, answer[0]);
         return answer[0];
@@ -144,5 +157,58 @@ public class ScoreViewerJobsTest extends JobTest {
         Intent next = shadowOf(score).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("selectTab", -1));
+    }
+
+    @Test
+    public void favoriteToggleAddsThroughTheDialogAndRemoves() throws Exception {
+        logIn();
+        ScoreActivity score = openScore("103");
+        assertEquals(0, JsonParser.parseString(ask(score, "m91pu://favorite_status_ajax?id=103")).getAsJsonObject().get("fav").getAsInt());
+        String[] added = prompt(score, "m91pu://toggle_favorite?id=103");
+        AlertDialog dialog = (AlertDialog) score.favoriteDialog.dialog;
+        runLooperUntil(200, dialog::isShowing);
+        ((Button) ((AuthManager) score.favoriteDialog.views).pending).performClick();
+        runLooperUntil(1000, () -> added[0] != null);
+        assertTrue(server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("favs").toString().contains("\"103\""));
+        assertEquals("updateFavoriteStatus(true);", shadowOf(score.toneWebView).getLastEvaluatedJavascript());
+        // A favourite is removed at once, without the dialog.
+        ask(score, "m91pu://toggle_favorite?id=103");
+        assertEquals(0, JsonParser.parseString(ask(score, "m91pu://favorite_status_ajax?id=103")).getAsJsonObject().get("fav").getAsInt());
+        assertEquals("updateFavoriteStatus(false);", shadowOf(score.toneWebView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void pageCallsOpenTheirScreens() throws Exception {
+        ScoreActivity score = openScore("101");
+        assertEquals("", ask(score, "m91pu://report"));
+        Intent report = shadowOf(score).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("", ask(score, "m91pu://location_href?url=" + URLEncoder.encode(URLEncoder.encode("https://example.com/a+b", "UTF-8"), "UTF-8")));
+        assertEquals(Uri.parse("https://example.com/a+b"), shadowOf(score).getNextStartedActivity().getData());
+        assertEquals("", ask(score, "m91pu://login_page"));
+        assertEquals(2001, shadowOf(score).getNextStartedActivityForResult().requestCode);
+        ask(score, "m91pu://back");
+        assertTrue(score.isFinishing());
+    }
+
+    private M91InterstitialAdView banner(ScoreActivity score) throws InterruptedException {
+        M91InterstitialAdView ad = (M91InterstitialAdView) score.binding.adView;
+        runLooperUntil(300, () -> ad.adBanner != null);
+        return ad;
+    }
+
+    @Test
+    public void middleBannerIsSkippedForADayOnlyAfterAVipHidesIt() throws Exception {
+        // A free user's "don't show" tick is ignored: the next score shows the banner again.
+        settle(UserInfoFetcher.fetchUserInfo(context));
+        M91InterstitialAdView ad = banner(openScore("101"));
+        assertNotNull(ad.adBanner);
+        ad.getCloseCallback().invoke(true);
+        assertNotNull(banner(openScore("103")).adBanner);
+        // A VIP's tick skips it.
+        logIn();
+        settle(UserInfoFetcher.fetchUserInfo(context));
+        banner(openScore("101")).getCloseCallback().invoke(true);
+        assertNull(banner(openScore("103")).adBanner);
     }
 }
