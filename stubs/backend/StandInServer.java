@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -138,8 +140,9 @@ public final class StandInServer {
         });
         routes.put("/ajaxapi/getsongsubject.php", r -> o("list", map(all("subjects"), s -> o("id", str(s, "id"), "title", str(s, "title")))));
         routes.put("/ajaxapi/gettonesbysongsubjectid.php", r -> subjectTones(need(db.getAsJsonArray("subjects"), "id", r.get("id"), "No such subject"), r));
-        // The home feed's subject row: the first subject, with its tones.
-        routes.put("/ajaxapi/getsubjecttones.php", r -> subjectTones(all("subjects").get(0), r));
+        // The home feed's subject row: the subject the request names (id), else the first, with its tones.
+        routes.put("/ajaxapi/getsubjecttones.php", r -> subjectTones(r.get("id").isEmpty() ? all("subjects").get(0)
+                : need(db.getAsJsonArray("subjects"), "id", r.get("id"), "No such subject"), r));
         routes.put("/ajaxapi/search.php", this::search);
         routes.put("/ajaxapi/getarclistpage.php", r -> page(all("articles"), r, "pagenum", this::article));
         routes.put("/ajaxapi/getarc.php", r -> article(need(db.getAsJsonArray("articles"), "id", r.get("id"), "No such article")));
@@ -154,7 +157,15 @@ public final class StandInServer {
             return o("list", list);
         });
         routes.put("/ajaxapi/getbanner.php", r -> page(all("banners"), r, "number", JsonObject::deepCopy));
-        routes.put("/ajaxapi/getlivestatus.php", r -> o("list", db.getAsJsonObject("live").deepCopy()));
+        // Live while the server's clock is in the weekly slot (weekday 1 = Monday, from/to as HH:mm).
+        routes.put("/ajaxapi/getlivestatus.php", r -> {
+            JsonObject live = db.getAsJsonObject("live").deepCopy();
+            LocalDateTime t = LocalDateTime.now();
+            String hm = String.format("%02d:%02d", t.getHour(), t.getMinute());
+            boolean on = t.getDayOfWeek().getValue() == live.get("weekday").getAsInt() && hm.compareTo(str(live, "from")) >= 0 && hm.compareTo(str(live, "to")) < 0;
+            live.addProperty("status", on ? "1" : "0");
+            return o("list", live);
+        });
         routes.put("/ajaxapi/getvideochannel.php", r -> page(all("channels"), r, "number", JsonObject::deepCopy));
         routes.put("/ajaxapi/getvideolist.php", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -306,7 +317,7 @@ public final class StandInServer {
             res.addProperty("total", res.get("total").getAsString());
             return res;
         });
-        routes.put("/ajaxapi/getorderdetail.php", r -> o("list", need(r.user().getAsJsonArray("orders"), "id", r.get("order_id"), "No such order").deepCopy(), "total", "1"));
+        routes.put("/ajaxapi/getorderdetail.php", r -> o("list", need(r.user().getAsJsonArray("orders"), "orderNo", r.get("order_id"), "No such order").deepCopy(), "total", "1"));
     }
 
     private void serve(HttpExchange ex) {
@@ -354,7 +365,11 @@ public final class StandInServer {
         }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject s : songs()) if (r.get("type").isEmpty() || r.get("type").equals("0") || str(s, "type").equals(r.get("type"))) list.add(s);
-        return page(r.get("sortType").equals("2") ? sorted(list, "time") : sorted(list, "view"), r, "number", this::tone);
+        // sortType 1..5 ranks by the views of the last day, week, month, season or year; otherwise by all views.
+        int period = r.num("sortType", 0);
+        JsonObject views = db.getAsJsonObject("period_views");
+        return page(period >= 1 && period <= 5 ? sortedBy(list, t -> views.has(str(t, "id")) ? views.getAsJsonArray(str(t, "id")).get(period - 1).getAsInt() : 0)
+                : sorted(list, "view"), r, "number", this::tone);
     }
 
     /** gettonesbysize.php: songs whose title has {@code amount} characters (10 = ten or more). */
@@ -401,9 +416,15 @@ public final class StandInServer {
             if (u == null || level(u) <= 1) throw new Fail("VIP members only", 403);
         }
         s.addProperty("view", s.get("view").getAsInt() + 1);
+        JsonArray periods = db.getAsJsonObject("period_views").getAsJsonArray(str(s, "id"));
+        if (periods != null) for (int i = 0; i < periods.size(); i++) periods.set(i, new JsonPrimitive(periods.get(i).getAsInt() + 1));
         JsonObject g = singer(s);
-        JsonObject res = o("name", str(s, "name"), "singer", str(g, "name"), "singerid", str(g, "id"), "singerb", "", "singerbid", "",
-                "askpuname", "", "subtitle", str(s, "ci") + " / " + str(s, "qu"), "formantone", str(s, "tone"), "forgirltone", str(s, "toneb"));
+        // A duet names its second singer (singerbid); a score written on request names the member who asked (askpuid).
+        JsonObject b = s.has("singerbid") ? need(db.getAsJsonArray("singers"), "id", str(s, "singerbid"), "No such singer") : null;
+        JsonObject asker = s.has("askpuid") ? need(db.getAsJsonArray("users"), "uid", str(s, "askpuid"), "No such user") : null;
+        JsonObject res = o("name", str(s, "name"), "singer", str(g, "name"), "singerid", str(g, "id"), "singerb", b != null ? str(b, "name") : "",
+                "singerbid", b != null ? str(b, "id") : "", "askpuname", asker != null ? str(asker, "nickname") : "",
+                "subtitle", str(s, "ci") + " / " + str(s, "qu"), "formantone", str(s, "tone"), "forgirltone", str(s, "toneb"));
         for (String k : new String[]{"lyrc", "originkey", "style", "sz", "tempo", "tone", "toneb", "tune"}) res.addProperty(k, str(s, k));
         return res;
     }
@@ -545,7 +566,7 @@ public final class StandInServer {
         for (JsonElement e : songs) {
             JsonObject s = e.getAsJsonObject();
             writingRequests.add(o("id", String.valueOf(++nextId), "userid", str(u, "uid"), "mid", str(u, "uid"), "song_name", str(s, "song_name"), "singer", str(s, "singer"),
-                    "status_name", "Waiting", "reason", "", "pu_link", "", "create_time", now(), "update_time", now()));
+                    "status_name", "Waiting", "reason", "", "create_time", now(), "update_time", now()));
         }
         u.getAsJsonArray("points").add(o("id", String.valueOf(++nextId), "mid", str(u, "uid"), "admin_id", "0", "billing", "-", "create_dt", now(),
                 "modify_type", "2", "modity_title", "Score writing request", "note", songs.size() + " song(s)", "point", String.valueOf(cost), "status", "1"));
