@@ -12,11 +12,13 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.Button;
 
 import app.cells.CurrentHmPointCellFactory;
 import app.auth.AuthManager;
+import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 import app.feed.UserInfoFetcher;
 
 import com.fenmetix.app.view.M91InterstitialAdView;
@@ -178,7 +180,7 @@ public class ScoreViewerJobsTest extends JobTest {
     }
 
     @Test
-    public void pageCallsOpenTheirScreens() throws Exception {
+    public void pageCallsOpenTheirScreensAndWindows() throws Exception {
         ScoreActivity score = openScore("101");
         assertEquals("", ask(score, "m91pu://report"));
         Intent report = shadowOf(score).getNextStartedActivity();
@@ -187,6 +189,12 @@ public class ScoreViewerJobsTest extends JobTest {
         assertEquals(Uri.parse("https://example.com/a+b"), shadowOf(score).getNextStartedActivity().getData());
         assertEquals("", ask(score, "m91pu://login_page"));
         assertEquals(2001, shadowOf(score).getNextStartedActivityForResult().requestCode);
+        assertEquals("", ask(score, "m91pu://bt_func"));
+        assertEquals(AlmeLiaConnectionActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+        // A tap on the page's blank part (an alert) brings the menu bar.
+        boolean[] alerted = new boolean[1];
+        score.webChromeClient.onJsAlert(score.toneWebView, "", "m91pu://blank_click", new JsResult(r -> alerted[0] = true));
+        assertTrue(alerted[0] && score.binding.scoreMenuBarView.animating);
         ask(score, "m91pu://back");
         assertTrue(score.isFinishing());
     }
