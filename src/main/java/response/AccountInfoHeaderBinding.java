@@ -1,13 +1,10 @@
 package response;
 
 import app.cache.CacheEntry;
-import app.cache.handlers.ApiException;
 import app.cache.handlers.ErrorConsumer;
-import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.FavoriteRequestLambda;
-import app.net.ApiResponse;
 import app.util3.ApiHelpers;
 import async.AsyncResult;
 import com.fenmetix.app.model.CacheConfig;
@@ -19,14 +16,10 @@ import runtime.BooleanHolder;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import org.jdeferred2.DoneCallback;
-import org.jdeferred2.FailCallback;
-
 /**
  * Step after the cache lookup: answers from the cached entry while it is younger than the
  * configured duration (and marks the flag so the answer is not stored again), otherwise sends the
- * request and parses the reply into type; a refused reply (an HTTP error, done not "ok", or an empty body) rejects, so
- * it is neither cached nor taken as an answer.
+ * request and parses the reply into type.
  */
 public final class AccountInfoHeaderBinding implements ResultPipe {
     public final Object cacheRef;
@@ -57,14 +50,8 @@ public final class AccountInfoHeaderBinding implements ResultPipe {
             return result;
         }
         AsyncResult call = FavoriteApi.toPromise(FavoriteApi.getClient().getService().newCall(request));
-        int[] status = {0};
-        call.done((DoneCallback<Object>) response -> status[0] = ((ApiResponse) response).code);
         CallbackForwarder forwarder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, result, 1), call, result);
         call.addOnFailureListener(new ErrorConsumer(0, forwarder));
-        AsyncResult checked = new AsyncResult();
-        ErrorListener check = new ErrorListener(7, checked);
-        result.done((DoneCallback<Object>) answer -> check.invoke(status[0] >= 400 ? new ApiException("HTTP error " + status[0]) : answer));
-        result.fail((FailCallback<Object>) check::invoke);
-        return checked;
+        return result;
     }
 }

@@ -10,6 +10,7 @@ import app.cache.CacheEntry;
 import app.cache.DatabaseQueryTask;
 import app.cache.FormBodyBuilder;
 import app.cache.StatsRecord;
+import app.cache.handlers.ApiException;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ErrorListener;
 import app.cache.handlers.FavoriteApi;
@@ -31,6 +32,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.api.NetworkService_MemberKt$postAddScoreToFavorite$type$1;
 import com.fenmetix.app.model.MyResponseCache;
+import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.viewmodel.SelectionFavoriteListItemModel;
 
 import java.lang.reflect.Type;
@@ -131,14 +133,17 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                 final var response = (ApiResponse) param;
                 final AsyncResult holder = (AsyncResult) this.resultHolder;
                 final ResponseContent body = response.body;
-                // A missing body leaves text null. Gson returns null for null input, so holder
-                // then receives null rather than an error.
+                // A missing body leaves text null. Gson returns null for null input: no answer.
                 String text = null;
                 if (body != null) {
                     text = body.asString();
                 }
                 try {
                     Object parsed = ((Gson) this.contextHolder).fromJson(text, (Type) this.extraHolder);
+                    // A refusal (an HTTP error, no answer, or done not "ok") fails holder, as ResponseHandler reports it.
+                    if (response.code >= 400 || parsed == null || parsed instanceof ResponseModel && !((ResponseModel) parsed).isDone()) {
+                        parsed = new ApiException(parsed instanceof ResponseModel ? ((ResponseModel) parsed).getErrorMessage() : "HTTP error " + response.code);
+                    }
                     // Both outcomes are posted to the main looper, so holder's listeners run on
                     // the UI thread.
                     Handler handler = new Handler(Looper.getMainLooper());
