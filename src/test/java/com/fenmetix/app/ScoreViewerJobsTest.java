@@ -154,7 +154,8 @@ public class ScoreViewerJobsTest extends JobTest {
     @Test
     public void purchasePageOpensThePurchaseScreenUnpaid() throws Exception {
         ScoreActivity score = openScore("102");
-        // The page's "Become a member" button (shown where the song is refused).
+        // A free user's VIP song is refused; the page then offers the purchase.
+        assertEquals("error", JsonParser.parseString(ask(score, "m91pu://song_ajax?id=102")).getAsJsonObject().get("done").getAsString());
         assertEquals("", ask(score, "m91pu://purchase_page"));
         Intent next = shadowOf(score).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
