@@ -149,6 +149,19 @@ public class ScoreViewerJobsTest extends JobTest {
         assertEquals("fnZoomFont(-1);", clickAndRead(bar.getButtonFontReduce(), tone));
         assertEquals("fnChangeChord(\"D\");", clickAndRead(bar.getBarKeys().getChildAt(2), tone));
         assertEquals("fnChangeChordCapo(\"B\");", clickAndRead(bar.getBarKeysCapo().getChildAt(1), chord));
+        // The chord switch opens the side bar with the chord type; More expands the bar; Favorite asks for a list.
+        assertEquals("fnShowChordType(1);", clickAndRead(bar.getButtonChordSwitch(), chord));
+        assertTrue(score.binding.scoreSideChordView.sideVisible);
+        bar.getButtonMore().performClick();
+        assertTrue(bar.fullscreen);
+        bar.getButtonFavorite().performClick();
+        assertTrue(((AlertDialog) score.favoriteDialog.dialog).isShowing());
+        bar.getButtonFootSwitch().performClick();
+        assertEquals(AlmeLiaConnectionActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+        bar.getButtonReport().performClick();
+        assertEquals("101", shadowOf(score).getNextStartedActivity().getStringExtra("songID"));
+        bar.getButtonBack().performClick();
+        assertTrue(score.isFinishing());
     }
 
     @Test
