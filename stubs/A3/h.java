@@ -1,6 +1,11 @@
-// Stand-in for RxAndroidBle internals under a renamed name (the pedal SDK's Bluetooth link is not rebuilt; no device is ever found or connected): the restore step's context (h manager, i client holder).
+// Stand-in for the pedal SDK's restore context under a renamed name: h = the connection manager, i = the BLE client holder.
 package A3;
 
 public class h {
     public Object h, i;
+
+    public h(Object manager, Object client) {
+        this.h = manager;
+        this.i = client;
+    }
 }

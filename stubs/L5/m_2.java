@@ -1,4 +1,4 @@
-// Stand-in for a renamed SDK holder (L5.m_2): Firebase RemoteMessage.Notification (h title, i body, j link), also read as a plain holder.
+// Stand-in for a renamed SDK holder (L5.m_2): Firebase RemoteMessage.Notification (h title, i body, j link).
 package L5;
 
 public class m_2 {

@@ -12,7 +12,7 @@ public class ApiRequest extends HttpRequest {
     public final RequestBody body;
     public final HttpRequest httpRequest = this;
     // Field forms of url() and method(), as the callers read them; the request stands for its own URL.
-    public final Object url = this;
+    public Object url = this;
     public final Object method;
 
     /** Also the pedal row binding (kind 6): root, title, subtitle, divider, group and button views. */
@@ -64,8 +64,20 @@ public class ApiRequest extends HttpRequest {
         this.webView = webView;
     }
 
-    // The pedal connection screen binding role (AlmeLiaConnectionFragment): its lists and progress bar.
-    public Object pairedList, availableList, progressIndicator;
+    // The pedal connection screen binding role (AlmeLiaConnectionFragment): the paired list under its title (bodyText), the
+    // available list under its header (url) and the scan's progress bar.
+    public Object bodyText, pairedList, availableList, progressIndicator;
+
+    public ApiRequest(android.view.ViewGroup root, com.google.android.material.textview.MaterialTextView bodyText,
+            android.view.View pairedList, com.google.android.material.textview.MaterialTextView header,
+            android.view.View availableList, android.view.View progressIndicator) {
+        this.request = null;
+        this.body = null;
+        this.method = null;
+        this.root = root;
+        this.bodyText = bodyText; this.pairedList = pairedList; this.url = header;
+        this.availableList = availableList; this.progressIndicator = progressIndicator;
+    }
 
     // The event builder role (Firebase DataTransport's EventInternal.Builder): the event whose metadata is added to.
     public t3.h event;

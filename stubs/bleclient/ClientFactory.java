@@ -1,4 +1,5 @@
-// Stand-in for a BLE client's (RxAndroidBle) dependency-graph factory under a renamed name (the pedal link is not rebuilt): takes any arguments, provides nothing.
+// Stand-in for a BLE client's (RxAndroidBle) dependency-graph factory under a renamed name: takes any arguments and
+// provides the client (DeviceRegistry).
 package bleclient;
 
 import provider.Provider;
@@ -8,6 +9,6 @@ public class ClientFactory implements Provider {
     }
 
     public Object get() {
-        return null;
+        return new DeviceRegistry();
     }
 }

@@ -2,6 +2,6 @@
 package callback;
 
 public final class Functions {
-    public static final CacheLoader EMPTY_CONSUMER = new CacheLoader() {
+    public static final CacheLoader EMPTY_CONSUMER = value -> {
     };
 }

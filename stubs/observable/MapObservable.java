@@ -1,7 +1,13 @@
-// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+// Stand-in for RxJava 2's ObservableFlatMapMaybe under a renamed name: each value mapped to a Maybe, its value passed on.
 package observable;
 
-public class MapObservable {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class MapObservable extends p6.g_2 {
     public MapObservable(Object source, Object mapper, int kind) {
+        super(Observable.wrap((ObservableSource) source).flatMapMaybe((Function) mapper));
     }
 }

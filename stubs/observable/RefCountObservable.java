@@ -1,5 +1,11 @@
-// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+// Stand-in for RxJava 2's ObservableRefCount under a renamed name: one shared upstream while anyone is subscribed.
 package observable;
 
-public class RefCountObservable {
+import io.reactivex.ObservableSource;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class RefCountObservable extends p6.g_2 {
+    public RefCountObservable(ObservableSource source) {
+        super(source);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+// Stand-in for RxJava 2's ObservableMap under a renamed name (the pedal scan's per-session view of the shared scan).
 package observable;
 
-public class ZipSingle {
-    public ZipSingle(Object source, Object zipper, int kind) {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ZipSingle extends p6.g_2 {
+    public ZipSingle(Object source, Object mapper, int kind) {
+        super(Observable.wrap((ObservableSource) source).map((Function) mapper));
     }
 }

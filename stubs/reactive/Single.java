@@ -1,8 +1,16 @@
-// Stand-in for an RxJava 2 internal operator under a renamed name (BLE client remnant; not rebuilt): only the members MultiHolder2 calls.
+// Stand-in for io.reactivex.Observable under a renamed name (the pedal scan's stream): merge interleaves two sources.
 package reactive;
 
-public class Single {
-    public static Single merge(Object first, Object second) {
-        return new Single();
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class Single extends p6.g_2 {
+    public Single(ObservableSource source) {
+        super(source);
+    }
+
+    public static <T> Single merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return new Single(Observable.merge(first, second));
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.navigation.NavController (navigation is not served; no graph is ever set): a = context,
-// b = activity, d = graph, h = back stack; b finds a destination, c() is the current one, d() counts the back stack's
-// destinations, e navigates, g pops, f() pops the current one, a() dispatches the change.
+// Stand-in for androidx.navigation.NavController (navigation is not served): a = context, b = activity, d = graph,
+// h = back stack; b finds a destination in the graph, c() is the current one, d() counts the back stack's destinations,
+// e navigates, g pops, f() pops the current one, a() dispatches the change to the listeners.
 package androidx.navigation;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public class NavController {
     public android.app.Activity b;
     public p_2 d;
     public final ArrayDeque<NavBackStackEntry> h = new ArrayDeque<>();
+    public final java.util.ArrayList<OnDestinationChangedListener> listeners = new java.util.ArrayList<>();
+
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination);
+    }
 
     public NavController(Context context) {
         this.a = context;
@@ -44,13 +49,24 @@ public class NavController {
     }
 
     public NavDestination b(int id) {
-        return d != null && d.i == id ? d : null;
+        if (d != null && d.i == id) {
+            return d;
+        }
+        if (d != null) {
+            for (NavDestination node : d.nodes) {
+                if (node.i == id) {
+                    return node;
+                }
+            }
+        }
+        return null;
     }
 
     public void e(NavDestination destination, android.os.Bundle args, NavOptions options) {
         NavBackStackEntry entry = new NavBackStackEntry();
         entry.h = destination;
         h.add(entry);
+        a();
     }
 
     public boolean g(int destinationId, boolean inclusive) {
@@ -58,6 +74,12 @@ public class NavController {
     }
 
     public boolean a() {
+        NavDestination current = c();
+        if (current != null) {
+            for (OnDestinationChangedListener listener : new java.util.ArrayList<>(listeners)) {
+                listener.onDestinationChanged(this, current);
+            }
+        }
         return true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavDestination (navigation is not served): i = id, k = label, h = parent graph,
-// c() = its action (none), d() = an id's display name, a(args) = args with the defaults added (none declared),
+// c() = its action (if one is set), d() = an id's display name, a(args) = args with the defaults added (none declared),
 // b() = the ids from the root down to it for a deep link.
 package androidx.navigation;
 
@@ -11,9 +11,10 @@ public class NavDestination {
     public int i;
     public CharSequence k;
     public p_2 h;
+    public NavAction action;
 
     public NavAction c() {
-        return null;
+        return action;
     }
 
     public static String d(Context context, int id) {

@@ -1,6 +1,6 @@
 // Stand-in for the foot pedal SDK's peripheral (com.almelia.airturnsdk.AlmeLiaPeripheral): a known pedal by MAC, name and type.
-// Fields keep the names the code uses (u/instances, j/identifier, m/pedalType, g/connection). No device is ever connected:
-// establishConnection() and d() fail at once.
+// Fields keep the names the code uses (u/instances, j/identifier, m/pedalType, g/connection). One pedal per MAC (equal by
+// identifier); establishConnection() opens the device's link and holds it in g while it is up; d() reads over it.
 package com.almelia.airturnsdk;
 
 import android.os.Parcel;
@@ -30,22 +30,26 @@ public class AlmeLiaPeripheral implements Parcelable {
     public final HashSet enabledPorts = new HashSet(), disabledPorts = new HashSet();
     public final Map<PortNumber, Short> portStates = new HashMap<>();
     public final AlmeLiaPeripheral result = this;
+    /** The device behind it (null when it came from a parcel). */
+    public final c6.e_2 device;
 
-    public AlmeLiaPeripheral(c6.e_2 device, PedalType type, boolean flag) { this(device.d(), device.c(), type, flag); }
+    public AlmeLiaPeripheral(c6.e_2 device, PedalType type, boolean flag) { this(device, device.d(), device.c(), type, flag); }
 
     public AlmeLiaPeripheral(Parcel parcel) {
-        this(parcel.readString(), parcel.readString(), PedalType.fromCode(parcel.readInt()), parcel.readInt() != 0);
+        this(null, parcel.readString(), parcel.readString(), PedalType.fromCode(parcel.readInt()), parcel.readInt() != 0);
     }
 
-    private AlmeLiaPeripheral(String name, String mac, PedalType type, boolean flag) {
-        i = name; j = identifier = mac; m = pedalType = type; k = flag;
+    private AlmeLiaPeripheral(c6.e_2 device, String name, String mac, PedalType type, boolean flag) {
+        this.device = device; i = name; j = identifier = mac; m = pedalType = type; k = flag;
     }
-
-    /** GattStepFunction's restore names the pedal type K1.t_2. */
-    public AlmeLiaPeripheral(c6.e_2 device, K1.t_2 type, boolean flag) { this(device, type.type, flag); }
 
     public p6.g_2 establishConnection(boolean autoConnect) {
-        return new p6.g_2(Observable.error(new IllegalStateException("No pedal device in this build")));
+        if (device == null) {
+            return new p6.g_2(Observable.error(new IllegalStateException("No device for " + j)));
+        }
+        return new p6.g_2(Observable.wrap(device.establishConnection(autoConnect))
+                .doOnNext(link -> g = connection = (e6.w_2) link)
+                .doFinally(() -> { g = connection = null; l = false; }));
     }
     public E6.j_2 d(UUID characteristic) {
         if (g == null) return new E6.j_2(Single.error(new IllegalStateException("Not connected")), v -> v, 1);
@@ -53,6 +57,11 @@ public class AlmeLiaPeripheral implements Parcelable {
     }
     public boolean c() { return g != null || connection != null; }
     public void release() { g = connection = null; l = false; }
+
+    @Override public boolean equals(Object other) {
+        return other instanceof AlmeLiaPeripheral && j.equals(((AlmeLiaPeripheral) other).j);
+    }
+    @Override public int hashCode() { return j.hashCode(); }
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {

@@ -7,8 +7,11 @@ import D6.z_2;
 import app.callback.ForwardingConsumer;
 import app.cache.FormBodyBuilder;
 import app.cache.MultiHolder;
+import app.cache.MultiHolder2;
+import app.bluetooth.rx.GattStepFunction;
 
 import android.bluetooth.BluetoothGatt;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
@@ -33,6 +36,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -117,6 +121,32 @@ public final class AlmeLiaManager implements I1.c_2 {
                 scheduler = new O6.f_2();
                 return;
         }
+    }
+
+    /**
+     * Opens the pedal store and restores the saved pedals: the enabled flag, each saved pedal (its
+     * MAC and type code) and the ids that failed to connect go through the restore step, which
+     * reconnects the saved pedals when enabled. Later calls do nothing.
+     *
+     * @param client the BLE client holder (MultiHolder2 kind 2) that finds a device by its MAC
+     */
+    public void start(Context context, MultiHolder2 client) {
+        if (((AtomicBoolean) started).getAndSet(true)) {
+            return;
+        }
+        FormBodyBuilder store = new FormBodyBuilder(context.getSharedPreferences("almelia_pedals", 0),
+                context.getSharedPreferences("almelia_connect_errors", 0));
+        registry = store;
+        SharedPreferences pedals = (SharedPreferences) store.preferences;
+        HashSet<O1.a_2> saved = new HashSet<>();
+        for (Map.Entry<String, ?> entry : pedals.getAll().entrySet()) {
+            if (entry.getValue() instanceof Integer) {
+                saved.add(new O1.a_2(entry.getKey(), (Integer) entry.getValue()));
+            }
+        }
+        HashSet<String> failed = new HashSet<>(((SharedPreferences) store.connectErrorPrefs).getAll().keySet());
+        p6.r_2.h(new GattStepFunction(new A3.h(this, client), 16), p6.r_2.c(pedals.getBoolean("enabled", false)),
+                p6.r_2.c(saved), p6.r_2.c(failed)).subscribe();
     }
 
     /**
@@ -221,7 +251,7 @@ public final class AlmeLiaManager implements I1.c_2 {
         N_2 afterFourthStep = new N_2(afterThirdStep, fourthStep, 1);
         PeripheralStateFunction fifthStep = new PeripheralStateFunction(peripheral, 5);
         v_2 afterSixthStep = new N_2(afterFourthStep, fifthStep, 1).m(new PeripheralStateFunction(peripheral, 6));
-        ManagerStepFunction managerStep = new ManagerStepFunction(this, 0);
+        PeripheralConnectFunction managerStep = new PeripheralConnectFunction(this, 0);
         N_2 afterManagerStep = new N_2(afterSixthStep, managerStep, 1);
         // Removes the peripheral from the manager's sets as part of the chain.
         PeripheralSetRemover remover = new PeripheralSetRemover(this, peripheral, 1);

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.view.KeyEvent;
 
 import app.almelia.AlmeLiaManager;
+import app.cache.MultiHolder2;
 
+import device.config.PortNumber;
+
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -21,19 +26,49 @@ public final class AlmeLiaKeyHandler extends AbstractContainer {
     public final subjects.SingleOperator portEvents = new subjects.SingleOperator();
     public final KeyEvents keyEvents = new KeyEvents();
 
+    /** Keyboard mode: the key code a pedal sends for each port. */
+    public static final HashMap<Integer, PortNumber> KEYBOARD_PORTS = new HashMap<>();
+
+    static {
+        KEYBOARD_PORTS.put(KeyEvent.KEYCODE_MEDIA_PREVIOUS, PortNumber.Port1);
+        KEYBOARD_PORTS.put(KeyEvent.KEYCODE_MEDIA_REWIND, PortNumber.Port2);
+        KEYBOARD_PORTS.put(KeyEvent.KEYCODE_MEDIA_NEXT, PortNumber.Port3);
+        KEYBOARD_PORTS.put(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, PortNumber.Port4);
+        KEYBOARD_PORTS.put(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PortNumber.Port5);
+    }
+
+    /** The key codes that keyboard mode sends for these ports. */
+    public static HashSet<Integer> keyCodes(Set ports) {
+        HashSet<Integer> codes = new HashSet<>();
+        for (Map.Entry<Integer, PortNumber> entry : KEYBOARD_PORTS.entrySet()) {
+            if (ports.contains(entry.getValue())) {
+                codes.add(entry.getKey());
+            }
+        }
+        return codes;
+    }
+
+    /** Starts the shared manager (restoring the saved pedals) and takes the pedals it holds. */
     public AlmeLiaKeyHandler(Activity activity, AlmeLiaManager manager) {
         this.activity = activity;
         this.manager = manager;
         this.extraSource = manager.scheduler;
+        manager.start(activity.getApplicationContext(), new MultiHolder2(activity.getApplicationContext()));
+        peripherals.addAll((HashSet) manager.activePeripherals);
     }
 
-    /** Consumes a key the pedals send; a press is handed on to portEvents. */
+    /** Consumes a key the pedals send; a press is handed on to portEvents as the port it stands for. */
     public boolean handleKeyEvent(int keyCode, KeyEvent event, boolean down) {
         if (!keyEvents.keys.contains(keyCode)) {
             return false;
         }
         if (down) {
-            portEvents.onNext(event);
+            HashSet ports = new HashSet();
+            PortNumber port = KEYBOARD_PORTS.get(keyCode);
+            if (port != null) {
+                ports.add(port);
+            }
+            portEvents.onNext(new KeyMappingState(ports));
         }
         return true;
     }

@@ -12,6 +12,13 @@ public final class KeyMappingState {
     /** The ports held down in the snapshot (the score screen's pedal event reads these). */
     public final HashSet currentlyActive = new HashSet();
 
+    /** A key press in keyboard mode: the ports it stands for, held down (no snapshot). */
+    public KeyMappingState(java.util.Set ports) {
+        this.snapshot = null;
+        pressed.addAll(ports);
+        currentlyActive.addAll(ports);
+    }
+
     public KeyMappingState(PeripheralSnapshot snapshot) {
         this.snapshot = snapshot;
         pressed.addAll(snapshot.peripheral.o);

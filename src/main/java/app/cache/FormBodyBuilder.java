@@ -18,6 +18,12 @@ public class FormBodyBuilder extends ResponseCacheDao {
     public Object preferences, pedalTypePrefs, connectErrorPrefs;
     private androidx.lifecycle.ViewModelProvider viewModels;
 
+    /** Pedal role: one file holds the "enabled" flag and each saved pedal's type code by id; the other the failed ids. */
+    public FormBodyBuilder(android.content.SharedPreferences pedals, android.content.SharedPreferences connectErrors) {
+        preferences = pedalTypePrefs = pedals;
+        connectErrorPrefs = connectErrors;
+    }
+
     public FormBodyBuilder() {
     }
 

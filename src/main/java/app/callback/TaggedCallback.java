@@ -266,14 +266,14 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 // 0 and 8 are View.VISIBLE and View.GONE. All five views show or hide together.
                 int visibility = bool.booleanValue() ? 0 : 8;
                 ApiRequest apiRequest = (ApiRequest) captured;
-                ((MaterialTextView) (Object) apiRequest.body).setVisibility(visibility);
+                ((MaterialTextView) apiRequest.bodyText).setVisibility(visibility);
                 ((RecyclerView) apiRequest.pairedList).setVisibility(visibility);
                 ((MaterialTextView) apiRequest.url).setVisibility(visibility);
                 ((RecyclerView) apiRequest.availableList).setVisibility(visibility);
                 ((LinearProgressIndicator) apiRequest.progressIndicator).setVisibility(visibility);
                 if (bool.booleanValue()) {
                     PeripheralAdapter peripheralAdapter = almeLiaConnectionFragment.h;
-                    HashSet hashSet = (HashSet) almeLiaConnectionFragment.k.connectedPeripherals;
+                    HashSet hashSet = (HashSet) almeLiaConnectionFragment.k.activePeripherals;
                     // The adapter gets a new list copied from the set, so later changes to the set
                     // do not alter the shown rows until the next notify.
                     peripheralAdapter.peripherals = new ArrayList(hashSet);

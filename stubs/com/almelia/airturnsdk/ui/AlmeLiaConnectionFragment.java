@@ -1,28 +1,106 @@
-// Stand-in for the foot pedal SDK's device list (com.almelia.airturnsdk.ui.AlmeLiaConnectionFragment): g = available,
-// h = paired pedals, i = selection, k = manager; scanning finds nothing, so it only says so.
+// Stand-in for the foot pedal SDK's device list (com.almelia.airturnsdk.ui.AlmeLiaConnectionFragment): the enable switch,
+// the paired pedals (h) and the available pedals found by the scan (g), driven by the SDK's own pieces
+// (FragmentActionCallback, PeripheralAdapter, TaggedCallback kind 8); i = the selection, k = the manager.
 package com.almelia.airturnsdk.ui;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import api.ApiRequest;
 import app.almelia.AlmeLiaManager;
+import app.cache.FormBodyBuilder;
+import app.cache.MultiHolder2;
+import app.callback.TaggedCallback;
+import app.connection.ui.ConnectionViewModel;
+import app.connection.ui.FragmentActionCallback;
 import app.connection.ui.PeripheralAdapter;
 import app.connection.ui.SelectedPeripheralViewModel;
 import com.almelia.airturnsdk.AlmeLiaPeripheral;
+import com.fenmetix.app.R;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textview.MaterialTextView;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AlmeLiaConnectionFragment extends Fragment {
     public PeripheralAdapter g, h;
     public SelectedPeripheralViewModel i;
     public AlmeLiaManager k;
+    public MultiHolder2 client;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private Disposable scan;
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView text = new TextView(inflater.getContext());
-        text.setText("No pedal found");
-        return text;
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_pedal_connection, container, false);
+        ConnectionViewModel model = new FormBodyBuilder(requireActivity()).get(ConnectionViewModel.class);
+        k = model.preferences;
+        client = model.manager;
+        i = new FormBodyBuilder(requireActivity()).get(SelectedPeripheralViewModel.class);
+        g = new PeripheralAdapter(requireContext(), new FragmentActionCallback(this, 0), new FragmentActionCallback(this, 2));
+        h = new PeripheralAdapter(requireContext(), new FragmentActionCallback(this, 3));
+        RecyclerView paired = view.findViewById(R.id.pedal_paired_list);
+        RecyclerView available = view.findViewById(R.id.pedal_available_list);
+        paired.setLayoutManager(new LinearLayoutManager(requireContext()));
+        paired.setAdapter(h);
+        available.setLayoutManager(new LinearLayoutManager(requireContext()));
+        available.setAdapter(g);
+        ApiRequest binding = new ApiRequest(view, (MaterialTextView) view.findViewById(R.id.pedal_paired_title), paired,
+                (MaterialTextView) view.findViewById(R.id.pedal_available_title), available, view.findViewById(R.id.pedal_progress));
+        TaggedCallback showLists = new TaggedCallback(8, this, binding);
+        FragmentActionCallback results = new FragmentActionCallback(this, 4);
+        subscriptions.add(((Observable<?>) k.scheduler).subscribe(results::accept));
+
+        boolean enabled = ((AtomicBoolean) k.enabled).get();
+        SwitchMaterial enable = view.findViewById(R.id.pedal_enable);
+        enable.setChecked(enabled);
+        showLists.accept(enabled);
+        FragmentActionCallback setEnabled = new FragmentActionCallback(this, 5);
+        enable.setOnCheckedChangeListener((button, on) -> {
+            setEnabled.accept(on);
+            showLists.accept(on);
+            j();
+        });
+        j();
+        return view;
     }
-    public void j() {}
-    public void k(AlmeLiaPeripheral peripheral) {}
+
+    /** Scans again (the pedals just forgotten show as available once more); a disabled manager does not scan. */
+    public void j() {
+        if (scan != null) {
+            scan.dispose();
+            scan = null;
+        }
+        if (((AtomicBoolean) k.enabled).get()) {
+            FragmentActionCallback found = new FragmentActionCallback(this, 1);
+            scan = ((Observable<?>) client.requestSession(client, requireActivity(), peripheral -> peripheral))
+                    .subscribe(found::accept, error -> Log.d("AlmeLiaConnectionFragment", "Scanning error: " + error.getMessage()));
+        }
+    }
+
+    /** A pedal that could not be reached: its row in the available list shows its action button. */
+    public void k(AlmeLiaPeripheral peripheral) {
+        g.visibleIds.add(peripheral.j);
+        int index = g.peripherals.indexOf(peripheral);
+        if (index != -1) {
+            g.notifyItemChanged(index);
+        } else {
+            g.addPeripheral(peripheral);
+        }
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        if (scan != null) {
+            scan.dispose();
+            scan = null;
+        }
+        subscriptions.clear();
+    }
 }

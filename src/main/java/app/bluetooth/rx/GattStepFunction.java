@@ -17,6 +17,12 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
+import app.almelia.AlmeLiaManager;
+import app.almelia.PedalType;
+import app.cache.MultiHolder2;
+
+import bleclient.DeviceRegistry;
+
 import com.almelia.airturnsdk.AlmeLiaPeripheral;
 
 import e6.C_2;
@@ -201,14 +207,14 @@ public final class GattStepFunction implements u6.d_2 {
                 Boolean enabled = (Boolean) o0;
                 Set models = (Set) o1;
                 Set failed = (Set) o2;
-                K1.p_2 manager = (K1.p_2) tagged.h;
-                ((AtomicBoolean) manager.h).set(enabled);
-                ((HashSet) manager.n).addAll(failed);
+                AlmeLiaManager manager = (AlmeLiaManager) tagged.h;
+                ((AtomicBoolean) manager.enabled).set(enabled);
+                ((HashSet) manager.failedPeripherals).addAll(failed);
 
                 // The flag and the failed set are already applied here, so they stay in effect
                 // even if an entry below throws.
                 for (O1.a_2 entry : (Set<O1.a_2>) models) {
-                    K1.t_2 type = K1.t_2.a(entry.b);
+                    PedalType type = PedalType.fromCode(entry.b);
                     String mac = entry.a;
                     // An unknown model code is logged and skipped. The remaining entries are still
                     // processed.
@@ -216,14 +222,14 @@ public final class GattStepFunction implements u6.d_2 {
                         String error = String.format("Invalid model %d for MAC: %s", entry.b, mac);
                         Log.e("p", error);
                     } else {
-                        c6.e_2 device = ((a6.v_2) ((L5.m_2) tagged.i).h).a(mac);
+                        c6.e_2 device = ((DeviceRegistry) ((MultiHolder2) tagged.i).payload).a(mac);
                         AlmeLiaPeripheral peripheral = device == null ? null : new AlmeLiaPeripheral(device, type, true);
                         if (peripheral != null) {
-                            ((HashSet) manager.l).add(peripheral);
-                            // Every resolved peripheral is recorded, but manager.f runs only when
-                            // the flag is true.
+                            ((HashSet) manager.activePeripherals).add(peripheral);
+                            // Every resolved peripheral is recorded, but buildConnection runs only
+                            // when the flag is true.
                             if (enabled) {
-                                manager.f(peripheral, true);
+                                manager.buildConnection(peripheral, true);
                             }
                         } else {
                             Log.e("p", "Could not get peripheral for MAC: " + mac);

@@ -677,7 +677,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             int navigation = handler.activity.getResources().getConfiguration().navigation;
             // Devices with d-pad, trackball or wheel navigation
             if (navigation == 2 || navigation == 3 || navigation == 4) {
-                allKeys.addAll(PortNumber.fromValues(1, 2, 3, 4, 5));
+                allKeys.addAll(AlmeLiaKeyHandler.keyCodes(PortNumber.fromValues(1, 2, 3, 4, 5)));
             }
             handler.keyEvents.update(allKeys);
         }
