@@ -256,9 +256,11 @@ public final class AlmeLiaManager implements I1.c_2 {
         // Removes the peripheral from the manager's sets as part of the chain.
         PeripheralSetRemover remover = new PeripheralSetRemover(this, peripheral, 1);
         v_2 withRemover = new v_2(afterManagerStep, remover, 3);
+        // A failed or dropped link ends the chain as a result that carries the error.
+        io.reactivex.Observable withErrors = withRemover.onErrorReturn(new PeripheralErrorHandler(this, peripheral));
         O6.f_2 publisher = (O6.f_2) scheduler;
         ForwardingConsumer publishConsumer = new ForwardingConsumer(publisher, 17);
-        z_2 published = new z_2(withRemover, publishConsumer, emptyConsumer, emptyAction);
+        z_2 published = new z_2(withErrors, publishConsumer, emptyConsumer, emptyAction);
         ForwardingConsumer handleConsumer = new ForwardingConsumer(connection, 18);
         // The subscription is stored under the peripheral so disconnect can dispose it; a later
         // put for the same peripheral replaces the stored entry.

@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import material.MaterialBuilder;
 
 public class AlmeLiaConnectionFragment extends Fragment {
     public PeripheralAdapter g, h;
@@ -71,12 +72,14 @@ public class AlmeLiaConnectionFragment extends Fragment {
         return view;
     }
 
-    /** Scans again (the pedals just forgotten show as available once more); a disabled manager does not scan. */
+    /** Scans again (the pedals just forgotten show as available once more, the list redrawn); a disabled manager does
+     *  not scan. */
     public void j() {
         if (scan != null) {
             scan.dispose();
             scan = null;
         }
+        g.notifyDataSetChanged();
         if (((AtomicBoolean) k.enabled).get()) {
             FragmentActionCallback found = new FragmentActionCallback(this, 1);
             scan = ((Observable<?>) client.requestSession(client, requireActivity(), peripheral -> peripheral))
@@ -84,15 +87,11 @@ public class AlmeLiaConnectionFragment extends Fragment {
         }
     }
 
-    /** A pedal that could not be reached: its row in the available list shows its action button. */
+    /** A pedal that could not be reached: says so. */
     public void k(AlmeLiaPeripheral peripheral) {
-        g.visibleIds.add(peripheral.j);
-        int index = g.peripherals.indexOf(peripheral);
-        if (index != -1) {
-            g.notifyItemChanged(index);
-        } else {
-            g.addPeripheral(peripheral);
-        }
+        MaterialBuilder dialog = new MaterialBuilder(requireContext()).setTitle(getString(2131952257));
+        dialog.params.message = getString(2131952256, peripheral.i);
+        dialog.setButton(null).show();
     }
 
     @Override public void onDestroyView() {

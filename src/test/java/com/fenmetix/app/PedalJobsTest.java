@@ -3,17 +3,22 @@ package com.fenmetix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.almelia.AlmeLiaManager;
 import app.almelia.PeripheralManagerHolder;
+import app.cells.CurrentHmPointCellFactory;
+import databinding.ScoreBinding;
 import com.almelia.airturnsdk.AlmeLiaPeripheral;
 import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -22,10 +27,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import pedal.StandInPedal;
 
@@ -49,6 +56,20 @@ public class PedalJobsTest extends JobTest {
 
     private Activity openPedalScreen() throws Exception {
         return open(new Intent(context, AlmeLiaConnectionActivity.class));
+    }
+
+    private ScoreActivity openScore() throws Exception {
+        return (ScoreActivity) open(CurrentHmPointCellFactory.newScoreIntent(context, "101"));
+    }
+
+    /** A score page taller than the screen, scrolled to 500 px, in place of the viewer's tone page. */
+    private static WebView tallPage(ScoreActivity score) {
+        WebView page = new WebView(score) {
+            @Override public int getContentHeight() { return 2000; }
+        };
+        page.scrollTo(0, 500);
+        score.toneWebView = page;
+        return page;
     }
 
     private static List<String> rows(Activity screen, int list) throws InterruptedException {
@@ -90,7 +111,9 @@ public class PedalJobsTest extends JobTest {
     @Test
     public void screenListsTheStandInPedal() throws Exception {
         new StandInPedal(MAC, "Pedal", "PED", 0);
-        Activity screen = openPedalScreen();
+        ScoreActivity score = openScore();
+        ((ScoreBinding) score.binding).scoreMenuBarView.getButtonFootSwitch().performClick();
+        Activity screen = open(shadowOf(score).getNextStartedActivity());
         assertEquals(View.GONE, screen.findViewById(R.id.pedal_available_list).getVisibility());
         enable(screen);
         assertEquals(List.of("Pedal"), rows(screen, R.id.pedal_available_list));
@@ -135,5 +158,81 @@ public class PedalJobsTest extends JobTest {
         assertTrue(((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).isChecked());
         assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
         assertEquals(1, pedal.links);
+    }
+
+    @Test
+    public void port1AndPort3PressesScrollTheScore() throws Exception {
+        connectedPedal();
+        StandInPedal pedal = StandInPedal.all.get(MAC);
+        ScoreActivity score = openScore();
+        WebView page = tallPage(score);
+        pedal.press(1);
+        assertEquals(300, page.getScrollY());
+        pedal.press();
+        pedal.press(3);
+        pedal.press();
+        pedal.press(3);
+        assertEquals(700, page.getScrollY());
+    }
+
+    @Test
+    public void keyboardModeKeysScrollTheScore() throws Exception {
+        ScoreActivity score = openScore();
+        WebView page = tallPage(score);
+        RuntimeEnvironment.setQualifiers("+dpad");
+        score.onConfigurationChanged(score.getResources().getConfiguration());
+        score.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
+        score.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
+        assertEquals(300, page.getScrollY());
+        score.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        score.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        assertEquals(700, page.getScrollY());
+    }
+
+    @Test
+    public void scanListsOnePedalPerAddressOfAKnownModel() throws Exception {
+        new StandInPedal("00:00:00:00:00:01", "Left", "BT200", 3);
+        new StandInPedal("00:00:00:00:00:02", "BT500 v1.2 0a1b", "BT500", -1);
+        new StandInPedal("00:00:00:00:00:03", "Speaker", "", -1);
+        new StandInPedal("00:00:00:00:00:04", "Odd", "", 8);
+        new StandInPedal("00:00:00:00:00:05", "Far", "PED", 0).inRange = false;
+        Activity screen = openPedalScreen();
+        enable(screen);
+        ((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).performClick();
+        enable(screen);
+        assertEquals(List.of("Left", "BT500 v1.2 0a1b"), rows(screen, R.id.pedal_available_list));
+    }
+
+    @Test
+    public void restoreKeepsTheFlagSkipsUnknownPedalsAndConnectsOnEnable() throws Exception {
+        StandInPedal pedal = new StandInPedal(MAC, "Pedal", "PED", 0);
+        context.getSharedPreferences("almelia_pedals", 0).edit().putBoolean("enabled", false).putInt(MAC, 0)
+                .putInt("00:00:00:00:00:09", 0).putInt("00:00:00:00:00:08", 8).commit();
+        context.getSharedPreferences("almelia_connect_errors", 0).edit().putBoolean(MAC, true).commit();
+        Activity screen = openPedalScreen();
+        AlmeLiaManager manager = PeripheralManagerHolder.defaultManager;
+        assertFalse(((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).isChecked());
+        assertEquals(View.GONE, screen.findViewById(R.id.pedal_paired_list).getVisibility());
+        assertEquals(1, ((HashSet<?>) manager.activePeripherals).size());
+        assertEquals(Set.of(MAC), manager.failedPeripherals);
+        assertEquals(0, pedal.links);
+        enable(screen);
+        assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
+        assertEquals(1, pedal.links);
+    }
+
+    @Test
+    public void aPedalOutOfRangeFailsToConnect() throws Exception {
+        StandInPedal pedal = new StandInPedal(MAC, "Pedal", "PED", 0);
+        Activity screen = openPedalScreen();
+        enable(screen);
+        rows(screen, R.id.pedal_available_list);
+        pedal.inRange = false;
+        tapRow(screen, R.id.pedal_available_list, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Could not connect to Pedal.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(List.of("Pedal / Not connected"), rows(screen, R.id.pedal_paired_list));
+        assertTrue(context.getSharedPreferences("almelia_connect_errors", 0).getBoolean(MAC, false));
+        assertEquals(List.of(), rows(openPedalScreen(), R.id.pedal_paired_list));
     }
 }
