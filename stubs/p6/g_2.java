@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class g_2<T> extends Observable<T> implements j_2<T> {
+public class g_2<T> extends Observable<T> implements j_2<T>, streams.OtherSource<T> {
     public ObservableSource source;
 
     public g_2(ObservableSource source) {

@@ -9,8 +9,8 @@ import com.almelia.airturnsdk.AlmeLiaPeripheral;
 
 import e6.w_2;
 
-import gatt.SettingsCharacteristic;
-import gatt.StatusCharacteristic;
+import characteristics.ChargingCharacteristic;
+import characteristics.StateCharacteristic;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -36,10 +36,10 @@ public final class GattServiceConsumer implements u6.c_2 {
                 for (BluetoothGattCharacteristic characteristic : ((BluetoothGattService) serviceIterator.next()).getCharacteristics()) {
                     UUID uuid = characteristic.getUuid();
                     // Charging-state characteristics are skipped.
-                    if (uuid.equals(StatusCharacteristic.ChargingState.uuid)) {
+                    if (uuid.equals(ChargingCharacteristic.ChargingState.uuid)) {
                         continue;
                     }
-                    uuid.equals(SettingsCharacteristic.DeviceMode.uuid);
+                    uuid.equals(StateCharacteristic.DeviceMode.uuid);
                 }
             }
         } else {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 
 import app.almelia.AlmeLiaManager;
+import app.almelia.PeripheralStepFunction;
 import app.cache.MultiHolder2;
 
 import device.config.PortNumber;
@@ -52,7 +53,8 @@ public final class AlmeLiaKeyHandler extends AbstractContainer {
     public AlmeLiaKeyHandler(Activity activity, AlmeLiaManager manager) {
         this.activity = activity;
         this.manager = manager;
-        this.extraSource = manager.scheduler;
+        // Pedals connected later arrive as connection results, each mapped to the pedal's state.
+        this.extraSource = ((O6.f_2) manager.scheduler).m(new PeripheralStepFunction(4));
         manager.start(activity.getApplicationContext(), new MultiHolder2(activity.getApplicationContext()));
         peripherals.addAll((HashSet) manager.activePeripherals);
     }

@@ -158,13 +158,20 @@ public class PedalJobsTest extends JobTest {
         assertTrue(((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).isChecked());
         assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
         assertEquals(1, pedal.links);
+        WebView page = tallPage(openScore());
+        pedal.press(3);
+        assertEquals(700, page.getScrollY());
     }
 
     @Test
     public void port1AndPort3PressesScrollTheScore() throws Exception {
-        connectedPedal();
-        StandInPedal pedal = StandInPedal.all.get(MAC);
+        StandInPedal pedal = new StandInPedal(MAC, "Pedal", "PED", 0);
         ScoreActivity score = openScore();
+        ((ScoreBinding) score.binding).scoreMenuBarView.getButtonFootSwitch().performClick();
+        Activity screen = open(shadowOf(score).getNextStartedActivity());
+        enable(screen);
+        tapRow(screen, R.id.pedal_available_list, 0);
+        screen.finish();
         WebView page = tallPage(score);
         pedal.press(1);
         assertEquals(300, page.getScrollY());

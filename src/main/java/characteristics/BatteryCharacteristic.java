@@ -1,4 +1,4 @@
-// Stand-in for the foot pedal SDK's GATT characteristic enum characteristics.BatteryCharacteristic (no device is ever connected; vendor UUIDs are local placeholders).
+// The pedal's GATT characteristics of this group by UUID (the standard ones by their assigned numbers, the vendor ones as local values).
 package characteristics;
 
 import java.util.UUID;
