@@ -1,5 +1,6 @@
 // Stands in for the foot pedal device itself (no Bluetooth radio here): a pedal that advertises while in range, answers
-// the GATT reads and writes over its link, and sends its digital port state as notifications (press() feeds them).
+// the GATT reads and writes over its link, and sends its digital port state as notifications (press() feeds them);
+// walkAway() drops its links.
 package pedal;
 
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -12,6 +13,7 @@ import characteristics.FeatureCharacteristic;
 import characteristics.StateCharacteristic;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,6 +36,7 @@ public class StandInPedal implements c6.e_2 {
     /** Open links. */
     public int links;
     private final BehaviorSubject<byte[]> portState = BehaviorSubject.createDefault(new byte[]{0});
+    private PublishSubject<Object> drops = PublishSubject.create();
 
     public StandInPedal(String mac, String name, String model, int typeCode) {
         this.mac = mac;
@@ -61,9 +64,17 @@ public class StandInPedal implements c6.e_2 {
     @Override
     public p6.g_2 establishConnection(boolean autoConnect) {
         return new p6.g_2(Observable.defer(() -> inRange
-                ? Observable.<Object>just(new e6.w_2(this)).concatWith(Observable.never())
+                ? Observable.<Object>just(new e6.w_2(this)).concatWith(drops)
                         .doOnSubscribe(d -> links++).doFinally(() -> links--)
                 : Observable.error(new IllegalStateException("Pedal out of range: " + mac))));
+    }
+
+    /** Goes out of range: open links drop with a disconnection error, new ones fail. */
+    public void walkAway() {
+        inRange = false;
+        PublishSubject<Object> dropped = drops;
+        drops = PublishSubject.create();
+        dropped.onError(new b6.b_2(mac, null));
     }
 
     /** Holds exactly these ports down (none: all released). */

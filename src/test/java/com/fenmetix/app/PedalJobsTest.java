@@ -242,4 +242,20 @@ public class PedalJobsTest extends JobTest {
         assertTrue(context.getSharedPreferences("almelia_connect_errors", 0).getBoolean(MAC, false));
         assertEquals(List.of(), rows(openPedalScreen(), R.id.pedal_paired_list));
     }
+
+    @Test
+    public void aDroppedLinkOffersToForgetOrReconnect() throws Exception {
+        Activity screen = connectedPedal();
+        StandInPedal pedal = StandInPedal.all.get(MAC);
+        pedal.walkAway();
+        runLooperUntil(5, () -> false);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Disconnect from Pedal?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, pedal.links);
+        pedal.inRange = true;
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runLooperUntil(5, () -> false);
+        assertEquals(1, pedal.links);
+        assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
+    }
 }
