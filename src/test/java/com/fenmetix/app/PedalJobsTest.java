@@ -135,7 +135,9 @@ public class PedalJobsTest extends JobTest {
     @Test
     public void disconnectAndForgetRemoveIt() throws Exception {
         Activity screen = connectedPedal();
+        assertEquals("Foot pedals", ((AlmeLiaConnectionActivity) screen).getSupportActionBar().getTitle().toString());
         tapRow(screen, R.id.pedal_paired_list, 0);
+        assertEquals("Pedal", ((AlmeLiaConnectionActivity) screen).getSupportActionBar().getTitle().toString());
         screen.findViewById(R.id.pedal_disconnect).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
