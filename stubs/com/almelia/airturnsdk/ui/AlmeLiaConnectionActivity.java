@@ -5,7 +5,6 @@
 package com.almelia.airturnsdk.ui;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavAction;
@@ -34,7 +33,7 @@ public class AlmeLiaConnectionActivity extends base.RecordsActivityRef {
         model.preferences.start(getApplicationContext(), model.manager);
 
         FrameLayout root = new FrameLayout(this);
-        root.setId(View.generateViewId());
+        root.setId(R.id.pedal_nav_host);
         setContentView(root);
 
         p_2 graph = new p_2();
@@ -56,8 +55,18 @@ public class AlmeLiaConnectionActivity extends base.RecordsActivityRef {
         navController.d = graph;
         root.setTag(navController);
 
-        list = new AlmeLiaConnectionFragment();
-        getSupportFragmentManager().beginTransaction().add(root.getId(), list).commitNow();
+        // A recreated screen starts again from the device list.
+        Fragment restoredSettings = getSupportFragmentManager().findFragmentByTag("settings");
+        if (restoredSettings != null) {
+            getSupportFragmentManager().beginTransaction().remove(restoredSettings).commitNow();
+        }
+        list = (AlmeLiaConnectionFragment) getSupportFragmentManager().findFragmentByTag("list");
+        if (list == null) {
+            list = new AlmeLiaConnectionFragment();
+            getSupportFragmentManager().beginTransaction().add(root.getId(), list, "list").commitNow();
+        } else {
+            getSupportFragmentManager().beginTransaction().show(list).commitNow();
+        }
         ConnectionMenuHandler menu = new ConnectionMenuHandler(this);
         navController.listeners.add((controller, destination) -> {
             Fragment shown = getSupportFragmentManager().findFragmentByTag("settings");
