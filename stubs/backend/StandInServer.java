@@ -162,7 +162,9 @@ public final class StandInServer {
             return page(sorted(list, "time"), r, "number", v -> o("id", str(v, "id"), "name", str(v, "name"), "image", str(v, "image"), "intro", str(v, "intro"),
                     "content", str(v, "content"), "click", str(v, "click"), "time", str(v, "time")));
         });
-        routes.put("/ajaxapi/getiapproducts.php", r -> o("list", db.getAsJsonArray("products").deepCopy()));
+        // The products of the asked store kind ("inapp" points, "subs" plans).
+        routes.put("/ajaxapi/getiapproducts.php", r -> o("list", map(all("products").stream().filter(p -> str(p, "type").equals(r.get("type")))
+                .collect(java.util.stream.Collectors.toList()), p -> o("name", str(p, "name"), "sku", str(p, "sku"), "price", str(p, "price")))));
         routes.put("/ajaxapi/getpuprice.php", r -> o("price", db.get("writing_price").getAsInt()));
         routes.put("/91pubig5/song_ajax.php", this::songScore);
         routes.put("/ajaxapi/song_accent.php", r -> {

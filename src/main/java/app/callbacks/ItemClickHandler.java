@@ -57,7 +57,9 @@ import app.orders.OrderRecordDetailCompanion;
 import async.AsyncChain;
 import async.AsyncResult;
 import app.selection.SelectionListHolder;
-import app.shared.CommonUtils;
+import app.storage.AppCache;
+
+import com.android.billingclient.api.BillingClient;
 import com.fenmetix.app.api.ApiUrls;
 import app.util.AppUtils;
 import app.util3.ApiHelpers;
@@ -269,8 +271,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (iapProductItemModel != null) {
                     FragmentActivity fragmentActivity = ((PointsPurchaseFragment) target).getActivity();
                     if (fragmentActivity != null) {
-                        CommonUtils.createAppCache(fragmentActivity);
-                        throw null;
+                        new AppCache(fragmentActivity.getApplicationContext()).purchase(fragmentActivity, iapProductItemModel.getProduct(), BillingClient.SkuType.INAPP);
                     }
                 }
                 return KotlinUnit.INSTANCE;
@@ -281,8 +282,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (iapProductItemModel2 != null) {
                     FragmentActivity fragmentActivity2 = ((PlanPurchaseFragment) target).getActivity();
                     if (fragmentActivity2 != null) {
-                        CommonUtils.createAppCache(fragmentActivity2);
-                        throw null;
+                        new AppCache(fragmentActivity2.getApplicationContext()).purchase(fragmentActivity2, iapProductItemModel2.getProduct(), BillingClient.SkuType.SUBS);
                     }
                 }
                 return KotlinUnit.INSTANCE;

@@ -238,6 +238,10 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (refreshLayout2_ != null) {
                     refreshLayout2_.setRefreshing(false);
                 }
+                // The rows were rebuilt (products or the error row), so the list is redrawn.
+                if (binding_ != null && binding_.recyclerView.getAdapter() != null) {
+                    binding_.recyclerView.getAdapter().notifyDataSetChanged();
+                }
 
                 return KotlinUnit.INSTANCE;
             case 13:
@@ -251,6 +255,9 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 SwipeRefreshLayout refreshLayout3 = articleListBinding != null ? articleListBinding.refreshLayout : null;
                 if (refreshLayout3 != null) {
                     refreshLayout3.setRefreshing(false);
+                }
+                if (articleListBinding != null && articleListBinding.recyclerView.getAdapter() != null) {
+                    articleListBinding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
 
                 return KotlinUnit.INSTANCE;

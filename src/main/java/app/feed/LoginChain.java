@@ -11,11 +11,14 @@ import promise.ResultPipe;
 
 import runtime.Checks;
 
-import app.shared.CommonUtils;
+import app.storage.AppCache;
+
+import com.android.billingclient.api.BillingClient;
 
 /**
  * branch 0, 1 and default are identical: they ignore the login response and chain into a fresh
- * user-info fetch.
+ * user-info fetch. Branches 2 (points) and 3 (plans) chain from the user info into the store
+ * products the purchase screen lists.
  */
 public final class LoginChain implements ResultPipe
 {
@@ -54,15 +57,13 @@ public final class LoginChain implements ResultPipe
 			case 2:
 				UserInfoResponse response2 = (UserInfoResponse) p1;
 				Checks.checkParameter(context, "$context");
-				CommonUtils.createAppCache(context);
-				return new AsyncResult().resolve(response2);
+				return new AppCache(context.getApplicationContext()).fetchProducts(BillingClient.SkuType.INAPP);
 
 
 			case 3:
 				UserInfoResponse response3 = (UserInfoResponse) p1;
 				Checks.checkParameter(context, "$context");
-				CommonUtils.createAppCache(context);
-				return new AsyncResult().resolve(response3);
+				return new AppCache(context.getApplicationContext()).fetchProducts(BillingClient.SkuType.SUBS);
 
 			default:
 				LoginResponse response = (LoginResponse) p1;

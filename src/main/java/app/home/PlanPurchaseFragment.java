@@ -20,7 +20,7 @@ import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.LoginChain;
 import app.feed.UserInfoFetcher;
-import app.shared.CommonUtils;
+import app.home.adapter.CellAdapter;
 import app.util3.ApiHelpers;
 
 import databinding.ArticleListBinding;
@@ -34,6 +34,7 @@ import views.ViewFinder;
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
+import com.fenmetix.app.view.PatchedLinearLayoutManager;
 import com.fenmetix.app.model.viewmodel.PurchasePlanDescItemModel;
 
 import java.util.ArrayList;
@@ -73,6 +74,10 @@ public final class PlanPurchaseFragment extends Fragment {
         ArrayList arrayList = this.items;
         arrayList.clear();
         arrayList.add(new LoadingModel());
+        RecyclerView.Adapter adapter = binding != null ? binding.recyclerView.getAdapter() : null;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         Context context = getContext();
         if (context != null) {
             // User info is fetched first and then chained. The done handler builds the rows from
@@ -125,11 +130,6 @@ public final class PlanPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        Context context = getContext();
-        if (context != null) {
-            CommonUtils.createAppCache(context);
-            throw null;
-        }
         Context context2 = getContext();
         if (context2 != null) {
             // Undoes the registration made in onViewCreated, using the same receiver instance.
@@ -164,8 +164,11 @@ public final class PlanPurchaseFragment extends Fragment {
                 // onDestroyView.
                 LocalBroadcastManagerHolder.get(context3).register(this.receiver, intentFilter);
             }
-            CommonUtils.createAppCache(context);
-            throw null;
+            // The rows are the fragment's items, drawn by the purchase cells; a pull reloads them.
+            binding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
+            binding.recyclerView.setAdapter(new CellAdapter(context, this.items, 0));
+            binding.refreshLayout.setOnRefreshListener(this::loadPlans);
+            loadPlans();
         }
     }
 }

@@ -202,7 +202,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 						binding.rootView.setOnClickListener(IapProductClickListener(holder, model, 0))
 						binding.buyButton.setOnClickListener(IapProductClickListener(holder, model, 1))
 						binding.nameText.setText(model.product.name)
-						throw NullPointerException()
+						binding.pointsText.setText(model.product.price)
 					}
 					6 ->  {
 						val holder = viewHolder as SingleClickHolder

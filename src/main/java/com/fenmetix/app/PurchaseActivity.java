@@ -25,8 +25,6 @@ import base.RecordsActivityRef;
 
 import ui.HitToBottomCellFactory;
 
-import app.shared.CommonUtils;
-
 /**
  * Purchase screen with two tabs, plan first and points second, shown in a NonSwipeableViewPager.
  */
@@ -96,8 +94,7 @@ public final class PurchaseActivity extends RecordsActivityRef {
                                 throw null;
                             }
                         }
-                        CommonUtils.createAppCache(this);
-                        throw null;
+                        return;
                     }
                     Preconditions2.throwUninitialized("binding");
                     throw null;
@@ -129,8 +126,6 @@ public final class PurchaseActivity extends RecordsActivityRef {
                 throw null;
             }
         }
-        CommonUtils.createAppCache(this);
-        throw null;
     }
 
     @Override

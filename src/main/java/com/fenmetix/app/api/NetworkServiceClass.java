@@ -66,6 +66,12 @@ public final class NetworkServiceClass {
                 });
     }
 
+    /** The store products the server sells of one kind (BillingClient.SkuType: "inapp" points, "subs" plans). */
+    public static AsyncResult getIapStoreProducts(Context context, String type) {
+        FormBodyBuilder form = new FormBodyBuilder().add("type", type);
+        return request("/ajaxapi/getiapproducts.php", "POST", form.build(), new NetworkServiceClass$getIapStoreProducts$type$1().getType());
+    }
+
     /** Sends the request and parses the answer on the project's uncached chain (as FavoriteApi's calls do). */
     public static AsyncResult request(String path, String method, RequestBody body, Type type) {
         ApiRequest request = ApiHelpers.buildRequest(path, new RequestBuilder(10), method, body);

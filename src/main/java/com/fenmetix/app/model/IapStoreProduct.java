@@ -26,6 +26,14 @@ public final class IapStoreProduct extends ResponseModel {
         return this.name;
     }
 
+    public final String getSku() {
+        return this.sku;
+    }
+
+    public final String getPrice() {
+        return this.price;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();

@@ -6,8 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * No getter is declared for list; equals, hashCode and toString are its only readers here.
- * Inherited ResponseModel fields stay out of equality.
+ * The store products the server sells. Inherited ResponseModel fields stay out of equality.
  */
 public final class ResponseIapStoreProductList extends ResponseModel {
 
@@ -17,6 +16,10 @@ public final class ResponseIapStoreProductList extends ResponseModel {
 
     @SerializedName("list")
     private List<IapStoreProduct> list = null;
+
+    public final List<IapStoreProduct> getList() {
+        return this.list;
+    }
 
     @Override
     public final boolean equals(Object other) {
