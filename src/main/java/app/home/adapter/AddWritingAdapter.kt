@@ -124,31 +124,31 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             // These casts set which binding field holds which input. Each input is filled from the
             // matching model field.
             val songNameInput = binding.activePeripherals as ExtendedEditText
-            songNameInput.setText(songItemModel.getSongName())
             val singerInput = binding.connectedPeripherals as ExtendedEditText
-            singerInput.setText(songItemModel.getSinger())
             val videoUrlInput = binding.pendingPeripherals as ExtendedEditText
-            videoUrlInput.setText(songItemModel.getVideoUrl())
             val lyricInput = binding.registry as ExtendedEditText
-            lyricInput.setText(songItemModel.getLyricUrl())
             val memoInput = binding.interceptors as ExtendedEditText
-            memoInput.setText(songItemModel.getMemo())
-            // Listeners are cleared before the five new watchers are attached, so a recycled row
-            // does not keep watchers from its earlier binds. Indices 0 to 4 follow the order
-            // songName, singer, videoUrl, lyricUrl, memo. Keep each index paired with the same
-            // input.
+            // Listeners are cleared before the texts are set and the five new watchers are
+            // attached, so a recycled row's earlier watchers neither copy these texts into the
+            // song it showed before nor stay. Indices 0 to 4 follow the order songName, singer,
+            // videoUrl, lyricUrl, memo. Keep each index paired with the same input.
             songNameInput.clearListeners()
             singerInput.clearListeners()
             videoUrlInput.clearListeners()
             lyricInput.clearListeners()
             memoInput.clearListeners()
+            songNameInput.setText(songItemModel.getSongName())
+            singerInput.setText(songItemModel.getSinger())
+            videoUrlInput.setText(songItemModel.getVideoUrl())
+            lyricInput.setText(songItemModel.getLyricUrl())
+            memoInput.setText(songItemModel.getMemo())
             songNameInput.addTextChangedListener(WritingSongTextWatcher(songItemModel, 0))
             singerInput.addTextChangedListener(WritingSongTextWatcher(songItemModel, 1))
             videoUrlInput.addTextChangedListener(WritingSongTextWatcher(songItemModel, 2))
             lyricInput.addTextChangedListener(WritingSongTextWatcher(songItemModel, 3))
             memoInput.addTextChangedListener(WritingSongTextWatcher(songItemModel, 4))
         } else if (cellType == 4) {
-            val termsHolder = holder as PlainViewHolder
+            val termsHolder = holder as ButtonViewHolder
             val entity = items[position] as AddWritingScoreTermsModel
         } else if (cellType == 5) {
             val pointViewHolder = holder as HitPointViewHolder
@@ -315,11 +315,13 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
                 )
             }
             4 -> {
-                val textView = inflater.inflate(2131558472, null, false)
-                // This row has no required children, so no lookups are done before the holder is
-                // returned.
-                textView.layoutParams = CellLayoutParams(-1, -2)
-                return PlainViewHolder(textView)
+                // The terms row holds the add-song button, whose taps reach termsCallback.
+                val termsView = inflater.inflate(2131558472, null, false) as ConstraintLayout
+                val termsBinding = n.r1_2()
+                termsBinding.g = termsView
+                termsBinding.j = termsView.findViewById<Button>(com.fenmetix.app.R.id.btn_add_song)
+                termsView.layoutParams = CellLayoutParams(-1, -2)
+                return ButtonViewHolder(this, termsBinding)
             }
             5 -> {
                 return CurrentHmPointCellFactory.create(inflater, parent)
