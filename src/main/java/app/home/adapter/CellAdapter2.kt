@@ -165,8 +165,10 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
 
                     18 -> {
                         holder as ButtonViewHolder
+                        // The add button takes no arguments: it runs the screen's no-argument add
+                        // action (onAction is the rows' (position, model) tap).
                         holder.onPrimaryClick = {
-                            onAction?.invoke(holder, ButtonViewAction.First)
+                            (onLoadMore as? Function0<*>)?.invoke()
                         }
                         // onRetry is read when the secondary button is clicked, not when the row
                         // is bound.

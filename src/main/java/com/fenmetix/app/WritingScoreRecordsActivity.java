@@ -73,10 +73,11 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         // always work on one list.
         CellAdapter2 cellAdapter2 = new CellAdapter2(this, arrayList);
         // The four adapter callbacks are set before the adapter is attached to the view. The same
-        // classes are reused below with other numbers (WritingScoreRecordsHandler with 0, 1 and
-        // 2), so keep each number paired with its slot.
+        // classes are reused below with other numbers (WritingScoreRecordsHandler with 0 and 1),
+        // so keep each number paired with its slot: onAction takes (position, model), onRetry
+        // (the records button, reloading) and onLoadMore (the add button) take no arguments.
         cellAdapter2.onAction = new WritingScoreRecordsHandler(this, 1);
-        cellAdapter2.onRetry = new WritingScoreRecordsHandler(this, 2);
+        cellAdapter2.onRetry = new WritingScoreRecordsActions(this, 0);
         cellAdapter2.onTap = new WritingScoreRecordsCallback(this, 1);
         cellAdapter2.onLoadMore = new WritingScoreRecordsActions(this, 3);
         FavoriteBinding favoriteBinding2 = this.binding;
