@@ -32,8 +32,8 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
             case 0:
                 {
                     List<HistoryItem> histories = (List<HistoryItem>) o;
-                    // Each history item becomes a song row built from song id, singer name, singer
-                    // id, singer image URL and title, in that constructor order.
+                    // Each history item becomes a song row built from title, song id, singer name,
+                    // singer id and singer image URL, in that constructor order.
                     ArrayList<HomeSongItemModel> songs = new ArrayList<>(R6.i_2.z(histories));
                     for (HistoryItem history : histories) {
                         String songId = history.songId;
@@ -41,7 +41,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                         String singerId = history.singerId;
                         String singerImgUrl = history.singerImgUrl;
                         String title = history.title;
-                        songs.add(new HomeSongItemModel(songId, singerName, singerId, singerImgUrl, title));
+                        songs.add(new HomeSongItemModel(title, songId, singerName, singerId, singerImgUrl));
                     }
                     JHistoryActivity activity = this.activity;
                     // The list is replaced rather than appended, so a repeated load shows no
