@@ -81,6 +81,11 @@ public class RecordsJobsTest extends JobTest {
         clickable(withText(row(list, "VIP 1 month"), "VIP 1 month")).performClick();
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        String rows = rowsText(listShowing(open(detail), "A0001"));
+        assertTrue(rows, rows.contains("Order number: A0001 | Order date: 2024-01-02 10:00:00 | Payment method: gpa | "));
+        assertTrue(rows, rows.contains("Quantity | Price | Amount | Item | "));
+        assertTrue(rows, rows.contains("1 | 90 | 90 | VIP 1 month | "));
     }
 
     @Test
