@@ -3,6 +3,7 @@ package com.fenmetix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +39,17 @@ public class PurchaseJobsTest extends JobTest {
         BillingClient.paid = false;
     }
 
-    /** Opens a deep link as the system would and gives the screen it leads to. */
-    private PurchaseActivity openLink(String link) throws Exception {
+    /** Follows a deep link as the system would; gives the screen it starts, if any. */
+    private Intent follow(String link) throws InterruptedException {
         SchemeHandlerActivity handler = Robolectric.buildActivity(SchemeHandlerActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, SchemeHandlerActivity.class)).setup().get();
         runLooperUntil(500, handler::isFinishing);
-        Intent next = shadowOf(handler).peekNextStartedActivity();
+        return shadowOf(handler).peekNextStartedActivity();
+    }
+
+    /** Opens a deep link and gives the screen it leads to. */
+    private PurchaseActivity openLink(String link) throws Exception {
+        Intent next = follow(link);
         assertNotNull("the link opened no screen", next);
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -130,7 +136,8 @@ public class PurchaseJobsTest extends JobTest {
     }
 
     @Test
-    public void aPlanHolderIsOfferedNoPlanAndOnlyAPaidPurchaseChangesTheSession() throws Exception {
+    public void purchaseNeedsALoginAPlanHolderIsOfferedNoPlanAndOnlyAPaidPurchaseChangesTheSession() throws Exception {
+        assertNull("logged out, the link opens nothing", follow("m91pu://purchase/hm_point"));
         logIn();
         PurchaseActivity screen = openLink("m91pu://purchase/");
         String plans = rowsText(tab(screen, 0));
