@@ -165,6 +165,22 @@ public class RecordsJobsTest extends JobTest {
     }
 
     @Test
+    public void feedbackThanksOnlyForAReportTheServerTakes() throws Exception {
+        for (String song : new String[] {"999", "101"}) {
+            ShadowAlertDialog.reset();
+            ShadowToast.reset();
+            Activity feedback = open(new Intent(context, FeedbackActivity.class).putExtra("songID", song));
+            ((EditText) feedback.findViewById(2131362089)).setText("The second chord is wrong");
+            shadowOf(feedback).clickMenuItem(2131362358);
+            dialogSaying(context.getString(2131952217)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            runLooperUntil(300, () -> ShadowToast.getLatestToast() != null
+                    || context.getString(R.string.feedback_sent).contentEquals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+            boolean thanked = context.getString(R.string.feedback_sent).contentEquals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+            assertEquals("thanked for song " + song, song.equals("101"), thanked);
+        }
+    }
+
+    @Test
     public void aDeliveredMessageIsShownAsANotification() throws Exception {
         Bundle data = new Bundle();
         data.putString("gcm.n.title", "New scores");
