@@ -530,7 +530,8 @@ public abstract class AppUtils {
                         case 1743324417:
                             if (host.equals("purchase")) {
                                 segment = uri.getPath();
-                                if (segment != null) {
+                                // A bare "m91pu://purchase" has the empty path, with no "/" to drop.
+                                if (segment != null && !segment.isEmpty()) {
                                     segment = segment.substring(1);
                                 }
 

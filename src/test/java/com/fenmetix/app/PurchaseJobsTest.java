@@ -122,7 +122,7 @@ public class PurchaseJobsTest extends JobTest {
         demo.addProperty("level", 1);
         try {
             logIn();
-            PurchaseActivity screen = openLink("m91pu://purchase/");
+            PurchaseActivity screen = openLink("m91pu://purchase");
             assertEquals(0, screen.binding.viewPager.getCurrentItem());
             String rows = rowsText(tab(screen, 0));
             assertTrue(rows, rows.contains("90 | VIP 1 month"));
