@@ -360,7 +360,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFeedAdapter adapter = (HomeFeedAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.models.size()) {
-                    Function2 callback = adapter.onSongPlayClick;
+                    Function2 callback = adapter.onSongMoreClick;
                     if (callback != null) {
                         callback.invoke(Integer.valueOf(holder.getAdapterPosition()), adapter.models.get(holder.getAdapterPosition()));
                     }

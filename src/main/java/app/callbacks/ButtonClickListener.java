@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmetix.app.AddWritingScoreActivity;
 import com.fenmetix.app.PurchaseActivity;
+import com.fenmetix.app.WritingScoreRecordsActivity;
 
 import functions.ActionCallback;
 import kotlin.Unit;
@@ -16,7 +17,8 @@ import kotlin.Unit;
  * Button actions of list rows. Kind 0: removes a song from the request form (first = the form,
  * second = the song). Kinds 2 and 3: the VIP level and points rows of the records screens open
  * the purchase screen on the plan or points tab. Kinds 10 and 11: the "add writing score"
- * buttons of the home feed and the search results open the request form.
+ * buttons of the home feed and the search results open the request form. Kinds 12 and 13: their
+ * "score requests" buttons open the list of the user's requests.
  */
 public final class ButtonClickListener implements ActionCallback<Unit> {
     public final int kind;
@@ -42,6 +44,12 @@ public final class ButtonClickListener implements ActionCallback<Unit> {
             case 3: {
                 Context context = ((RecyclerView.ViewHolder) first).itemView.getContext();
                 context.startActivity(new Intent(context, PurchaseActivity.class).putExtra("selectTab", kind == 3 ? 1 : 0));
+                break;
+            }
+            case 12:
+            case 13: {
+                Context context = first instanceof Context ? (Context) first : ((Fragment) second).requireContext();
+                context.startActivity(new Intent(context, WritingScoreRecordsActivity.class));
                 break;
             }
             default: {

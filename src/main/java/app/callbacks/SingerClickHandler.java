@@ -1,15 +1,21 @@
 package app.callbacks;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
-import com.fenmetix.app.model.CategorySingerItemModel;
+import app.util.AppUtils;
+
+import com.fenmetix.app.model.KeyBanner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import singernav.SingerIntents;
 
-/** A singer tile of the home feed (kind 6): opens the singer's page. */
-public final class SingerClickHandler implements Function2<Integer, CategorySingerItemModel, Unit> {
+/**
+ * The home feed's onSingerClick (kind 6), which the carousel calls with the tapped banner: opens
+ * the banner's URL as banners do (in-app for article and score links).
+ */
+public final class SingerClickHandler implements Function2<Integer, Object, Unit> {
     public final Fragment fragment;
     public final int kind;
 
@@ -19,8 +25,11 @@ public final class SingerClickHandler implements Function2<Integer, CategorySing
     }
 
     @Override
-    public Unit invoke(Integer position, CategorySingerItemModel model) {
-        fragment.startActivity(SingerIntents.createIntent(fragment.requireContext(), model.getId()));
+    public Unit invoke(Integer position, Object banner) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            AppUtils.openUrl(context, ((KeyBanner) banner).getUrl());
+        }
         return Unit.INSTANCE;
     }
 }

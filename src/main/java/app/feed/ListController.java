@@ -25,8 +25,10 @@ import observers.ResultObserver;
  * While a page loads a loading row ends the list. A page with fewer data rows than pageSize ends
  * the list (end row); otherwise more is loaded when the list is scrolled near its end
  * (enabled/autoLoadEnabled) or by a "show more" row. An empty first page shows the screen's
- * empty row, a failed first page its network-error row, and failures go to the error callback.
- * Screens set the same slots under different names; the first one set is used.
+ * empty row, a failed first page its network-error row (and nothing more is loaded until a reload),
+ * and failures go to the error callback. A loader whose answer is the whole list (not paged) puts
+ * emptyItem, the end row, last itself; that ends the list. Screens set the same slots under
+ * different names; the first one set is used.
  */
 public final class ListController {
     /** The nested objects screens set the page loader on. */
@@ -75,7 +77,7 @@ public final class ListController {
     public boolean autoLoadEnabled;
 
     public ArrayList<Object> items = new ArrayList<>();
-    public Object emptyItem;
+    public final Object emptyItem = new EndViewModel();
     public Reference<RecyclerView> recyclerViewRef;
     public RecyclerView.OnScrollListener scrollListener;
     public ResultObserver disposable;
@@ -203,12 +205,14 @@ public final class ListController {
         items.addAll(rows);
         Object counter = first(pageType, pageTypeConfig, filter, listFilter);
         int dataRows = counter != null ? ((Number) ((Function1<Object, Object>) counter).invoke(rows)).intValue() : rows.size();
-        if (dataRows < pageSize) {
+        if (rows.contains(emptyItem)) {
+            exhausted = true;
+        } else if (dataRows < pageSize) {
             exhausted = true;
             if (requested == 1 && dataRows == 0) {
-                emptyItem = make(first(listConfig, loadConfig, configType, listConfigType, emptyListFactory, emptyFactory, emptyList));
-                if (emptyItem != null) {
-                    items.add(emptyItem);
+                Object stateItem = make(first(listConfig, loadConfig, configType, listConfigType, emptyListFactory, emptyFactory, emptyList));
+                if (stateItem != null) {
+                    items.add(stateItem);
                 }
                 if (onRefresh != null) {
                     ((Function0<Object>) onRefresh).invoke();
@@ -229,9 +233,10 @@ public final class ListController {
         loading = false;
         items.remove(loadingItem);
         if (requested == 1) {
-            emptyItem = make(first(emptyStateProvider, emptyViewFactory, viewHolder, onEmptyRetry, loadAction, action, recordsCallback, onLoadMore));
-            if (emptyItem != null) {
-                items.add(emptyItem);
+            exhausted = true;
+            Object stateItem = make(first(emptyStateProvider, emptyViewFactory, viewHolder, onEmptyRetry, loadAction, action, recordsCallback, onLoadMore));
+            if (stateItem != null) {
+                items.add(stateItem);
             }
         }
         notifyChanged();

@@ -39,6 +39,7 @@ import com.fenmetix.app.model.HomeSongItemModel
 import com.fenmetix.app.model.UserInfoResponse
 import com.fenmetix.app.model.viewmodel.AdBannerItemModel
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel
+import com.fenmetix.app.model.viewmodel.LiveIndicatorBarViewModel
 import com.fenmetix.app.model.viewmodel.LoadingModel
 import com.fenmetix.app.utils.GridLayoutManagerWrapper
 import com.mopub.mobileads.MoPubView
@@ -267,9 +268,17 @@ class HomeFragment : Fragment() {
             feedAdapter.onSingerHeaderClick = ItemClickHandler(this, this@HomeFragment, 2) as (Int, BaseViewModel) -> Unit
             feedAdapter.onCategoryClick = ItemClickHandler(this, this@HomeFragment, 3) as (Int, BaseViewModel) -> Unit
             feedAdapter.onCellAction = ButtonClickListener(10, this, this@HomeFragment)
+            feedAdapter.onCellSecondaryAction = ButtonClickListener(12, this, this@HomeFragment)
             feedAdapter.onVideoClick = SocialLinkAction(this@HomeFragment, 2)
             feedAdapter.onArticleClick = SocialLinkAction(this@HomeFragment, 3)
             feedAdapter.onSocialClick = SocialLinkAction(this@HomeFragment, 1)
+            // The live bar opens the live page through the home item handler.
+            feedAdapter.onLiveIndicatorClick = {
+                val live = this@HomeFragment.items.firstOrNull { it is LiveIndicatorBarViewModel }
+                if (live != null) {
+                    ItemClickHandler(this, this@HomeFragment, 0).invoke(0, live)
+                }
+            }
             // This reference is set unconditionally here; loadData then sets it to null for
             // ad-free users.
             feedAdapter.adViewRef = WeakReference(this@HomeFragment.adLoader)

@@ -215,8 +215,8 @@ public final class ScoresFragment extends Fragment {
 
     /**
      * showCategory runs first so the rows are rebuilt before their selection goes back to position
-     * 0. Clearing songLoader last drops songs loaded under the old category. The adapters are null
-     * before onViewCreated, so the resets are skipped then.
+     * 0. Reloading songLoader last drops songs loaded under the old category and asks page 1 of the
+     * new one. The adapters are null before onViewCreated, so the resets are skipped then.
      */
     public final void selectCategory(CategoryType category) {
         showCategory(category);
@@ -230,7 +230,7 @@ public final class ScoresFragment extends Fragment {
             filterAdapter2.selectedPosition = 0;
         }
 
-        songLoader.clear();
+        songLoader.reload();
     }
 
     /**
@@ -798,11 +798,10 @@ public final class ScoresFragment extends Fragment {
         // PickerResultCallback.
         songLoader2.paging.loadFunction = loader;
         songLoader2.resultCallback = new PickerResultCallback(this, 10);
-        songLoader2.load();
-        // showCategory runs last so the sub-category and filter adapters exist and get notified.
-        // It is used instead of selectCategory, which would clear the songLoader page whose load
-        // has just started.
+        // showCategory runs before the first load so the sub-category and filter adapters exist
+        // and get notified, and page 1 is asked with the highlighted time span and region.
         showCategory(hotTones);
+        songLoader2.load();
     }
 
 }

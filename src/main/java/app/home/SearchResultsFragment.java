@@ -157,6 +157,7 @@ public final class SearchResultsFragment extends Fragment {
             homeFeedAdapter.songClickCallback = new SearchResultsCallback(context, this, 1);
             homeFeedAdapter.songMoreCallback = new SearchResultsCallback(context, this, 2);
             homeFeedAdapter.loadMoreCallback = new ButtonClickListener(11, context, this);
+            homeFeedAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
             homeFeedAdapter.adBannerRef = new WeakReference<>(this.pageCache);
             FavoriteScoreBinding adapterBinding = this.binding;
             Preconditions2.checkNotNull(adapterBinding);

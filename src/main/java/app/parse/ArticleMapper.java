@@ -1,5 +1,7 @@
 package app.parse;
 
+import android.text.Html;
+
 import com.fenmetix.app.model.KeyArticle;
 import com.fenmetix.app.model.ResponseArticleList;
 import com.fenmetix.app.model.viewmodel.ArticleItemModel;
@@ -17,7 +19,9 @@ public final class ArticleMapper {
             item.setArticleId(article.getId());
             item.setTitle(article.getName());
             item.setPictureUrl(article.getImage());
-            item.setDescription(article.getContent());
+            // The content is HTML; the card's subtitle shows its text.
+            String content = article.getContent();
+            item.setDescription(content == null ? null : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().trim());
             items.add(item);
         }
         return items;

@@ -143,11 +143,11 @@ class CallbackAdapter(
                 val error = value as Exception
                 val fragment = owner as HomeFragment
                 if (fragment.isAdded) {
-                    // The list is replaced by the single empty item before the adapter is
-                    // refreshed.
+                    // The list is replaced by the single network-error item (with its retry) before
+                    // the adapter is refreshed.
                     val items = fragment.items
                     items.clear()
-                    items.add(fragment.emptyListModel)
+                    items.add(fragment.networkErrorModel)
                     fragment.adapter?.notifyDataSetChanged()
                     ErrorDialogs.show(extra as Context, error)
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import core.KotlinUnit;
@@ -25,6 +26,10 @@ public final class BannerAdAttacher extends Lambda implements Function1 {
         if (moPubView != null) {
             moPubView.setBannerAdListener(this.holder.bannerListener);
             ((FrameLayout) this.holder.binding.secondary).removeAllViews();
+            // A cached banner may still sit in the row it was shown in before; it leaves that row.
+            if (moPubView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) moPubView.getParent()).removeView(moPubView);
+            }
             ((FrameLayout) this.holder.binding.secondary).addView(moPubView);
         }
         return KotlinUnit.INSTANCE;

@@ -270,6 +270,7 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
             12 -> {
                 val viewHolder = viewHolder as LoadingHolder
                 val item = models[position] as LiveIndicatorBarViewModel
+                (viewHolder.itemView.findViewById<TextView>(R.id.label_live) as TextView).text = item.result.description
             }
 
             13 -> {

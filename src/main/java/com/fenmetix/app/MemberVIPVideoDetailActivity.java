@@ -88,13 +88,14 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         // A missing item or video id leaves this empty, so the request is sent with an empty id
         // parameter.
         String id = "";
-        // A stream URL that is already known is played right away.
+        // A stream URL that is already known is played right away, without asking again.
         if (!Preconditions2.areEqual(this.videoUrl, "")) {
             String url = this.videoUrl;
             Preconditions2.checkNotNullParam(url, "url");
             Intent intent = new Intent(this, VideoPlayerActivity.class);
             intent.putExtra("url", url);
             startActivity(intent);
+            return;
         }
         // The HUD is shown before the request starts; the onAlways handler on resultTask and
         // onPause are the places that can take it down again.

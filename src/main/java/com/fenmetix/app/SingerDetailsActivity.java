@@ -123,6 +123,7 @@ public final class SingerDetailsActivity extends RecordsActivityRef {
                     HomeFeedAdapter homeFeedAdapter = new HomeFeedAdapter(this, this.items);
                     this.singerAdapter = homeFeedAdapter;
                     homeFeedAdapter.onSongMoreClick = new SingerInfoLoader(this, 1);
+                    homeFeedAdapter.onSongPlayClick = new SingerInfoLoader(this, 1);
                     homeFeedAdapter.onBannerPageChanged = new SingerDetailsResultHandler(this, 1);
                     // toneCache is a field initializer, so it already exists when onCreate runs.
                     // The activity holds it strongly, so this weak reference stays valid until
@@ -162,7 +163,7 @@ public final class SingerDetailsActivity extends RecordsActivityRef {
                     controller.setup();
                     controller.enabled = true;
 
-                    controller.filter = ListFilter.writingScoreFilter;
+                    controller.filter = ListFilter.songItemFilter;
                     controller.emptyList = EmptyListFactory.emptyListVip;
                     controller.onEmptyRetry = new SingerEmptyRetryAction(this, 1);
 

@@ -56,6 +56,14 @@ public final class VideoDetailActivity extends RecordsActivityRef {
                         // This is null when the intent is absent, has no "videoItem" extra, or
                         // holds a value of another type.
                         VideoItemModel videoItem = data instanceof VideoItemModel ? (VideoItemModel) data : null;
+                        // The model has a title, a publish date and a watch count (no author or
+                        // description of its own): they fill the three labels as the video cards show them.
+                        if (videoItem != null) {
+                            setTitle(videoItem.getTitle());
+                            textView2.setText(videoItem.getTitle());
+                            textView3.setText(String.format(getString(R.string.video_publish_date), videoItem.getDateStr()));
+                            textView.setText(String.format(getString(R.string.video_click_time), videoItem.getWatchTimeStr()));
+                        }
                         return;
                     }
                 }

@@ -3,35 +3,51 @@ package com.fenmetix.app;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-
-import c7.Preconditions2;
-
 import base.RecordsActivityRef;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerView;
 
-import java.util.Collections;
-
+/** Plays the "url" extra full screen; a new intent plays its url instead. */
 public final class VideoPlayerActivity extends RecordsActivityRef {
+    public PlayerView playerView;
+    public ExoPlayer player;
+    public String url = "";
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_player);
+        this.playerView = findViewById(R.id.player_view);
         Intent intent = getIntent();
-        if (intent != null) {
-            intent.getStringExtra("url");
-        }
+        String stringExtra = intent != null ? intent.getStringExtra("url") : null;
+        this.url = stringExtra == null ? "" : stringExtra;
     }
 
+    /** The player is built once, shown in the player view and given the url. */
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onStart() {
+        super.onStart();
+        if (this.player == null) {
+            this.player = new ExoPlayer.Builder(this).build();
+            this.playerView.setPlayer(this.player);
+            play(this.url);
+        }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // The binding is never assigned, so resuming always fails here.
-        Preconditions2.throwUninitializedPropertyAccess("binding");
-        throw null;
+        this.player.play();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -42,16 +58,15 @@ public final class VideoPlayerActivity extends RecordsActivityRef {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String stringExtra = intent != null ? intent.getStringExtra("url") : null;
-        String url = stringExtra == null ? "" : stringExtra;
-        Collections.emptyList();
-        Collections.emptyMap();
-        Collections.emptyList();
-        Collections.emptyList();
-        Uri.parse(url);
+        this.url = stringExtra == null ? "" : stringExtra;
+        if (this.player != null) {
+            play(this.url);
+        }
     }
 
-    @Override
-    public final void onStart() {
-        super.onStart();
+    private void play(String url) {
+        this.player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+        this.player.prepare();
+        this.player.play();
     }
 }

@@ -43,6 +43,10 @@ public final class KeyLiveStatus extends ResponseModel {
     @SerializedName("youtubeId")
     private String youtubeId;
 
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final boolean getStatus() {
         return this.status;
     }
