@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +34,19 @@ public abstract class FeedJobTest extends JobTest {
         Activity tabs = Robolectric.buildActivity(MainTabContainerActivity.class).setup().get();
         frames();
         return tabs;
+    }
+
+    /** Gives the seed more songs than one page holds. */
+    protected static void manySongs(String singerId, int count) {
+        JsonArray songs = server.data().getAsJsonArray("songs");
+        JsonObject model = songs.get(0).getAsJsonObject();
+        for (int i = 0; i < count; i++) {
+            JsonObject song = model.deepCopy();
+            song.addProperty("id", String.valueOf(500 + songs.size()));
+            song.addProperty("name", "Extra song " + songs.size());
+            song.addProperty("singerid", singerId);
+            songs.add(song);
+        }
     }
 
     /** Runs the main looper with the clock moving, so frames are laid out and drawn. */
@@ -70,7 +86,9 @@ public abstract class FeedJobTest extends JobTest {
         list.scrollToPosition(position);
         frames();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " on screen", holder);
+        assertNotNull("row " + position + " on screen: list " + list.getWidth() + "x" + list.getHeight() + " attached " + list.isAttachedToWindow()
+                + " children " + list.getChildCount() + " rows " + list.getAdapter().getItemCount() + " parent " + ((View) list.getParent()).getHeight()
+                + " root " + list.getRootView().getWidth() + "x" + list.getRootView().getHeight(), holder);
         return holder.itemView;
     }
 

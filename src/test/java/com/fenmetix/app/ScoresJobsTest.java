@@ -1,0 +1,128 @@
+package com.fenmetix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.StandInServer;
+
+import com.fenmetix.app.api.ApiUrls;
+import com.fenmetix.app.model.CategorySingerItemModel;
+import com.fenmetix.app.model.HomeSongItemModel;
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+import com.fenmetix.app.model.viewmodel.EndViewModel;
+import com.fenmetix.app.model.viewmodel.LoadingModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+
+/** The scores tab: categories with their rows, the paged grid and its taps. */
+public class ScoresJobsTest extends FeedJobTest {
+    private Activity tabs;
+
+    /** The main tabs (home loaded) switched to the scores tab by the bottom bar; gives the grid. */
+    private RecyclerView scoresTab() throws Exception {
+        if (tabs == null) {
+            tabs = mainTabs();
+            RecyclerView home = tabs.findViewById(R.id.recycler_view);
+            runLooperUntil(1000, () -> positionOf(home, LoadingModel.class) < 0);
+        }
+        find(tabs.getWindow().getDecorView(), BottomNavigationView.class, v -> true).setSelectedItemId(R.id.tab_scores);
+        frames();
+        return tabs.findViewById(R.id.recycler_view);
+    }
+
+    private void tapCategory(int position) {
+        row(tabs.findViewById(R.id.list_category), position).performClick();
+    }
+
+    @Test
+    public void hotAsksThisYearShowsTheGridAndPagesOnScroll() throws Exception {
+        manySongs("1", 30);
+        tabs = mainTabs();
+        waitForRow(tabs.findViewById(R.id.recycler_view), com.fenmetix.app.model.viewmodel.CarouselBannerModel.class);
+        List<Map<String, String>> asked = calls("/ajaxapi/gettones.php");
+        RecyclerView grid = scoresTab();
+        waitForRow(grid, HomeSongItemModel.class);
+        assertEquals("5", asked.get(0).get("sortType"));
+        assertEquals("1", asked.get(0).get("page"));
+        assertTrue(grid.getHeight() > 0 && tabs.findViewById(R.id.list_category).getHeight() > 0);
+        assertTrue(tabs.findViewById(R.id.list_sub_category).getHeight() > 0);
+
+        for (int i = 0; i < 10 && positionOf(grid, EndViewModel.class) < 0; i++) {
+            grid.scrollToPosition(models(grid).size() - 1);
+            frames();
+            runLooperUntil(100, () -> positionOf(grid, LoadingModel.class) < 0);
+        }
+        assertTrue(positionOf(grid, EndViewModel.class) >= 0);
+        assertEquals("2", asked.get(asked.size() - 1).get("page"));
+    }
+
+    @Test
+    public void categoryTapLoadsItsFirstPage() throws Exception {
+        List<Map<String, String>> asked = calls("/ajaxapi/getnewtones.php");
+        RecyclerView grid = scoresTab();
+        waitForRow(grid, HomeSongItemModel.class);
+        tapCategory(1);
+        runLooperUntil(1000, () -> !asked.isEmpty() && positionOf(grid, HomeSongItemModel.class) >= 0);
+        assertEquals("1", asked.get(0).get("page"));
+        assertTrue(positionOf(grid, HomeSongItemModel.class) >= 0);
+    }
+
+    @Test
+    public void singerAndSubjectListsEndAndASingerChipOpensTheSinger() throws Exception {
+        RecyclerView grid = scoresTab();
+        waitForRow(grid, HomeSongItemModel.class);
+        tapCategory(5);
+        runLooperUntil(1000, () -> positionOf(grid, EndViewModel.class) >= 0);
+        assertTrue(positionOf(grid, HomeSongItemModel.class) >= 0);
+        grid.scrollToPosition(models(grid).size() - 1);
+        frames();
+
+        tapCategory(2);
+        int chip = waitForRow(grid, CategorySingerItemModel.class);
+        assertTrue(models(grid).get(models(grid).size() - 1) instanceof EndViewModel);
+        started(tabs);
+        row(grid, chip).performClick();
+        List<Intent> opened = started(tabs);
+        assertEquals(1, opened.size());
+        assertEquals(SingerDetailsActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals(((CategorySingerItemModel) models(grid).get(chip)).getId(), opened.get(0).getStringExtra("singerID"));
+    }
+
+    @Test
+    public void failedFirstPageShowsRetryAndLoadsNothingMoreUntilRetried() throws Exception {
+        StandInServer down = StandInServer.start(0);
+        down.stop();
+        System.setProperty(ApiUrls.BASE_PROPERTY, down.baseUrl());
+        RecyclerView grid = scoresTab();
+        waitForRow(grid, EmptyListViewModel.class);
+        row(grid, 0);
+        frames();
+        assertEquals(1, models(grid).size());
+
+        System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
+        find(row(grid, 0), android.widget.Button.class, b -> b.getVisibility() == android.view.View.VISIBLE).performClick();
+        runLooperUntil(1000, () -> positionOf(grid, EndViewModel.class) >= 0);
+        frames();
+        Set<String> songs = new HashSet<>();
+        int rows = 0;
+        for (Object item : models(grid)) {
+            if (item instanceof HomeSongItemModel) {
+                rows++;
+                songs.add(((HomeSongItemModel) item).getSongId());
+            }
+        }
+        assertEquals(-1, positionOf(grid, LoadingModel.class));
+        assertEquals(songs.size(), rows);
+    }
+}
