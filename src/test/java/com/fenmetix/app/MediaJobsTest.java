@@ -21,6 +21,7 @@ import app.home.ItemClickHandler;
 
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
+import com.fenmetix.app.model.viewmodel.AdBannerItemModel;
 import com.fenmetix.app.model.viewmodel.EndViewModel;
 import com.fenmetix.app.model.viewmodel.HomeHorizontalScrollArticleContainerModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -30,6 +31,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.mopub.mobileads.MoPubView;
 
 import java.util.List;
 import java.util.Map;
@@ -172,7 +174,7 @@ public class MediaJobsTest extends FeedJobTest {
         frames();
         runLooperUntil(1000, () -> positionOf(list, LoadingModel.class) < 0 && positionOf(list, HomeSongItemModel.class) >= 0);
         frames();
-        assertTrue(positionOf(list, HomeSongItemModel.class) >= 0);
-        assertTrue(singer.findViewById(R.id.recycler_view).isShown());
+        // The cached banner moves into the new list's ad row.
+        assertNotNull(find(row(list, waitForRow(list, AdBannerItemModel.class)), MoPubView.class, v -> true));
     }
 }
