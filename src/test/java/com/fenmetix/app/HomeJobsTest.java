@@ -26,7 +26,10 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.LiveIndicatorBarViewModel;
 import com.synnapps.carouselview.CarouselView;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,8 +56,18 @@ public class HomeJobsTest extends FeedJobTest {
         assertEquals(-1, positionOf(feed, EmptyListViewModel.class));
     }
 
+    /** Puts the seed's weekly live slot around now, so the live is on. */
+    private static void liveNow() {
+        JsonObject live = server.data().getAsJsonObject("live");
+        live.addProperty("weekday", LocalDate.now().getDayOfWeek().getValue());
+        live.addProperty("from", "00:00");
+        live.addProperty("to", "24:00");
+        live.addProperty("description", "Friday night live");
+    }
+
     @Test
     public void pullToRefreshLoadsTheFeedAgain() throws Exception {
+        liveNow();
         Activity tabs = mainTabs();
         RecyclerView feed = tabs.findViewById(R.id.recycler_view);
         waitForRow(feed, CarouselBannerModel.class);
@@ -71,6 +84,7 @@ public class HomeJobsTest extends FeedJobTest {
 
     @Test
     public void liveBarShowsTheLiveAndOpensIt() throws Exception {
+        liveNow();
         Activity tabs = mainTabs();
         RecyclerView feed = tabs.findViewById(R.id.recycler_view);
         View bar = row(feed, waitForRow(feed, LiveIndicatorBarViewModel.class));
