@@ -65,6 +65,15 @@ public class ScoresJobsTest extends FeedJobTest {
         }
         assertTrue(positionOf(grid, EndViewModel.class) >= 0);
         assertEquals("2", asked.get(asked.size() - 1).get("page"));
+
+        // The time row and the region row each ask page 1 again with the picked value.
+        row(tabs.findViewById(R.id.list_sub_category), 4).performClick();
+        runLooperUntil(1000, () -> "1".equals(asked.get(asked.size() - 1).get("page")));
+        assertEquals("1", asked.get(asked.size() - 1).get("sortType"));
+        row(tabs.findViewById(R.id.list_filter), 2).performClick();
+        runLooperUntil(1000, () -> "2".equals(asked.get(asked.size() - 1).get("type")));
+        assertEquals("1", asked.get(asked.size() - 1).get("sortType"));
+        assertEquals("1", asked.get(asked.size() - 1).get("page"));
     }
 
     @Test
