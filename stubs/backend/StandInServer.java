@@ -44,6 +44,7 @@ public final class StandInServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final List<JsonObject> writingRequests = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final java.util.Set<String> appleCodes = new java.util.HashSet<>();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
     private int nextId = 1000;
 
@@ -205,6 +206,26 @@ public final class StandInServer {
         });
         routes.put("/OAuth/facebook/callback_ajaxapi.php", r -> social(r, "fb_"));
         routes.put("/OAuth/google/callback_ajaxapi.php", r -> social(r, "g_"));
+        // Google's code-for-token exchange (served here when the app's fenmetix.googleapis.base points at this server)
+        routes.put("/oauth2/v4/token", r -> {
+            // The app sends the exchange as a multipart form: its fields join the parameters.
+            java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)\r\n").matcher(r.body);
+            while (field.find()) r.p.putIfAbsent(field.group(1), field.group(2));
+            if (!r.get("grant_type").equals("authorization_code") || r.get("client_id").isEmpty() || r.get("code").isEmpty()) throw new Fail("invalid_grant", 400);
+            return o("access_token", "ya29." + Integer.toHexString((r.get("client_id") + r.get("code")).hashCode()), "token_type", "Bearer", "expires_in", 3599);
+        });
+        // Apple sign-in in the app's WebView: the sign-in page names the callback and a one-time code; posting the
+        // code to the callback signs the Apple account in (made on first use) and sets the session cookie.
+        routes.put("/OAuth/apple/login_m.php", r -> {
+            String code = UUID.randomUUID().toString();
+            appleCodes.add(code);
+            return o("callback", "/OAuth/apple/callback_ajaxapi.php", "code", code);
+        });
+        routes.put("/OAuth/apple/callback_ajaxapi.php", r -> {
+            if (!appleCodes.remove(r.get("code"))) throw new Fail("Apple sign-in failed");
+            r.p.put("access_token", r.get("user").isEmpty() ? r.get("code") : r.get("user"));
+            return social(r, "ap_");
+        });
         routes.put("/ajaxapi/logout.php", r -> { dropSession(r); return o(); });
         // Without a session the answer is an anonymous user (islogin false), which the screens take as logged out.
         routes.put("/ajaxapi/getuserinfo.php", r -> r.userOrNull() != null ? userInfo(r.user())

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import views.ViewFinder;
 
-/** View binding of a one-text row with a divider (cell_current_vip_level). */
+/** View binding of a text row with a divider (cell_current_vip_level); the membership row adds its expiry text. */
 public class CurrentVipLevelBinding {
     public final View root;
     public final TextView text;
@@ -16,13 +16,17 @@ public class CurrentVipLevelBinding {
     public final TextView callback;
 
     public CurrentVipLevelBinding(View root, TextView text, View divider) {
+        this(root, text, divider, text);
+    }
+
+    /** The membership row sets the level into host (the title) and the expiry date into callback. */
+    public CurrentVipLevelBinding(View root, TextView text, View divider, TextView expire) {
         this.root = root;
         this.text = text;
         this.divider = divider;
         this.host = text;
         this.pointsText = text;
-        // The membership row sets the level into host, then the expiry date into callback; the layout holds one text.
-        this.callback = text;
+        this.callback = expire;
     }
 
     public View getRoot() {
@@ -50,6 +54,10 @@ public class CurrentVipLevelBinding {
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.fenmetix.app.R.id.view_divider));
         }
-        return new CurrentVipLevelBinding(rootView, text, divider);
+        TextView expire = ViewFinder.findChildViewById(rootView, com.fenmetix.app.R.id.label_expire);
+        if (expire == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.fenmetix.app.R.id.label_expire));
+        }
+        return new CurrentVipLevelBinding(rootView, text, divider, expire);
     }
 }

@@ -16,7 +16,7 @@ public final class FavoriteSongItemBinding {
     public final TextView textSubtitle;
     public final TextView textTitle;
     public final ProgressBar progressBar;
-    /** The selection mark of the pick-songs list; cell_favorite_song has none (img_icon when present). */
+    /** The selection mark of the pick-songs list (img_icon). */
     public ImageView buttonSelection;
 
     public FavoriteSongItemBinding(SwipeRevealLayout root, ImageView imagePicture, TextView textSubtitle, TextView textTitle, ProgressBar progressBar) {

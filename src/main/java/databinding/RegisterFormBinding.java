@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the register form (activity_register, fragment_register); some views answer to
- * several field names. firstView..sixthView are the six clickable views in layout order.
+ * several field names. firstView..sixthView are the six clickable views RegisterActivity wires to its jobs 0-5:
+ * privacy, terms, Facebook, Google, Apple, submit (the same views RegisterFragment wires to those jobs).
  */
 public final class RegisterFormBinding {
     public final ConstraintLayout root;
@@ -29,11 +30,11 @@ public final class RegisterFormBinding {
     public final EditText passwordField;
     public final EditText confirmPassword;
     public final EditText passwordConfirmField;
-    public final ImageView firstView;
-    public final ImageView secondView;
+    public final TextView firstView;
+    public final TextView secondView;
     public final ImageView thirdView;
-    public final TextView fourthView;
-    public final TextView fifthView;
+    public final ImageView fourthView;
+    public final ImageView fifthView;
     public final Button sixthView;
 
     public RegisterFormBinding(ConstraintLayout root, FrameLayout adContainer, ImageView appleSignInButton,
@@ -56,11 +57,11 @@ public final class RegisterFormBinding {
         this.passwordField = password;
         this.confirmPassword = confirmPassword;
         this.passwordConfirmField = confirmPassword;
-        this.firstView = appleSignInButton;
-        this.secondView = facebookLoginButton;
-        this.thirdView = googleSignInButton;
-        this.fourthView = actionLink;
-        this.fifthView = secondaryActionLink;
+        this.firstView = actionLink;
+        this.secondView = secondaryActionLink;
+        this.thirdView = facebookLoginButton;
+        this.fourthView = googleSignInButton;
+        this.fifthView = appleSignInButton;
         this.sixthView = submitButton;
     }
 

@@ -103,6 +103,7 @@ import com.mopub.mobileads.MoPubConversionTracker;
 
 import java.io.File;
 import java.lang.reflect.Type;
+import com.esafirm.imagepicker.model.Image;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -349,12 +350,13 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
     public void f(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         AccountFragment accountFragment = (AccountFragment) this.first;
-        // Only a result whose g is -1 and whose intent carries an "ImageUri" extra starts an
-        // upload. Anything else is ignored.
+        // Only a result whose g is -1 and whose intent carries the picker's "selectedImages" starts an
+        // upload of the first picked image. Anything else is ignored.
         if (activityResult != null && activityResult.getResultCode() == -1) {
             MediaType imageType = null;
             Intent intent = activityResult.getData();
-            Uri uri = intent != null ? (Uri) intent.getParcelableExtra("ImageUri") : null;
+            ArrayList<Image> picked = intent != null ? intent.getParcelableArrayListExtra("selectedImages") : null;
+            Uri uri = picked != null && !picked.isEmpty() ? Uri.fromFile(new File(picked.get(0).j)) : null;
             if (uri != null) {
                 // Upload the picked image as the new avatar.
                 File file = new File(String.valueOf(uri.getPath()));

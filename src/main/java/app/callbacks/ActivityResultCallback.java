@@ -25,6 +25,7 @@ import app.view.AdImageHelper;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.LoginActivity;
+import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
@@ -242,7 +243,10 @@ public final class ActivityResultCallback implements LoginListener {
                 Q6.g_2 cookieStore = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(forgotPasswordActivity);
                 CommonUtils.createAppCache(forgotPasswordActivity);
-                throw null;
+                // -1 is RESULT_OK: the screen that asked for the login closes with it.
+                forgotPasswordActivity.setResult(-1);
+                forgotPasswordActivity.finish();
+                break;
             case 1:
                 c7.i_2.f(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
@@ -306,7 +310,10 @@ public final class ActivityResultCallback implements LoginListener {
                 Q6.g_2 cookieStore2 = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(loginActivity);
                 CommonUtils.createAppCache(loginActivity);
-                throw null;
+                // -1 is RESULT_OK: the screen that asked for the login closes with it.
+                loginActivity.setResult(-1);
+                loginActivity.finish();
+                break;
             case 2:
                 c7.i_2.f(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
@@ -326,7 +333,10 @@ public final class ActivityResultCallback implements LoginListener {
                     }
                 }
                 CommonUtils.createAppCache(registerActivity);
-                throw null;
+                // -1 is RESULT_OK: the screen that asked for the login closes with it.
+                registerActivity.setResult(-1);
+                registerActivity.finish();
+                break;
             case 3:
                 c7.i_2.f(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
@@ -385,6 +395,10 @@ public final class ActivityResultCallback implements LoginListener {
             default:
                 c7.i_2.f(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
+                // The registered user is logged in: hands on to the login screen's listener, as a login does.
+                if (((RegisterFragment) obj).getActivity() instanceof LoginAndRegisterActivity) {
+                    ((LoginAndRegisterActivity) ((RegisterFragment) obj).getActivity()).pageListener.onSuccess(userInfoResponse, status);
+                }
                 break;
         }
     }

@@ -511,9 +511,14 @@ public final class PageLoadClient extends WebViewClient {
                 AuthStore authStore = client.cookieStore;
                 authStore.getClass();
                 Uri uri = Uri.parse(url);
-                // A host with no entry in secondary gets its cookies indexed into a new empty map.
+                // A host with no entry in secondary gets a new map, stored under that host (the API's own, as the
+                // jar keys it).
                 HashMap nameMap = (HashMap) ((HashMap) authStore.secondary).get(uri.getHost());
-                AuthStore.indexCookiesByName(cookieList, nameMap == null ? new HashMap<>() : nameMap);
+                if (nameMap == null) {
+                    nameMap = new HashMap<>();
+                    ((HashMap) authStore.secondary).put(uri.getHost(), nameMap);
+                }
+                AuthStore.indexCookiesByName(cookieList, nameMap);
                 // -1 is RESULT_OK. The caller sees success only after the cookies have been
                 // copied.
                 activity.setResult(-1);

@@ -34,7 +34,7 @@ public final class RegisterResponseLambda extends Lambda implements Function1 {
                 // callback sees it.
                 Intrinsics.checkNotNullExpressionValue(userInfoResponse, "response");
                 activityResultCallback.onSuccess(userInfoResponse, 2);
-                throw null;
+                return KotlinUnit.INSTANCE;
             }
             default: {
                 Exception exc = (Exception) obj;

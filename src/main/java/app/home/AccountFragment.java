@@ -19,7 +19,6 @@ import databinding.FragmentAccountBinding;
 import app.util.DimensionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import sheet.SheetDialog;
-import prefs.StringPreferenceDelegate;
 import views.ViewFinder;
 
 import android.app.AlertDialog;
@@ -71,12 +70,6 @@ import java.util.List;
 public final class AccountFragment extends Fragment {
     public CellAdapter2 adapter;
     public FragmentAccountBinding binding;
-    // Attached to the main tab screen after an account is deleted; nothing sets it, so the delete callback only logs.
-    public ProfileBinding profileBinding;
-
-    public interface ProfileBinding {
-        void attach(com.fenmetix.app.MainTabContainerActivity activity);
-    }
     public final EmptyViewModel emptyViewModel;
     public KProgressHUD progressHud;
     public SheetDialog dataLoader;
@@ -374,20 +367,13 @@ public final class AccountFragment extends Fragment {
             
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // The picker's result goes to the avatar upload (TaggedCallback kind 5).
             ActivityResultLauncher imagePickerLauncher = this.registerForActivityResult(
                 new androidx.fragment.app.O_2(2),
-                new StringPreferenceDelegate(1)
+                new TaggedCallback(5, this, requireContext)
             );
             Intrinsics.checkNotNullExpressionValue(imagePickerLauncher, "registerForActivityResul\u2026   callback(images)\n    }");
             this.imagePicker = new MultiHolder(1, requireContext, imagePickerLauncher);
-            
-            context = this.getContext();
-            if (context != null) {
-                this.registerForActivityResult(
-                    new androidx.fragment.app.O_2(2),
-                    new TaggedCallback(5, this, context)
-                );
-            }
             
             context = this.getContext();
             if (context != null) {

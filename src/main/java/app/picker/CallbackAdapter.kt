@@ -133,11 +133,9 @@ class CallbackAdapter(
             }
             7 -> {
                 print("Success Response: " + (value as UserInfoResponse))
-                val profileBinding = (owner as AccountFragment).profileBinding
-                if (profileBinding != null) {
-                    profileBinding.attach(extra as MainTabContainerActivity)
-                    throw NullPointerException()
-                }
+                // The account is gone with its server session: the local session goes too (user, cookies), and the
+                // session broadcast shows the account tab logged out.
+                (owner as AccountFragment).client?.logout(extra as MainTabContainerActivity)
             }
             8 -> {
                 val error = value as Exception

@@ -13,5 +13,15 @@ public class Image implements Parcelable {
     public Image(String name, String path, long id) { i = name; j = path; h = id; }
 
     @Override public int describeContents() { return 0; }
-    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeLong(h); dest.writeString(i); dest.writeString(j); }
+    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeLong(h); dest.writeString(i); dest.writeString(j); dest.writeParcelable(g, flags); }
+
+    public static final Creator<Image> CREATOR = new Creator<Image>() {
+        @Override public Image createFromParcel(Parcel in) {
+            long id = in.readLong();
+            Image image = new Image(in.readString(), in.readString(), id);
+            image.g = in.readParcelable(Uri.class.getClassLoader());
+            return image;
+        }
+        @Override public Image[] newArray(int size) { return new Image[size]; }
+    };
 }

@@ -26,8 +26,8 @@ import p0.c_2;
 public final class AppleSignInActivity extends RecordsActivityRef {
 
     public static final int DEFAULT_ZERO;
-    public final String callbackUrl = "https://www.sheetmusic.example/OAuth/apple/callback_ajaxapi.php";
-    public final String loginUrl = "https://www.sheetmusic.example/OAuth/apple/login_m.php";
+    public final String callbackUrl = com.fenmetix.app.api.ApiUrls.buildUrl("/OAuth/apple/callback_ajaxapi.php");
+    public final String loginUrl = com.fenmetix.app.api.ApiUrls.buildUrl("/OAuth/apple/login_m.php");
     public FacebookCallbackHolder binding;
     public KProgressHUD progressHud;
 

@@ -141,9 +141,9 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 
 		this.adapter = listAdapter;
 
-		listAdapter.onLoadMoreListener = new FavoriteScoreItemAction(this, 0);
+		listAdapter.onLoadMoreListener = new FavoriteScoreItemAction(this, 2);
 		listAdapter.onSwipeListener = new FavoriteScoreItemAction(this, 1);
-		listAdapter.onClickListener = new FavoriteScoreItemAction(this, 2);
+		listAdapter.onClickListener = new FavoriteScoreItemAction(this, 0);
 
 		currentBinding = this.binding;
 		currentBinding.recyclerView.setAdapter(listAdapter);

@@ -5,6 +5,6 @@ import android.app.Activity;
 
 public class GoogleSignIn {
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
-        return new GoogleSignInClient(activity);
+        return new GoogleSignInClient(activity, options);
     }
 }

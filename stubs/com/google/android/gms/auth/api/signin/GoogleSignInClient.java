@@ -1,5 +1,5 @@
-// Stand-in for Google sign-in com.google.android.gms.auth.api.signin.GoogleSignInClient: the sign-in intent opens
-// nothing real (no Google services); its result reads as cancelled (see GoogleSignInApi).
+// Stand-in for Google sign-in com.google.android.gms.auth.api.signin.GoogleSignInClient: the sign-in intent opens the
+// stand-in SignInHubActivity, which hands back a server auth code for the requested client id (see GoogleSignInApi).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -7,8 +7,9 @@ import android.content.Intent;
 
 public class GoogleSignInClient {
     private final Activity activity;
-    GoogleSignInClient(Activity activity) { this.activity = activity; }
+    private final GoogleSignInOptions options;
+    GoogleSignInClient(Activity activity, GoogleSignInOptions options) { this.activity = activity; this.options = options; }
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(activity.getPackageName());
+        return new Intent(activity, SignInHubActivity.class).putExtra(SignInHubActivity.CLIENT_ID, options.serverClientId);
     }
 }
