@@ -140,10 +140,13 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
     /**
      * Ends the session on the server while its cookie is still in the jar, then clears the local one (whatever the
-     * server answered); the session broadcast reloads the account tab.
+     * server answered) and ends the progress logout started; the session broadcast reloads the account tab.
      */
     private void logOut(AuthManager accountClient) {
         NetworkServiceClass.request("/ajaxapi/logout.php", "POST", new FormBodyBuilder().build(), ResponseModel.class)
-                .always((AlwaysCallback<Object, Object>) (state, resolved, rejected) -> accountClient.logout(activity));
+                .always((AlwaysCallback<Object, Object>) (state, resolved, rejected) -> {
+                    accountClient.logout(activity);
+                    host.clientCallback.onComplete();
+                });
     }
 }

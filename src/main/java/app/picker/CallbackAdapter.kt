@@ -136,6 +136,7 @@ class CallbackAdapter(
                 // The account is gone with its server session: the local session goes too (user, cookies), and the
                 // session broadcast shows the account tab logged out.
                 (owner as AccountFragment).client?.logout(extra as MainTabContainerActivity)
+                owner.clientCallback.onComplete()
             }
             8 -> {
                 val error = value as Exception

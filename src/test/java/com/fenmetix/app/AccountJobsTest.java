@@ -313,6 +313,7 @@ public class AccountJobsTest extends JobTest {
         confirm();
         runLooperUntil(1000, () -> menu(account).getAdapter().getItemCount() == 2);
         assertFalse(((UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo).isLogin());
+        assertFalse(account.progressHud.isShowing());
         assertEquals(2, menu(account).getAdapter().getItemCount());
         assertFalse(serverKnowsSession());
     }
@@ -329,6 +330,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(2, menu(account).getAdapter().getItemCount());
         assertFalse(serverKnowsSession());
         assertFalse(serverAccepts("leaver", "secret12"));
+        assertFalse(account.progressHud.isShowing());
     }
 
     // ---- rules ----
