@@ -677,7 +677,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             int navigation = handler.activity.getResources().getConfiguration().navigation;
             // Devices with d-pad, trackball or wheel navigation
             if (navigation == 2 || navigation == 3 || navigation == 4) {
-                allKeys.addAll(PortNumber.fromValues(1, 2, 3, 4, 5));
+                allKeys.addAll(AlmeLiaKeyHandler.keyCodes(PortNumber.fromValues(1, 2, 3, 4, 5)));
             }
             handler.keyEvents.update(allKeys);
         }
@@ -779,7 +779,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         if (!authority.equals("purchase_page")) {
                             return false;
                         }
-                        activity.runOnUiThread(new PurchaseActionRunnable(result, 2));
+                        activity.runOnUiThread(new PurchaseActionRunnable(activity, result, 2));
                         break;
                     case -943238666: {
                         if (!authority.equals("delete_sticker_ajax")) {
@@ -921,7 +921,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                             menuBar.getButtonGuitar().setOnClickListener(new ScoreClickListener(activity, 11));
                             menuBar.getButtonUkulele().setOnClickListener(new ScoreClickListener(activity, 12));
                             menuBar.getButtonToneTip().setOnClickListener(new ScoreInfoClickListener(activity, info, 0));
-                            menuBar.getButtonToneTip().setOnClickListener(new ScoreInfoClickListener(activity, info, 1));
+                            menuBar.getButtonTeachScore().setOnClickListener(new ScoreInfoClickListener(activity, info, 1));
                             menuBar.getButtonChordSwitch().setOnClickListener(new ScoreMenuClickListener(activity, menuBar));
                             menuBar.getButtonNote().setOnClickListener(new ScoreMenuClickListener(menuBar, activity, 1));
                             menuBar.getButtonCustomChord().setOnClickListener(new ScoreMenuClickListener(menuBar, activity, 2));
