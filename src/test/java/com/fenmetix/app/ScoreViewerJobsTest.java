@@ -233,4 +233,13 @@ public class ScoreViewerJobsTest extends JobTest {
         banner(openScore("101")).getCloseCallback().invoke(true);
         assertNull(banner(openScore("103")).adBanner);
     }
+
+    @Test
+    public void movieCallOpensTheFloatingVideoWindow() throws Exception {
+        ScoreActivity score = openScore("101");
+        assertTrue(score.binding.floatingWindow.getVisibility() != View.VISIBLE);
+        prompt(score, "m91pu://movie");
+        runLooperUntil(1000, () -> score.binding.floatingWindow.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, score.binding.floatingWindow.getVisibility());
+    }
 }
