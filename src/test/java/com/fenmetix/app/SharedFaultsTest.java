@@ -90,6 +90,8 @@ public class SharedFaultsTest extends JobTest {
     public void searchOpensFromHome() throws Exception {
         logIn();
         Activity main = home();
+        // The bar is inflated once: its logo shows, not a second copy's back button and title over it.
+        assertEquals(1, ((android.view.ViewGroup) main.findViewById(R.id.navigation_bar)).getChildCount());
         main.findViewById(R.id.btn_search).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchableActivity.class.getName(), next.getComponent().getClassName());

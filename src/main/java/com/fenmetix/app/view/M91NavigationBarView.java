@@ -138,7 +138,6 @@ public final class M91NavigationBarView extends ConstraintLayout {
         }
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;
         this.binding = new NavigationBarBinding(image, buttonBack, buttonHelp, imageView, labelNaviTitle, naviMenus);
-        View.inflate(this.getContext(), binding_R, this);
     }
 
     /**
