@@ -125,6 +125,8 @@ public class AccountJobsTest extends JobTest {
         // The header and the login row only.
         assertEquals(2, menu(account).getAdapter().getItemCount());
         assertEquals(context.getString(R.string.shorten_description_login_account2), ((TextView) row(menu(account), 0).findViewById(R.id.label_nickname)).getText().toString());
+        assertEquals(context.getString(R.string.login), ((TextView) row(menu(account), 1).findViewById(R.id.label_title)).getText().toString());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

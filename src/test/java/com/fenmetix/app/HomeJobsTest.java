@@ -1,6 +1,7 @@
 package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,8 @@ public class HomeJobsTest extends FeedJobTest {
         HomeFragment home = (HomeFragment) ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentById(2131362185);
         assertSame(home.networkErrorModel, models(feed).get(0));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(((SwipeRefreshLayout) tabs.findViewById(R.id.swipe_refresh)).isRefreshing());
+        assertEquals(1, feed.getAdapter().getItemCount());
 
         System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
         Button retry = find(row(feed, 0), Button.class, b -> b.getVisibility() == View.VISIBLE);

@@ -146,6 +146,7 @@ public class MediaJobsTest extends FeedJobTest {
         assertEquals("Live at home", ((TextView) detail.findViewById(R.id.title_view)).getText().toString());
         assertEquals("Published 2024-05-01", ((TextView) detail.findViewById(R.id.viewAuthor)).getText().toString());
         assertEquals("1200 views", ((TextView) detail.findViewById(R.id.description_view)).getText().toString());
+        assertNotNull(detail.findViewById(R.id.youtube_player_view));
     }
 
     @Test

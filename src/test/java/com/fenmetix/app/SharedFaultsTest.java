@@ -3,7 +3,6 @@ package com.fenmetix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
@@ -28,7 +26,6 @@ import app.home.RegisterFragment;
 import app.util2.AppUtils;
 
 import com.fenmetix.app.api.ApiUrls;
-import com.fenmetix.app.model.viewmodel.VideoItemModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.sun.net.httpserver.HttpServer;
@@ -37,10 +34,8 @@ import intents.CueView;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -97,13 +92,6 @@ public class SharedFaultsTest extends JobTest {
     }
 
     @Test
-    public void videoDetailOpens() throws Exception {
-        // The intent the home feed's video tap builds (ItemClickHandler).
-        Activity detail = open(new Intent(context, VideoDetailActivity.class).putExtra("videoItem", new VideoItemModel()));
-        assertNotNull(detail.findViewById(R.id.youtube_player_view));
-    }
-
-    @Test
     public void aTakenNameOnRegisterShowsTheRefusal() throws Exception {
         FragmentActivity screen = (FragmentActivity) open(CueView.createIntent(context, true));
         View form = null;
@@ -116,36 +104,6 @@ public class SharedFaultsTest extends JobTest {
         runLooperUntil(1000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This username is taken", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
-    }
-
-    @Test
-    public void theAccountTabLoggedOutOffersTheLogin() throws Exception {
-        Activity main = home();
-        main.findViewById(R.id.tab_account).performClick();
-        runLooperUntil(1000, () -> withText(main.getWindow().getDecorView(), context.getString(R.string.login)) != null);
-        assertNotNull(withText(main.getWindow().getDecorView(), context.getString(R.string.login)));
-        assertFalse(main.findViewById(R.id.rootErrorView).isShown());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    @Test
-    public void theHomeFeedWithTheBackendDownShowsTheErrorAndStopsTheSpinner() throws Exception {
-        String base = System.getProperty(ApiUrls.BASE_PROPERTY);
-        // A loopback port nothing listens on.
-        ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        System.setProperty(ApiUrls.BASE_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + free.getLocalPort() + "/");
-        free.close();
-        try {
-            Activity main = open(new Intent(context, MainTabContainerActivity.class));
-            SwipeRefreshLayout refresh = main.findViewById(R.id.swipe_refresh);
-            RecyclerView feed = main.findViewById(R.id.recycler_view);
-            runLooperUntil(1000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-            assertFalse(refresh.isRefreshing());
-            assertEquals(1, feed.getAdapter().getItemCount());
-        } finally {
-            System.setProperty(ApiUrls.BASE_PROPERTY, base);
-        }
     }
 
     @Test
