@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.StandInServer;
+
+import com.fenmetix.app.api.ApiUrls;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -34,6 +38,13 @@ public abstract class FeedJobTest extends JobTest {
         Activity tabs = Robolectric.buildActivity(MainTabContainerActivity.class).setup().get();
         frames();
         return tabs;
+    }
+
+    /** Points the app at a backend that has stopped (nothing listens on its port). */
+    protected static void backendDown() {
+        StandInServer down = StandInServer.start(0);
+        down.stop();
+        System.setProperty(ApiUrls.BASE_PROPERTY, down.baseUrl());
     }
 
     /** Gives the seed more songs than one page holds. */

@@ -18,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.HomeFragment;
 
-import backend.StandInServer;
-
 import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonLargeViewModel;
 import com.fenmetix.app.model.viewmodel.CarouselBannerModel;
@@ -40,9 +38,7 @@ public class HomeJobsTest extends FeedJobTest {
 
     @Test
     public void failedFeedShowsTheNetworkErrorRowWhoseRetryLoadsIt() throws Exception {
-        StandInServer down = StandInServer.start(0);
-        down.stop();
-        System.setProperty(ApiUrls.BASE_PROPERTY, down.baseUrl());
+        backendDown();
         Activity tabs = mainTabs();
         RecyclerView feed = tabs.findViewById(R.id.recycler_view);
         waitForRow(feed, EmptyListViewModel.class);

@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.StandInServer;
-
 import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.CategorySingerItemModel;
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -110,9 +108,7 @@ public class ScoresJobsTest extends FeedJobTest {
 
     @Test
     public void failedFirstPageShowsRetryAndLoadsNothingMoreUntilRetried() throws Exception {
-        StandInServer down = StandInServer.start(0);
-        down.stop();
-        System.setProperty(ApiUrls.BASE_PROPERTY, down.baseUrl());
+        backendDown();
         RecyclerView grid = scoresTab();
         waitForRow(grid, EmptyListViewModel.class);
         row(grid, 0);
