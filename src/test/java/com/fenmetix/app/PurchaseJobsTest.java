@@ -88,16 +88,6 @@ public class PurchaseJobsTest extends JobTest {
         return null;
     }
 
-    /** The view under the list showing exactly this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void pointsLinkListsThePointProductsAndABuyStaysUnpaid() throws Exception {
         logIn();

@@ -2,7 +2,6 @@ package com.fenmetix.app;
 
 import static com.fenmetix.app.PurchaseJobsTest.row;
 import static com.fenmetix.app.PurchaseJobsTest.rowsText;
-import static com.fenmetix.app.PurchaseJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,18 +42,6 @@ import types.HotTonesType;
 
 /** The jobs that shared faults stopped: each driven from the screen a user starts it on. */
 public class SharedFaultsTest extends JobTest {
-    /** The first shown view under root whose text is text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the cell that shows text (its nearest clickable ancestor). */
     private static void tap(Activity screen, String text) {
         View view = withText(screen.getWindow().getDecorView(), text);
