@@ -111,6 +111,16 @@ public class AccountJobsTest extends JobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
+    /** The privacy and terms links open the policy page, titled as the link is labelled. */
+    private static void assertPolicyLinksOpenTheirPages(Activity screen) {
+        for (int id : new int[]{R.id.btn_privacy_policy, R.id.btn_terms}) {
+            screen.findViewById(id).performClick();
+            Intent page = shadowOf(screen).getNextStartedActivity();
+            assertEquals(PrivacyPolicyActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(((TextView) screen.findViewById(id)).getText().toString(), page.getStringExtra("title"));
+        }
+    }
+
     private boolean serverKnowsSession() throws InterruptedException {
         Object info = settle(NetworkServiceClass.request("/ajaxapi/getuserinfo.php", "POST", new FormBodyBuilder().build(), UserInfoResponse.class));
         return ((UserInfoResponse) info).isLogin();
@@ -340,12 +350,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void loginScreenControlsDoTheirJobsAndLabelsMatchThePages() throws Exception {
         Activity login = loginScreen();
-        for (int id : new int[]{R.id.btn_privacy_policy, R.id.btn_terms}) {
-            login.findViewById(id).performClick();
-            Intent page = shadowOf(login).getNextStartedActivity();
-            assertEquals(PrivacyPolicyActivity.class.getName(), page.getComponent().getClassName());
-            assertEquals(((TextView) login.findViewById(id)).getText().toString(), page.getStringExtra("title"));
-        }
+        assertPolicyLinksOpenTheirPages(login);
         login.findViewById(R.id.btn_register).performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         // Empty fields and a wrong password are refused with a dialog; the screen stays.
@@ -362,12 +367,7 @@ public class AccountJobsTest extends JobTest {
     public void registerAndForgotPasswordControlsDoTheirJobs() throws Exception {
         for (Intent intent : new Intent[]{new Intent(context, RegisterActivity.class).putExtra("isExclusive", false), app.util2.AppUtils.newForgotPasswordIntent(null, context)}) {
             Activity screen = open(intent);
-            for (int id : new int[]{R.id.btn_privacy_policy, R.id.btn_terms}) {
-                screen.findViewById(id).performClick();
-                Intent page = shadowOf(screen).getNextStartedActivity();
-                assertEquals(PrivacyPolicyActivity.class.getName(), page.getComponent().getClassName());
-                assertEquals(((TextView) screen.findViewById(id)).getText().toString(), page.getStringExtra("title"));
-            }
+            assertPolicyLinksOpenTheirPages(screen);
             // The Apple icon opens the Apple sign-in (7001).
             screen.findViewById(R.id.btn_social_1).performClick();
             assertEquals(AppleSignInActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
