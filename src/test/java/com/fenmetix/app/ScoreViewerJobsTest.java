@@ -168,7 +168,7 @@ public class ScoreViewerJobsTest extends JobTest {
     public void purchasePageOpensThePurchaseScreenUnpaid() throws Exception {
         ScoreActivity score = openScore("102");
         // A free user's VIP song is refused; the page then offers the purchase.
-        assertEquals("error", JsonParser.parseString(ask(score, "m91pu://song_ajax?id=102")).getAsJsonObject().get("done").getAsString());
+        assertEquals("{ \"done\": \"error\" }", ask(score, "m91pu://song_ajax?id=102"));
         assertEquals("", ask(score, "m91pu://purchase_page"));
         Intent next = shadowOf(score).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());

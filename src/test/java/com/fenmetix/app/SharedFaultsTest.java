@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.JsPromptResult;
-import android.webkit.JsResult;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
-import app.cells.CurrentHmPointCellFactory;
 import app.home.RegisterFragment;
 import app.util2.AppUtils;
 
@@ -35,7 +32,6 @@ import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import types.HotTonesSortType;
 import types.HotTonesType;
@@ -129,18 +125,5 @@ public class SharedFaultsTest extends JobTest {
         }
         Object recovered = settle(AppUtils.fetchHotTones(context, HotTonesType.None, HotTonesSortType.Day, 1, 10));
         assertTrue(new Gson().toJson(recovered).contains(songs.get(0).getAsJsonObject().get("name").getAsString()));
-    }
-
-    @Test
-    public void theScorePageAskingForARefusedSongGetsAnError() throws Exception {
-        logIn();
-        ScoreActivity viewer = (ScoreActivity) open(CurrentHmPointCellFactory.newScoreIntent(context, "999"));
-        String[] answer = new String[1];
-        JsPromptResult result = ReflectionHelpers.callConstructor(JsPromptResult.class,
-                ReflectionHelpers.ClassParameter.from(JsResult.ResultReceiver.class, (JsResult.ResultReceiver) r -> answer[0] = ((JsPromptResult) r).getStringResult()));
-        // The page asks the bridge for an unknown song; the refusal answers the prompt and stores no song.
-        viewer.webChromeClient.onJsPrompt(null, "file:///android_asset/91pu/index.html", "m91pu://song_ajax?id=999", "", result);
-        runLooperUntil(1000, () -> answer[0] != null);
-        assertEquals("{ \"done\": \"error\" }", answer[0]);
     }
 }
