@@ -105,8 +105,7 @@ public class SharedFaultsTest extends JobTest {
         broken.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
         broken.start();
         try {
-            // ErrorListener: done "fail" (a taken name) and an HTTP 500 with an empty body reject.
-            assertEquals("This username is taken", ((ApiException) settle(FavoriteApi.register(context, "demo", "secret99", "a@app.example"))).errorMessage);
+            // ErrorListener: an HTTP 500 with an empty body rejects (done "fail", a taken name: aTakenNameOnRegisterShowsTheRefusal).
             System.setProperty(ApiUrls.BASE_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + broken.getAddress().getPort() + "/");
             assertTrue(settle(FavoriteApi.register(context, "newcomer", "secret99", "n@app.example")) instanceof ApiException);
             // The cached chain: an HTTP error rejects whatever its body (an unknown path answers 404 with done "fail").
