@@ -1,6 +1,7 @@
 package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.HomeFragment;
-
-import backend.StandInServer;
 
 import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonLargeViewModel;
@@ -39,15 +38,15 @@ public class HomeJobsTest extends FeedJobTest {
 
     @Test
     public void failedFeedShowsTheNetworkErrorRowWhoseRetryLoadsIt() throws Exception {
-        StandInServer down = StandInServer.start(0);
-        down.stop();
-        System.setProperty(ApiUrls.BASE_PROPERTY, down.baseUrl());
+        backendDown();
         Activity tabs = mainTabs();
         RecyclerView feed = tabs.findViewById(R.id.recycler_view);
         waitForRow(feed, EmptyListViewModel.class);
         HomeFragment home = (HomeFragment) ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentById(2131362185);
         assertSame(home.networkErrorModel, models(feed).get(0));
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(((SwipeRefreshLayout) tabs.findViewById(R.id.swipe_refresh)).isRefreshing());
+        assertEquals(1, feed.getAdapter().getItemCount());
 
         System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
         Button retry = find(row(feed, 0), Button.class, b -> b.getVisibility() == View.VISIBLE);

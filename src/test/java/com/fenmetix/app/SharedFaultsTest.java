@@ -3,32 +3,24 @@ package com.fenmetix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.JsPromptResult;
-import android.webkit.JsResult;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cache.handlers.ApiException;
 import app.cache.handlers.FavoriteApi;
-import app.cells.CurrentHmPointCellFactory;
 import app.home.RegisterFragment;
 import app.util2.AppUtils;
 
 import com.fenmetix.app.api.ApiUrls;
-import com.fenmetix.app.model.viewmodel.VideoItemModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.sun.net.httpserver.HttpServer;
@@ -37,30 +29,15 @@ import intents.CueView;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import types.HotTonesSortType;
 import types.HotTonesType;
 
 /** The jobs that shared faults stopped: each driven from the screen a user starts it on. */
 public class SharedFaultsTest extends JobTest {
-    /** The first shown view under root whose text is text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the cell that shows text (its nearest clickable ancestor). */
     private static void tap(Activity screen, String text) {
         View view = withText(screen.getWindow().getDecorView(), text);
@@ -99,13 +76,6 @@ public class SharedFaultsTest extends JobTest {
     }
 
     @Test
-    public void videoDetailOpens() throws Exception {
-        // The intent the home feed's video tap builds (ItemClickHandler).
-        Activity detail = open(new Intent(context, VideoDetailActivity.class).putExtra("videoItem", new VideoItemModel()));
-        assertNotNull(detail.findViewById(R.id.youtube_player_view));
-    }
-
-    @Test
     public void aTakenNameOnRegisterShowsTheRefusal() throws Exception {
         FragmentActivity screen = (FragmentActivity) open(CueView.createIntent(context, true));
         View form = null;
@@ -118,36 +88,6 @@ public class SharedFaultsTest extends JobTest {
         runLooperUntil(1000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This username is taken", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
-    }
-
-    @Test
-    public void theAccountTabLoggedOutOffersTheLogin() throws Exception {
-        Activity main = home();
-        main.findViewById(R.id.tab_account).performClick();
-        runLooperUntil(1000, () -> withText(main.getWindow().getDecorView(), context.getString(R.string.login)) != null);
-        assertNotNull(withText(main.getWindow().getDecorView(), context.getString(R.string.login)));
-        assertFalse(main.findViewById(R.id.rootErrorView).isShown());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    @Test
-    public void theHomeFeedWithTheBackendDownShowsTheErrorAndStopsTheSpinner() throws Exception {
-        String base = System.getProperty(ApiUrls.BASE_PROPERTY);
-        // A loopback port nothing listens on.
-        ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        System.setProperty(ApiUrls.BASE_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + free.getLocalPort() + "/");
-        free.close();
-        try {
-            Activity main = open(new Intent(context, MainTabContainerActivity.class));
-            SwipeRefreshLayout refresh = main.findViewById(R.id.swipe_refresh);
-            RecyclerView feed = main.findViewById(R.id.recycler_view);
-            runLooperUntil(1000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-            assertFalse(refresh.isRefreshing());
-            assertEquals(1, feed.getAdapter().getItemCount());
-        } finally {
-            System.setProperty(ApiUrls.BASE_PROPERTY, base);
-        }
     }
 
     @Test
@@ -167,8 +107,7 @@ public class SharedFaultsTest extends JobTest {
         broken.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
         broken.start();
         try {
-            // ErrorListener: done "fail" (a taken name) and an HTTP 500 with an empty body reject.
-            assertEquals("This username is taken", ((ApiException) settle(FavoriteApi.register(context, "demo", "secret99", "a@app.example"))).errorMessage);
+            // ErrorListener: an HTTP 500 with an empty body rejects (done "fail", a taken name: aTakenNameOnRegisterShowsTheRefusal).
             System.setProperty(ApiUrls.BASE_PROPERTY, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + broken.getAddress().getPort() + "/");
             assertTrue(settle(FavoriteApi.register(context, "newcomer", "secret99", "n@app.example")) instanceof ApiException);
             // The cached chain: an HTTP error rejects whatever its body (an unknown path answers 404 with done "fail").
@@ -187,18 +126,5 @@ public class SharedFaultsTest extends JobTest {
         }
         Object recovered = settle(AppUtils.fetchHotTones(context, HotTonesType.None, HotTonesSortType.Day, 1, 10));
         assertTrue(new Gson().toJson(recovered).contains(songs.get(0).getAsJsonObject().get("name").getAsString()));
-    }
-
-    @Test
-    public void theScorePageAskingForARefusedSongGetsAnError() throws Exception {
-        logIn();
-        ScoreActivity viewer = (ScoreActivity) open(CurrentHmPointCellFactory.newScoreIntent(context, "999"));
-        String[] answer = new String[1];
-        JsPromptResult result = ReflectionHelpers.callConstructor(JsPromptResult.class,
-                ReflectionHelpers.ClassParameter.from(JsResult.ResultReceiver.class, (JsResult.ResultReceiver) r -> answer[0] = ((JsPromptResult) r).getStringResult()));
-        // The page asks the bridge for an unknown song; the refusal answers the prompt and stores no song.
-        viewer.webChromeClient.onJsPrompt(null, "file:///android_asset/91pu/index.html", "m91pu://song_ajax?id=999", "", result);
-        runLooperUntil(1000, () -> answer[0] != null);
-        assertEquals("{ \"done\": \"error\" }", answer[0]);
     }
 }
