@@ -152,7 +152,7 @@ function loadMarks() {
 }
 
 // Called by the native side.
-function fnShowEasyScore(on) { state.easyScore = !!on; if (on) state.fastScore = false; changed(); }
+function fnShowEasyScore(on) { state.easyScore = !!on; state.fastScore = false; changed(); }
 function fnShowFastScore(on) { state.fastScore = !!on; if (on) state.easyScore = false; changed(); }
 function fnShowChordType(type) { state.chordShowMode = type == 2 ? 2 : 1; changed(); }
 function fnChangeChord(key) { state.tagKey = note(key); state.toKey = ""; changed(); }
@@ -174,19 +174,23 @@ function fnShowAddCustomChordWindow() {
         x: "200px", y: (40 + 30 * chords.length) + "px"}));
     loadMarks(); render();
 }
-function updateFavoriteStatus(on) { state.favorite = !!on; render(); }
+// Also tells the native side, whose menu bar takes the heart from score_update.
+function updateFavoriteStatus(on) { state.favorite = !!on; changed(); }
 function darkMode(on) { currentDarkMode = !!on; render(); }
 
 // The page's own taps: marks delete after a confirm, links open natively, a tap on nothing toggles the menu bar.
 document.addEventListener("click", function (e) {
     var t = e.target;
-    if (t.className == "sticker" && confirm("Delete this note?")) {
-        ask("delete_sticker_ajax?sticker_id=" + encodeURIComponent(t.getAttribute("data-id"))); loadMarks(); render();
-    } else if (t.className == "uchord" && confirm("Delete this chord?")) {
-        ask("delete_user_chord_ajax?uchord_id=" + encodeURIComponent(t.getAttribute("data-id"))); loadMarks(); render();
+    if (t.className == "sticker") {
+        if (confirm("Delete this note?")) {
+            ask("delete_sticker_ajax?sticker_id=" + encodeURIComponent(t.getAttribute("data-id"))); loadMarks(); render();
+        }
+    } else if (t.className == "uchord") {
+        if (confirm("Delete this chord?")) {
+            ask("delete_user_chord_ajax?uchord_id=" + encodeURIComponent(t.getAttribute("data-id"))); loadMarks(); render();
+        }
     } else if (t.getAttribute("data-call")) {
-        var answer = ask(t.getAttribute("data-call").replace("{id}", encodeURIComponent(songId)));
-        if (t.id == "fav" && answer && answer.done == "ok") updateFavoriteStatus(!state.favorite);
+        ask(t.getAttribute("data-call").replace("{id}", encodeURIComponent(songId)));
     } else if (t.id == "singer" && song && song.singerid) {
         ask("location_href?url=" + twice("m91pu://singer/" + song.singerid));
     } else if (isTonePage) {
