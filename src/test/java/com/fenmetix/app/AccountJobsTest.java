@@ -364,6 +364,27 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
+    public void privacyPageLoadsItsUrlAndBackWalksItsHistory() throws Exception {
+        Activity login = loginScreen();
+        login.findViewById(R.id.btn_privacy_policy).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        Activity page = open(intent);
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        assertEquals(intent.getStringExtra("title"), page.getTitle().toString());
+        shadowOf(web).getWebViewClient().onPageStarted(web, intent.getStringExtra("url"), null);
+        shadowOf(web).setCanGoBack(true);
+        page.onBackPressed();
+        assertEquals("back first closes the progress", 0, shadowOf(web).getGoBackInvocations());
+        page.onBackPressed();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void registerAndForgotPasswordControlsDoTheirJobs() throws Exception {
         for (Intent intent : new Intent[]{new Intent(context, RegisterActivity.class).putExtra("isExclusive", false), app.util2.AppUtils.newForgotPasswordIntent(null, context)}) {
             Activity screen = open(intent);

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +87,40 @@ public class FavoriteJobsTest extends JobTest {
         Activity lists = open(new Intent(context, FavoriteActivity.class));
         assertNotNull(row(lists, R.id.label_name, "Practice"));
         assertNotNull(row(lists, R.id.label_name, context.getString(2131951898)));
+    }
+
+    private JsonArray demoLists() {
+        return server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("lists");
+    }
+
+    /** Types the name into the open name dialog and confirms it. */
+    private static void name(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input)).setText(text);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void aListIsAddedRenamedAndDeletedAndABlankNameSendsNothing() throws Exception {
+        logIn();
+        Activity lists = open(new Intent(context, FavoriteActivity.class));
+        row(lists, R.id.label_name, "Practice");
+        assertTrue(shadowOf(lists).clickMenuItem(R.id.menu_add));
+        name("  ");
+        runLooperUntil(50, () -> false);
+        assertEquals(1, demoLists().size());
+
+        assertTrue(shadowOf(lists).clickMenuItem(R.id.menu_add));
+        name("Warmups");
+        row(lists, R.id.label_name, "Warmups").findViewById(R.id.btn_edit).performClick();
+        assertEquals("Warmups", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_input)).getText().toString());
+        name("Scales");
+        row(lists, R.id.label_name, "Scales").findViewById(R.id.btn_delete).performClick();
+        runLooperUntil(10, () -> false);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runLooperUntil(1000, () -> demoLists().size() == 1);
+        assertEquals("Practice", demoLists().get(0).getAsJsonObject().get("name").getAsString());
+        assertNotNull(row(lists, R.id.label_name, "Practice"));
     }
 
     @Test

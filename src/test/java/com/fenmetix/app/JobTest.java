@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,14 @@ public abstract class JobTest {
         runLooperUntil(100, () -> false);
         assertFalse(screen.isFinishing());
         return screen;
+    }
+
+    /** Follows a deep link as the system would; gives the screen it starts, if any. */
+    protected static Intent follow(String link) throws InterruptedException {
+        SchemeHandlerActivity handler = Robolectric.buildActivity(SchemeHandlerActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SchemeHandlerActivity.class)).setup().get();
+        runLooperUntil(500, handler::isFinishing);
+        return shadowOf(handler).peekNextStartedActivity();
     }
 
     /** The first view under root showing exactly this text. */

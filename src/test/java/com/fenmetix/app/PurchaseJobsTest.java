@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * The purchase screen from its deep links: the points and plan tabs list the server's store products of their kind,
@@ -37,14 +34,6 @@ public class PurchaseJobsTest extends JobTest {
     @After
     public void unpaid() {
         BillingClient.paid = false;
-    }
-
-    /** Follows a deep link as the system would; gives the screen it starts, if any. */
-    private Intent follow(String link) throws InterruptedException {
-        SchemeHandlerActivity handler = Robolectric.buildActivity(SchemeHandlerActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, SchemeHandlerActivity.class)).setup().get();
-        runLooperUntil(500, handler::isFinishing);
-        return shadowOf(handler).peekNextStartedActivity();
     }
 
     /** Opens a deep link and gives the screen it leads to. */
