@@ -1,4 +1,4 @@
-// Stand-in for the SwipeRevealLayout library (not served): a FrameLayout whose front (last) child slides left by a horizontal drag to reveal the child behind it.
+// Stand-in for the SwipeRevealLayout library (not served): a FrameLayout whose front (last) child slides left by a horizontal drag to reveal the child behind it (kept invisible while the front covers it).
 package com.chauthai.swipereveallayout;
 
 import android.content.Context;
@@ -38,6 +38,19 @@ public class SwipeRevealLayout extends FrameLayout {
         return getChildCount() > 1 ? getChildAt(getChildCount() - 1) : null;
     }
 
+    /** Shows the child behind only while the front is moved off it. */
+    private void showBack(boolean shown) {
+        if (getChildCount() > 1) {
+            getChildAt(0).setVisibility(shown ? VISIBLE : INVISIBLE);
+        }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        showBack(false);
+    }
+
     private int revealWidth() {
         return getChildCount() > 1 ? getChildAt(0).getWidth() : 0;
     }
@@ -47,6 +60,7 @@ public class SwipeRevealLayout extends FrameLayout {
         if (front != null) {
             front.setTranslationX(-revealWidth());
         }
+        showBack(true);
         r = 2;
     }
 
@@ -56,6 +70,7 @@ public class SwipeRevealLayout extends FrameLayout {
         if (front != null) {
             front.setTranslationX(0);
         }
+        showBack(false);
         r = 0;
     }
 
@@ -84,6 +99,7 @@ public class SwipeRevealLayout extends FrameLayout {
         float dx = ev.getX() - downX + (r == 2 ? -revealWidth() : 0);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
+                showBack(true);
                 front.setTranslationX(Math.max(-revealWidth(), Math.min(0, dx)));
                 return true;
             case MotionEvent.ACTION_UP:
