@@ -206,7 +206,11 @@ public class AccountJobsTest extends JobTest {
         forgot.findViewById(R.id.btn_submit).performClick();
         runLooperUntil(1000, () -> forgot.findViewById(R.id.view_result).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, forgot.findViewById(R.id.view_form).getVisibility());
-        forgot.findViewById(R.id.btn_back_to_login).performClick();
+        // The panel says the link was sent and offers the way back.
+        View panel = forgot.findViewById(R.id.view_result);
+        assertEquals(context.getString(R.string.forgot_password_sent), ((TextView) panel.findViewById(R.id.label_result)).getText().toString());
+        assertTrue(panel.findViewById(R.id.label_result).isShown());
+        panel.findViewById(R.id.btn_back_to_login).performClick();
         assertClosedOk(forgot);
     }
 
