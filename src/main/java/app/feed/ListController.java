@@ -89,6 +89,8 @@ public final class ListController {
     public boolean loading;
     public boolean exhausted;
     private boolean subscribed;
+    // Counts the loads clear() has replaced; an answer of a replaced load is dropped.
+    private int generation;
     private final LoadingModel loadingItem = new LoadingModel();
     private Object tailItem;
 
@@ -168,6 +170,7 @@ public final class ListController {
     }
 
     public final void clear() {
+        generation++;
         page = 0;
         exhausted = false;
         loading = false;
@@ -189,12 +192,21 @@ public final class ListController {
         }
         loading = true;
         final int requested = page + 1;
+        final int loadGeneration = generation;
         removeTail();
         items.add(loadingItem);
         notifyChanged();
         AsyncResult result = (AsyncResult) ((Function2<Object, Object, Object>) loader).invoke(requested, pageSize);
-        result.done((org.jdeferred2.DoneCallback<Object>) rows -> onPage(requested, (List<Object>) rows));
-        result.fail((org.jdeferred2.FailCallback<Object>) error -> onError(requested, error));
+        result.done((org.jdeferred2.DoneCallback<Object>) rows -> {
+            if (loadGeneration == generation) {
+                onPage(requested, (List<Object>) rows);
+            }
+        });
+        result.fail((org.jdeferred2.FailCallback<Object>) error -> {
+            if (loadGeneration == generation) {
+                onError(requested, error);
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")

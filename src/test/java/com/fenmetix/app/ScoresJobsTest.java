@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The scores tab: categories with their rows, the paged grid and its taps. */
 public class ScoresJobsTest extends FeedJobTest {
@@ -83,6 +84,35 @@ public class ScoresJobsTest extends FeedJobTest {
         runLooperUntil(1000, () -> !asked.isEmpty() && positionOf(grid, HomeSongItemModel.class) >= 0);
         assertEquals("1", asked.get(0).get("page"));
         assertTrue(positionOf(grid, HomeSongItemModel.class) >= 0);
+
+        // Most liked tapped before New answers: the grid holds Most liked's list alone.
+        List<Map<String, String>> liked = calls("/ajaxapi/gethotfav.php");
+        tapCategory(1);
+        tapCategory(4);
+        runLooperUntil(1000, () -> asked.size() == 2 && liked.size() == 1 && positionOf(grid, LoadingModel.class) < 0);
+        runLooperUntil(20, () -> false);
+        assertOneList(grid);
+
+        // The song_category/new link opens the tab on New with its list once.
+        tabs = Robolectric.buildActivity(MainTabContainerActivity.class, new Intent().putExtra("selectTab", 1).putExtra("selectSubTab", 1)).setup().get();
+        RecyclerView linked = tabs.findViewById(R.id.recycler_view);
+        runLooperUntil(1000, () -> asked.size() >= 3 && positionOf(linked, HomeSongItemModel.class) >= 0);
+        runLooperUntil(20, () -> false);
+        assertOneList(linked);
+    }
+
+    /** Each song of the grid shows once. */
+    private static void assertOneList(RecyclerView grid) {
+        Set<String> songs = new HashSet<>();
+        int rows = 0;
+        for (Object item : models(grid)) {
+            if (item instanceof HomeSongItemModel) {
+                rows++;
+                songs.add(((HomeSongItemModel) item).getSongId());
+            }
+        }
+        assertTrue(rows > 0);
+        assertEquals(songs.size(), rows);
     }
 
     @Test
@@ -119,15 +149,7 @@ public class ScoresJobsTest extends FeedJobTest {
         find(row(grid, 0), android.widget.Button.class, b -> b.getVisibility() == android.view.View.VISIBLE).performClick();
         runLooperUntil(1000, () -> positionOf(grid, EndViewModel.class) >= 0);
         frames();
-        Set<String> songs = new HashSet<>();
-        int rows = 0;
-        for (Object item : models(grid)) {
-            if (item instanceof HomeSongItemModel) {
-                rows++;
-                songs.add(((HomeSongItemModel) item).getSongId());
-            }
-        }
         assertEquals(-1, positionOf(grid, LoadingModel.class));
-        assertEquals(songs.size(), rows);
+        assertOneList(grid);
     }
 }
