@@ -141,8 +141,16 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                 try {
                     Object parsed = ((Gson) this.contextHolder).fromJson(text, (Type) this.extraHolder);
                     // A refusal (an HTTP error, no answer, or done not "ok") fails holder, as ResponseHandler reports it.
-                    if (response.code >= 400 || parsed == null || parsed instanceof ResponseModel && !((ResponseModel) parsed).isDone()) {
-                        parsed = new ApiException(parsed instanceof ResponseModel ? ((ResponseModel) parsed).getErrorMessage() : "HTTP error " + response.code);
+                    // An answer of another type is read as a ResponseModel for its done.
+                    ResponseModel status = parsed instanceof ResponseModel ? (ResponseModel) parsed : null;
+                    if (status == null && parsed != null) {
+                        com.google.gson.JsonElement tree = com.google.gson.JsonParser.parseString(text);
+                        if (tree.isJsonObject() && tree.getAsJsonObject().has("done")) {
+                            status = ((Gson) this.contextHolder).fromJson(tree, ResponseModel.class);
+                        }
+                    }
+                    if (response.code >= 400 || parsed == null || status != null && !status.isDone()) {
+                        parsed = new ApiException(status != null ? status.getErrorMessage() : "HTTP error " + response.code);
                     }
                     // Both outcomes are posted to the main looper, so holder's listeners run on
                     // the UI thread.

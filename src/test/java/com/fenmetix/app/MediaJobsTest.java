@@ -22,6 +22,7 @@ import app.home.ItemClickHandler;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.SingerSongTypeSegmentModel;
 import com.fenmetix.app.model.viewmodel.AdBannerItemModel;
+import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.EndViewModel;
 import com.fenmetix.app.model.viewmodel.HomeHorizontalScrollArticleContainerModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -177,5 +178,14 @@ public class MediaJobsTest extends FeedJobTest {
         frames();
         // The cached banner moves into the new list's ad row.
         assertNotNull(find(row(list, waitForRow(list, AdBannerItemModel.class)), MoPubView.class, v -> true));
+
+        // An unknown singer is refused: the page's error row, no songs asked, and nothing cached (reopening asks again).
+        List<Map<String, String>> info = calls("/ajaxapi/getsingerinfobyid.php");
+        int songsAsked = asked.size();
+        for (int opened = 1; opened <= 2; opened++) {
+            waitForRow(open(HitToBottomCellFactory.newIntent(context, "999")).findViewById(R.id.recycler_view), EmptyListViewModel.class);
+            assertEquals(opened, info.size());
+        }
+        assertEquals(songsAsked, asked.size());
     }
 }
