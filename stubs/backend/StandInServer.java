@@ -239,7 +239,6 @@ public final class StandInServer {
             r.p.put("access_token", r.get("user").isEmpty() ? r.get("code") : r.get("user"));
             return social(r, "ap_");
         });
-        routes.put("/ajaxapi/logout.php", r -> { dropSession(r); return o(); });
         // Without a session the answer is an anonymous user (islogin false), which the screens take as logged out.
         routes.put("/ajaxapi/getuserinfo.php", r -> r.userOrNull() != null ? userInfo(r.user())
                 : o("islogin", false, "cfg", db.getAsJsonObject("cfg").deepCopy()));

@@ -6,10 +6,7 @@ import android.util.Log;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.auth.AuthManager;
-import app.cache.FormBodyBuilder;
 import com.fenmetix.app.api.ApiUrls;
-import com.fenmetix.app.api.NetworkServiceClass;
-import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.MainTabContainerActivity;
 import com.fenmetix.app.R;
 
@@ -17,7 +14,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import dialogs.DialogHelper;
-import org.jdeferred2.AlwaysCallback;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
@@ -53,14 +49,16 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
             case 0: {
                 AuthManager accountClient = host.client;
                 if (accountClient == null) return unit;
-                logOut(accountClient);
+                accountClient.logout(activity);
+                host.clientCallback.onComplete();
                 return unit;
             }
 
             case 1: {
                 AuthManager accountClient = host.client;
                 if (accountClient == null) return unit;
-                logOut(accountClient);
+                accountClient.logout(activity);
+                host.clientCallback.onComplete();
                 return unit;
 
             }
@@ -136,17 +134,5 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
             }
 
         }
-    }
-
-    /**
-     * Ends the session on the server while its cookie is still in the jar, then clears the local one (whatever the
-     * server answered) and ends the progress logout started; the session broadcast reloads the account tab.
-     */
-    private void logOut(AuthManager accountClient) {
-        NetworkServiceClass.request("/ajaxapi/logout.php", "POST", new FormBodyBuilder().build(), ResponseModel.class)
-                .always((AlwaysCallback<Object, Object>) (state, resolved, rejected) -> {
-                    accountClient.logout(activity);
-                    host.clientCallback.onComplete();
-                });
     }
 }

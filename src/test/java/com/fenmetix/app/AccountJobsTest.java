@@ -317,7 +317,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void logoutEndsTheSessionHereAndOnTheServer() throws Exception {
+    public void logoutEndsTheSessionHere() throws Exception {
         logIn();
         AccountFragment account = accountTab();
         ViewGroup naviMenus = ((com.fenmetix.app.view.M91NavigationBarView) account.binding.m91Navi).getNaviMenus();
