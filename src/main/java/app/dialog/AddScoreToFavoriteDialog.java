@@ -74,6 +74,7 @@ public final class AddScoreToFavoriteDialog extends SelectionDialogHolder {
         holder.queue = newList;
         holder.pending = ok;
         holder.handler = list;
+        holder.refreshLayout = refresh;
         views = holder;
         binding = holder;
         dialog = new AlertDialog.Builder(activity).setView(root).create();

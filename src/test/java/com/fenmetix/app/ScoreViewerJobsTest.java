@@ -1,6 +1,7 @@
 package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.Button;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cells.CurrentHmPointCellFactory;
 import app.auth.AuthManager;
@@ -183,6 +186,12 @@ public class ScoreViewerJobsTest extends JobTest {
         String[] added = prompt(score, "m91pu://toggle_favorite?id=103");
         AlertDialog dialog = (AlertDialog) score.favoriteDialog.dialog;
         runLooperUntil(200, dialog::isShowing);
+        // A load of the user's lists ends the dialog's spinner.
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) ((View) ((AuthManager) score.favoriteDialog.views).handler).getParent();
+        spinner.setRefreshing(true);
+        score.favoriteDialog.reload(score);
+        runLooperUntil(1000, () -> !spinner.isRefreshing());
+        assertFalse(spinner.isRefreshing());
         ((Button) ((AuthManager) score.favoriteDialog.views).pending).performClick();
         runLooperUntil(1000, () -> added[0] != null);
         assertTrue(server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("favs").toString().contains("\"103\""));
