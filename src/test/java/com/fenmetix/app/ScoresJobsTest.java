@@ -1,6 +1,7 @@
 package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.CategorySingerItemModel;
 import com.fenmetix.app.model.HomeSongItemModel;
+import com.fenmetix.app.model.SectionHeaderModel;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.EndViewModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -101,17 +103,22 @@ public class ScoresJobsTest extends FeedJobTest {
         assertOneList(linked);
     }
 
-    /** Each song of the grid shows once. */
+    /** Each song of the grid shows once, under headers that speak of scores, not videos. */
     private static void assertOneList(RecyclerView grid) {
         Set<String> songs = new HashSet<>();
         int rows = 0;
+        int headers = 0;
         for (Object item : models(grid)) {
             if (item instanceof HomeSongItemModel) {
                 rows++;
                 songs.add(((HomeSongItemModel) item).getSongId());
+            } else if (item instanceof SectionHeaderModel) {
+                headers++;
+                String title = ((SectionHeaderModel) item).getTitle();
+                assertFalse(title, title.toLowerCase().contains("video"));
             }
         }
-        assertTrue(rows > 0);
+        assertTrue(rows > 0 && headers > 0);
         assertEquals(songs.size(), rows);
     }
 
