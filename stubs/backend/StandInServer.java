@@ -167,13 +167,6 @@ public final class StandInServer {
             live.addProperty("status", on ? "1" : "0");
             return o("list", live);
         });
-        routes.put("/ajaxapi/getvideochannel.php", r -> page(all("channels"), r, "number", JsonObject::deepCopy));
-        routes.put("/ajaxapi/getvideolist.php", r -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject v : all("videos")) if (r.get("id").isEmpty() || str(v, "channel").equals(r.get("id"))) list.add(v);
-            return page(sorted(list, "time"), r, "number", v -> o("id", str(v, "id"), "name", str(v, "name"), "image", str(v, "image"), "intro", str(v, "intro"),
-                    "content", str(v, "content"), "click", str(v, "click"), "time", str(v, "time")));
-        });
         // The products of the asked store kind ("inapp" points, "subs" plans).
         routes.put("/ajaxapi/getiapproducts.php", r -> o("list", map(all("products").stream().filter(p -> str(p, "type").equals(r.get("type")))
                 .collect(java.util.stream.Collectors.toList()), p -> o("name", str(p, "name"), "sku", str(p, "sku"), "price", str(p, "price")))));

@@ -275,6 +275,8 @@ public class AccountJobsTest extends JobTest {
         edit.findViewById(R.id.btn_save).performClick();
         runLooperUntil(1000, () -> serverUser("demo").get("t_name").getAsString().equals("Renamed Demo"));
         assertEquals("Renamed Demo", serverUser("demo").get("t_name").getAsString());
+        // The profile opened on demo's sex, so the save kept it.
+        assertEquals("男", serverUser("demo").get("sex").getAsString());
     }
 
     @Test

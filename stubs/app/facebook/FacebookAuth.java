@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's login (sign-in service not rebuilt): makes the stand-in account's access token.
 package app.facebook;
 
 import android.app.Activity;
