@@ -1,4 +1,4 @@
+// Stand-in for jdeferred's OneResult under another name: the one class is app.promise.ResultEntry.
 package app.data
 
-/** jdeferred's OneResult under another name: the one class is app.promise.ResultEntry. */
 typealias ValueEntry = app.promise.ResultEntry
