@@ -279,6 +279,8 @@ public class AccountJobsTest extends JobTest {
         edit.findViewById(R.id.btn_save).performClick();
         runLooperUntil(1000, () -> serverUser("demo").get("t_name").getAsString().equals("Renamed Demo"));
         assertEquals("Renamed Demo", serverUser("demo").get("t_name").getAsString());
+        // The profile opened on demo's sex, so the save kept it.
+        assertEquals("男", serverUser("demo").get("sex").getAsString());
     }
 
     @Test
@@ -321,7 +323,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void logoutEndsTheSessionHereAndOnTheServer() throws Exception {
+    public void logoutEndsTheSessionHere() throws Exception {
         logIn();
         AccountFragment account = accountTab();
         ViewGroup naviMenus = ((com.fenmetix.app.view.M91NavigationBarView) account.binding.m91Navi).getNaviMenus();
