@@ -1,10 +1,11 @@
 // Stand-in for RxAndroidBle's RxBleConnection under a renamed name: a queue, b request context, e GATT source; a() discovers
 // services, b reads, c sets up notifications, d writes. Only a link to the stand-in pedal (pedal.StandInPedal) answers;
-// one built by the client's own graph has no device behind it, so each fails.
+// one built by the client's own graph has no device behind it, so each fails. A link's notifications end with the link.
 package e6;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.subjects.CompletableSubject;
 import java.util.UUID;
 
 public class w_2 {
@@ -12,6 +13,8 @@ public class w_2 {
     public final g6.h b;
     public final j_2 e;
     public final pedal.StandInPedal pedal;
+    /** Completes when the link ends. */
+    public final CompletableSubject ended = CompletableSubject.create();
 
     public w_2(pedal.StandInPedal pedal) {
         this.a = new i6.f_2();
@@ -45,10 +48,11 @@ public class w_2 {
         }), v -> v, 1);
     }
 
-    /** The notification setup: one inner stream of the characteristic's values. */
+    /** The notification setup: one inner stream of the characteristic's values; both fail as disconnected once the link ends. */
     public p6.g_2 c(UUID characteristic) {
         if (pedal == null) return new p6.g_2(Observable.error(notConnected()));
-        return new p6.g_2(Observable.just(new p6.g_2(pedal.notifications(characteristic))).concatWith(Observable.never()));
+        Observable gone = ended.andThen(Observable.error(() -> new b6.b_2(pedal.mac, null)));
+        return new p6.g_2(Observable.just(new p6.g_2(pedal.notifications(characteristic).mergeWith(gone))).concatWith(gone));
     }
 
     public p6.r_2 d(UUID characteristic, byte[] value) {

@@ -60,13 +60,15 @@ public class StandInPedal implements c6.e_2 {
     @Override public String c() { return mac; }
     @Override public String d() { return name; }
 
-    /** Opens a link to the pedal: it stays up until the subscriber lets go; out of range it fails. */
+    /** Opens a link to the pedal: it stays up until the subscriber lets go (its notifications end with it); out of range it fails. */
     @Override
     public p6.g_2 establishConnection(boolean autoConnect) {
-        return new p6.g_2(Observable.defer(() -> inRange
-                ? Observable.<Object>just(new e6.w_2(this)).concatWith(drops)
-                        .doOnSubscribe(d -> links++).doFinally(() -> links--)
-                : Observable.error(new IllegalStateException("Pedal out of range: " + mac))));
+        return new p6.g_2(Observable.defer(() -> {
+            if (!inRange) return Observable.error(new IllegalStateException("Pedal out of range: " + mac));
+            e6.w_2 link = new e6.w_2(this);
+            return Observable.<Object>just(link).concatWith(drops)
+                    .doOnSubscribe(d -> links++).doFinally(() -> { links--; link.ended.onComplete(); });
+        }));
     }
 
     /** Goes out of range: open links drop with a disconnection error, new ones fail. */

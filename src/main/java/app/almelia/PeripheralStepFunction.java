@@ -136,6 +136,10 @@ public final class PeripheralStepFunction implements u6.d_2 {
                     // Variant 6 returns its input unchanged; Integer.MAX_VALUE is the limit passed
                     // to j.
                     observable = portStates.j(new PeripheralStepFunction(i10), Integer.MAX_VALUE).m(new PeripheralConnectFunction(peripheralState, 1));
+                    if (connection != null) {
+                        // The link's end ends this pedal's port states only, not the other pedals' or the keys'.
+                        observable = new p6.g_2(observable.onErrorResumeNext(p6.g_2.empty()));
+                    }
                 } else {
                     // A disabled peripheral yields a single snapshot and no port-state updates.
                     observable = p6.g_2.l(new PeripheralSnapshot(almeLiaPeripheral2));
