@@ -253,8 +253,8 @@ public final class AlmeLiaManager implements I1.c_2 {
         v_2 afterSixthStep = new N_2(afterFourthStep, fifthStep, 1).m(new PeripheralStateFunction(peripheral, 6));
         PeripheralConnectFunction managerStep = new PeripheralConnectFunction(this, 0);
         N_2 afterManagerStep = new N_2(afterSixthStep, managerStep, 1);
-        // Removes the peripheral from the manager's sets as part of the chain.
-        PeripheralSetRemover remover = new PeripheralSetRemover(this, peripheral, 1);
+        // The end of the link takes the peripheral out of the pending set; it stays active until forgotten.
+        PeripheralRemovalAction remover = new PeripheralRemovalAction(this, peripheral, 0);
         v_2 withRemover = new v_2(afterManagerStep, remover, 3);
         // A failed or dropped link ends the chain as a result that carries the error.
         io.reactivex.Observable withErrors = withRemover.onErrorReturn(new PeripheralErrorHandler(this, peripheral));

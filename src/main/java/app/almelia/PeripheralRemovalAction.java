@@ -5,7 +5,8 @@ import com.almelia.airturnsdk.AlmeLiaPeripheral;
 import java.util.HashSet;
 
 /**
- * Runs after a disconnect: the pedal leaves the active and pending sets and drops its connection.
+ * Kind 0 runs when a link ends: the pedal leaves the pending set. Kind 1 runs after a disconnect: the pedal also leaves
+ * the active set and drops its connection.
  */
 public final class PeripheralRemovalAction implements u6.a_2 {
     public final AlmeLiaManager manager;
@@ -20,8 +21,10 @@ public final class PeripheralRemovalAction implements u6.a_2 {
 
     @Override
     public void run() {
-        ((HashSet) manager.activePeripherals).remove(peripheral);
         ((HashSet) manager.pendingPeripherals).remove(peripheral);
-        peripheral.release();
+        if (kind == 1) {
+            ((HashSet) manager.activePeripherals).remove(peripheral);
+            peripheral.release();
+        }
     }
 }
