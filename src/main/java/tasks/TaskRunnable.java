@@ -4,8 +4,11 @@ import app.almelia.AlmeLiaManager;
 
 import com.almelia.airturnsdk.AlmeLiaPeripheral;
 
+import java.util.HashMap;
+import java.util.HashSet;
+
 /**
- * Kind 6: a pedal that dropped its link without being disconnected is connected again.
+ * Kind 6: a pedal that dropped its link is connected again, unless it was forgotten or connected again since.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -20,6 +23,9 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((AlmeLiaManager) target).buildConnection((AlmeLiaPeripheral) argument, true);
+        AlmeLiaManager manager = (AlmeLiaManager) target;
+        if (((HashSet) manager.activePeripherals).contains(argument) && !((HashMap) manager.subscriptions).containsKey(argument)) {
+            manager.buildConnection((AlmeLiaPeripheral) argument, true);
+        }
     }
 }
