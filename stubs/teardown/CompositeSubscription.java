@@ -9,12 +9,21 @@ public final class CompositeSubscription {
     }
 
     public void dispose() {
+        end(true);
+    }
+
+    /** Cancels the held subscriptions; unlike dispose, later adds are kept. */
+    public void clear() {
+        end(false);
+    }
+
+    private void end(boolean dispose) {
         java.util.HashSet<Object> handles;
         synchronized (this) {
             if (disposed) {
                 return;
             }
-            disposed = true;
+            disposed = dispose;
             handles = (java.util.HashSet<Object>) resources;
             resources = null;
         }

@@ -207,10 +207,10 @@ public final class PeripheralAdapter extends FavoriteScoreAdapter<FavoriteScoreH
     }
 
     /**
-     * Disposes the click subscriptions added on attach.
+     * Lets go of the click subscriptions added on attach; the next attach adds new ones.
      */
     @Override
     public final void onViewDetachedFromWindow(FavoriteScoreHolder holder) {
-        ((PeripheralViewHolder) holder).disposables.dispose();
+        ((PeripheralViewHolder) holder).disposables.clear();
     }
 }
