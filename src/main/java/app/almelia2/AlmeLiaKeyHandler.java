@@ -7,6 +7,8 @@ import app.almelia.AlmeLiaManager;
 import app.almelia.PeripheralStepFunction;
 import app.cache.MultiHolder2;
 
+import com.almelia.airturnsdk.AlmeLiaPeripheral;
+
 import device.config.PortNumber;
 
 import java.util.HashMap;
@@ -49,14 +51,18 @@ public final class AlmeLiaKeyHandler extends AbstractContainer {
         return codes;
     }
 
-    /** Starts the shared manager (restoring the saved pedals) and takes the pedals it holds. */
+    /** Starts the shared manager (restoring the saved pedals) and takes those of its pedals that have a link. */
     public AlmeLiaKeyHandler(Activity activity, AlmeLiaManager manager) {
         this.activity = activity;
         this.manager = manager;
         // Pedals connected later arrive as connection results, each mapped to the pedal's state.
         this.extraSource = ((O6.f_2) manager.scheduler).m(new PeripheralStepFunction(4));
         manager.start(activity.getApplicationContext(), new MultiHolder2(activity.getApplicationContext()));
-        peripherals.addAll((HashSet) manager.activePeripherals);
+        for (AlmeLiaPeripheral peripheral : (HashSet<AlmeLiaPeripheral>) manager.activePeripherals) {
+            if (peripheral.c()) {
+                peripherals.add(peripheral);
+            }
+        }
     }
 
     /** Consumes a key the pedals send; a press is handed on to portEvents as the port it stands for. */
