@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,6 +24,7 @@ import com.almelia.airturnsdk.AlmeLiaPeripheral;
 import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import io.reactivex.disposables.Disposable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -122,10 +124,17 @@ public class PedalJobsTest extends JobTest {
 
     @Test
     public void connectingMovesItToPairedAndKeepsIt() throws Exception {
-        connectedPedal();
+        Activity screen = connectedPedal();
         StandInPedal pedal = StandInPedal.all.get(MAC);
         assertEquals(1, pedal.links);
         assertEquals(1, pedal.writes.get(0)[0]);
+        ((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).performClick();
+        runLooperUntil(5, () -> false);
+        assertEquals(0, pedal.links);
+        enable(screen);
+        assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
+        assertEquals(List.of(), rows(screen, R.id.pedal_available_list));
+        assertEquals(1, pedal.links);
         Activity again = openPedalScreen();
         assertEquals(List.of("Pedal / Connected"), rows(again, R.id.pedal_paired_list));
         assertEquals(List.of(), rows(again, R.id.pedal_available_list));
@@ -134,6 +143,7 @@ public class PedalJobsTest extends JobTest {
 
     @Test
     public void disconnectAndForgetRemoveIt() throws Exception {
+        WebView page = tallPage(openScore());
         Activity screen = connectedPedal();
         assertEquals("Foot pedals", ((AlmeLiaConnectionActivity) screen).getSupportActionBar().getTitle().toString());
         tapRow(screen, R.id.pedal_paired_list, 0);
@@ -146,9 +156,13 @@ public class PedalJobsTest extends JobTest {
         assertEquals(List.of("Pedal"), rows(screen, R.id.pedal_available_list));
         assertEquals(0, StandInPedal.all.get(MAC).links);
         assertFalse(context.getSharedPreferences("almelia_pedals", 0).contains(MAC));
-        newProcess();
-        new StandInPedal(MAC, "Pedal", "PED", 0);
-        assertEquals(List.of(), rows(openPedalScreen(), R.id.pedal_paired_list));
+        StandInPedal.all.get(MAC).press(3);
+        assertEquals(500, page.getScrollY());
+        StandInPedal.all.get(MAC).press();
+        tapRow(screen, R.id.pedal_available_list, 0);
+        assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
+        StandInPedal.all.get(MAC).press(3);
+        assertEquals(700, page.getScrollY());
     }
 
     @Test
@@ -204,12 +218,16 @@ public class PedalJobsTest extends JobTest {
         new StandInPedal("00:00:00:00:00:02", "BT500 v1.2 0a1b", "BT500", -1);
         new StandInPedal("00:00:00:00:00:03", "Speaker", "", -1);
         new StandInPedal("00:00:00:00:00:04", "Odd", "", 8);
-        new StandInPedal("00:00:00:00:00:05", "Far", "PED", 0).inRange = false;
+        StandInPedal far = new StandInPedal("00:00:00:00:00:05", "Far", "PED", 0);
+        far.inRange = false;
         Activity screen = openPedalScreen();
         enable(screen);
         ((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).performClick();
         enable(screen);
         assertEquals(List.of("Left", "BT500 v1.2 0a1b"), rows(screen, R.id.pedal_available_list));
+        far.inRange = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("Left", "BT500 v1.2 0a1b", "Far"), rows(screen, R.id.pedal_available_list));
     }
 
     @Test
@@ -218,6 +236,7 @@ public class PedalJobsTest extends JobTest {
         context.getSharedPreferences("almelia_pedals", 0).edit().putBoolean("enabled", false).putInt(MAC, 0)
                 .putInt("00:00:00:00:00:09", 0).putInt("00:00:00:00:00:08", 8).commit();
         context.getSharedPreferences("almelia_connect_errors", 0).edit().putBoolean(MAC, true).commit();
+        WebView page = tallPage(openScore());
         Activity screen = openPedalScreen();
         AlmeLiaManager manager = PeripheralManagerHolder.defaultManager;
         assertFalse(((SwitchMaterial) screen.findViewById(R.id.pedal_enable)).isChecked());
@@ -228,6 +247,8 @@ public class PedalJobsTest extends JobTest {
         enable(screen);
         assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
         assertEquals(1, pedal.links);
+        pedal.press(3);
+        assertEquals(700, page.getScrollY());
     }
 
     @Test
@@ -254,10 +275,28 @@ public class PedalJobsTest extends JobTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Disconnect from Pedal?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, pedal.links);
-        pedal.inRange = true;
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runLooperUntil(5, () -> false);
+        assertFalse(context.getSharedPreferences("almelia_pedals", 0).contains(MAC));
+        pedal.inRange = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, pedal.links);
+        newProcess();
+        pedal = new StandInPedal(MAC, "Pedal", "PED", 0);
+        WebView page = tallPage(openScore());
+        screen = openPedalScreen();
+        assertEquals(List.of(), rows(screen, R.id.pedal_paired_list));
+        tapRow(screen, R.id.pedal_available_list, 0);
+        pedal.walkAway();
+        runLooperUntil(5, () -> false);
+        pedal.inRange = true;
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runLooperUntil(5, () -> false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, pedal.links);
         assertEquals(List.of("Pedal / Connected"), rows(screen, R.id.pedal_paired_list));
+        pedal.press(3);
+        pedal.press();
+        assertEquals(700, page.getScrollY());
     }
 }
