@@ -58,8 +58,13 @@ public class NavigationJobsTest extends FeedJobTest {
         AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context.getString(R.string.confirm_exit_app), shadowOf(leave).getMessage().toString());
         leave.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        frames();
         assertFalse(leave.isShowing());
         assertFalse(tabs.isFinishing());
+        tabs.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frames();
+        assertTrue(tabs.isFinishing());
     }
 
     @Test

@@ -128,7 +128,13 @@ public class ScoresJobsTest extends FeedJobTest {
         waitForRow(grid, HomeSongItemModel.class);
         tapCategory(5);
         runLooperUntil(1000, () -> positionOf(grid, EndViewModel.class) >= 0);
-        assertTrue(positionOf(grid, HomeSongItemModel.class) >= 0);
+        // By subject: each subject under its title with its songs, once.
+        List<String> subjects = new java.util.ArrayList<>();
+        for (Object item : models(grid)) {
+            if (item instanceof SectionHeaderModel) subjects.add(((SectionHeaderModel) item).getTitle());
+            if (item instanceof HomeSongItemModel) subjects.add(((HomeSongItemModel) item).getSongId());
+        }
+        assertEquals(List.of("Wedding songs", "101", "106", "108", "Rainy days", "102", "105"), subjects);
         grid.scrollToPosition(models(grid).size() - 1);
         frames();
 

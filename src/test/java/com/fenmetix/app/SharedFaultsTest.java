@@ -91,16 +91,6 @@ public class SharedFaultsTest extends JobTest {
     }
 
     @Test
-    public void theSubjectCategoryLoads() throws Exception {
-        logIn();
-        // The scores tab opened on its sixth category (By subject), as the tab host's intent selects it.
-        Activity main = open(new Intent(context, MainTabContainerActivity.class).putExtra("selectTab", 1).putExtra("selectSubTab", 5));
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
-        runLooperUntil(1000, () -> grid.getAdapter().getItemCount() > 1);
-        assertTrue(grid.getAdapter().getItemCount() > 1);
-    }
-
-    @Test
     public void refusedAnswersRejectAndAreNotCached() throws Exception {
         String base = System.getProperty(ApiUrls.BASE_PROPERTY);
         HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
