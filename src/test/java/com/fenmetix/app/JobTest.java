@@ -97,7 +97,7 @@ public abstract class JobTest {
     }
 
     /** Follows a deep link as the system would; gives the screen it starts, if any. */
-    protected static Intent follow(String link) throws InterruptedException {
+    protected static Intent followLink(String link) throws InterruptedException {
         SchemeHandlerActivity handler = Robolectric.buildActivity(SchemeHandlerActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SchemeHandlerActivity.class)).setup().get();
         runLooperUntil(500, handler::isFinishing);

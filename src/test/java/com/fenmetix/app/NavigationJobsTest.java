@@ -95,14 +95,14 @@ public class NavigationJobsTest extends FeedJobTest {
 
     @Test
     public void scoreAndSingerLinksOpenTheirScreensOnlyForALoggedInUser() throws Exception {
-        assertNull(follow("m91pu://score/101"));
-        assertNull(follow("https://www.sheetmusic.example/score/101"));
-        assertNull(follow("m91pu://singer/1"));
+        assertNull(followLink("m91pu://score/101"));
+        assertNull(followLink("https://www.sheetmusic.example/score/101"));
+        assertNull(followLink("m91pu://singer/1"));
         logIn();
-        Intent score = follow("https://www.sheetmusic.example/score/101");
+        Intent score = followLink("https://www.sheetmusic.example/score/101");
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals("101", score.getStringExtra("songID"));
-        Intent singer = follow("m91pu://singer/1");
+        Intent singer = followLink("m91pu://singer/1");
         assertEquals(SingerDetailsActivity.class.getName(), singer.getComponent().getClassName());
         assertEquals("1", singer.getStringExtra("singerID"));
         open(singer);

@@ -38,7 +38,7 @@ public class PurchaseJobsTest extends JobTest {
 
     /** Opens a deep link and gives the screen it leads to. */
     private PurchaseActivity openLink(String link) throws Exception {
-        Intent next = follow(link);
+        Intent next = followLink(link);
         assertNotNull("the link opened no screen", next);
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -116,7 +116,7 @@ public class PurchaseJobsTest extends JobTest {
 
     @Test
     public void purchaseNeedsALoginAPlanHolderIsOfferedNoPlanAndOnlyAPaidPurchaseChangesTheSession() throws Exception {
-        assertNull("logged out, the link opens nothing", follow("m91pu://purchase/hm_point"));
+        assertNull("logged out, the link opens nothing", followLink("m91pu://purchase/hm_point"));
         logIn();
         PurchaseActivity screen = openLink("m91pu://purchase/");
         String plans = rowsText(tab(screen, 0));
