@@ -55,12 +55,17 @@ public class FavoriteJobsTest extends JobTest {
         return found[0];
     }
 
-    private JsonArray practiceSongs() {
+    /** The demo user's favourite lists as the backend holds them. */
+    private JsonArray demoLists() {
         for (JsonElement u : server.data().getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
-            if (user.get("username").getAsString().equals("demo")) return user.getAsJsonArray("lists").get(0).getAsJsonObject().getAsJsonArray("songs");
+            if (user.get("username").getAsString().equals("demo")) return user.getAsJsonArray("lists");
         }
         throw new AssertionError();
+    }
+
+    private JsonArray practiceSongs() {
+        return demoLists().get(0).getAsJsonObject().getAsJsonArray("songs");
     }
 
     private static String songName(String id) {
@@ -87,10 +92,6 @@ public class FavoriteJobsTest extends JobTest {
         Activity lists = open(new Intent(context, FavoriteActivity.class));
         assertNotNull(row(lists, R.id.label_name, "Practice"));
         assertNotNull(row(lists, R.id.label_name, context.getString(2131951898)));
-    }
-
-    private JsonArray demoLists() {
-        return server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("lists");
     }
 
     /** Types the name into the open name dialog and confirms it. */
