@@ -633,9 +633,9 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                                         val socialRoot = holder.primary as ConstraintLayout
                                         val viewHolder = EndCellViewHolder(socialRoot)
                                         // All listeners for this cell are set at creation, and
-                                        // nothing rebinds this type. Each icon passes a fixed
-                                        // index of 0, 1 or 2 to onSocialClick, so the icon order
-                                        // defines what the receiver sees.
+                                        // nothing rebinds this type. Each icon calls the callback
+                                        // that SectionActionClickListener gives its index 0, 1 or 2
+                                        // (video, article, social), so the icon order defines the page.
                                         socialRoot.setOnClickListener {
                                             onSocialBannerClick?.invoke()
                                         }
