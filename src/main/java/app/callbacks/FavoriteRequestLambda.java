@@ -139,15 +139,14 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                     text = body.asString();
                 }
                 try {
-                    Object parsed = ((Gson) this.contextHolder).fromJson(text, (Type) this.extraHolder);
+                    // The text is parsed once: its tree gives the asked type and, for another type, the done.
+                    com.google.gson.JsonElement tree = text == null ? null : com.google.gson.JsonParser.parseString(text);
+                    Object parsed = ((Gson) this.contextHolder).fromJson(tree, (Type) this.extraHolder);
                     // A refusal (an HTTP error, no answer, or done not "ok") fails holder, as ResponseHandler reports it.
                     // An answer of another type is read as a ResponseModel for its done.
                     ResponseModel status = parsed instanceof ResponseModel ? (ResponseModel) parsed : null;
-                    if (status == null && parsed != null) {
-                        com.google.gson.JsonElement tree = com.google.gson.JsonParser.parseString(text);
-                        if (tree.isJsonObject() && tree.getAsJsonObject().has("done")) {
-                            status = ((Gson) this.contextHolder).fromJson(tree, ResponseModel.class);
-                        }
+                    if (status == null && parsed != null && tree.isJsonObject() && tree.getAsJsonObject().has("done")) {
+                        status = ((Gson) this.contextHolder).fromJson(tree, ResponseModel.class);
                     }
                     if (response.code >= 400 || parsed == null || status != null && !status.isDone()) {
                         parsed = new ApiException(status != null ? status.getErrorMessage() : "HTTP error " + response.code);
