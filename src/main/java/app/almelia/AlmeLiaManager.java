@@ -262,8 +262,12 @@ public final class AlmeLiaManager implements I1.c_2 {
         ForwardingConsumer publishConsumer = new ForwardingConsumer(publisher, 17);
         z_2 published = new z_2(withErrors, publishConsumer, emptyConsumer, emptyAction);
         ForwardingConsumer handleConsumer = new ForwardingConsumer(connection, 18);
-        // The subscription is stored under the peripheral so disconnect can dispose it; a later
-        // put for the same peripheral replaces the stored entry.
+        // The subscription is stored under the peripheral so disconnect can dispose it; an earlier
+        // subscription for the same peripheral is disposed before the new one replaces it.
+        s6.c_2 previous = (s6.c_2) subscriptionMap.remove(peripheral);
+        if (previous != null) {
+            previous.b();
+        }
         subscriptionMap.put(peripheral, new z_2(published, handleConsumer, emptyConsumer, emptyAction)
                 .p(emptyConsumer, w6.d_2.e, emptyAction));
         return connection;
