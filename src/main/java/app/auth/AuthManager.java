@@ -39,7 +39,6 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postLogin$type$1;
 import app.components.DependencyContainer;
 import app.components.DependencyException;
 import app.components.DependencyKey;
-import app.components.NoOpDependency;
 
 import app.events.EventPublisher;
 
@@ -211,7 +210,7 @@ public final class AuthManager
         }
 
         EventPublisher providerType = (EventPublisher) dependencyValue;
-        return new NoOpDependency();
+        return providerType;
     }
 
     @Override
