@@ -643,8 +643,17 @@ public final class MultiHolder implements SingleObserver, Consumer, androidx.med
             // see either the old file or the new one, never a partial write.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", installationStorage.context.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+                fileOutputStream.close();
+            } catch (IOException e3) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e4) {
+                }
+                createTempFile.delete();
+                throw e3;
+            }
             if (!createTempFile.renameTo(getPersistFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
