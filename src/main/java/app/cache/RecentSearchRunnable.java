@@ -6,10 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import async.AsyncResult;
 import com.fenmetix.app.db.M91puDataBase;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -53,7 +55,10 @@ public final class RecentSearchRunnable implements Runnable {
                 return;
             }
             case 1:
-                db.compileStatement("DELETE FROM PersistentRecentKeyword").executeUpdateDelete();
+                try (SupportSQLiteStatement statement = db.compileStatement("DELETE FROM PersistentRecentKeyword")) {
+                    statement.executeUpdateDelete();
+                } catch (IOException ignored) {
+                }
                 main.post(new DeferredCompleteTask(3, deferred));
                 return;
             default: {
