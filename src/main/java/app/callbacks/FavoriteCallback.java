@@ -129,7 +129,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     }
                     arrayList2.add(favoriteListItemModel);
                     arrayList2.addAll(arrayList);
-                    if (arrayList2.isEmpty()) {
+                    if (arrayList.isEmpty()) {
                         arrayList2.add(activity6.emptyListModel);
                     }
                     // The same adapter field is read twice, once for the dataset notification and
