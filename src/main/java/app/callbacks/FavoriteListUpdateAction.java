@@ -85,12 +85,14 @@ public final class FavoriteListUpdateAction extends Lambda implements Function1 
                         // The screen then shows the empty state instead of a blank list.
                         if (list.isEmpty()) {
                             list.add(favoriteActivity.emptyListModel);
+                            mixedListAdapter.notifyItemChanged(position);
+                        } else {
+                            mixedListAdapter.notifyItemRemoved(position);
                         }
                         // Later rows each shift up by one, so everything from position onward is
                         // rebound. Example: removing index 2 of 5 rebinds the rows that were at 3
                         // and 4.
-                        mixedListAdapter.notifyItemChanged(position);
-                        mixedListAdapter.notifyItemRangeChanged(position, mixedListAdapter.getItemCount());
+                        mixedListAdapter.notifyItemRangeChanged(position, mixedListAdapter.getItemCount() - position);
                     }
                 }
                 return kotlinUnit;
@@ -156,9 +158,11 @@ public final class FavoriteListUpdateAction extends Lambda implements Function1 
                         list2.remove(position);
                         if (list2.isEmpty()) {
                             list2.add(favoriteScoreActivity.emptyListModel);
+                            mixedListAdapter2.notifyItemChanged(position);
+                        } else {
+                            mixedListAdapter2.notifyItemRemoved(position);
                         }
-                        mixedListAdapter2.notifyItemChanged(position);
-                        mixedListAdapter2.notifyItemRangeChanged(position, mixedListAdapter2.getItemCount());
+                        mixedListAdapter2.notifyItemRangeChanged(position, mixedListAdapter2.getItemCount() - position);
                     }
                 }
                 return kotlinUnit;
