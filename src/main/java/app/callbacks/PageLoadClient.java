@@ -220,11 +220,11 @@ public final class PageLoadClient extends WebViewClient {
                 int requestCode = AppleSignInActivity.DEFAULT_ZERO;
                 Log.v("AppleSignInActivity", "URL: " + url);
                 // A url that fails the callbackUrl check takes the default decision. Otherwise the
-                // load is reported as handled.
+                // WebView loads it, so onPageFinished sees the callback page.
                 if (!c7.i_2.a(url, activity.callbackUrl)) {
                     return super.shouldOverrideUrlLoading(webView, url);
                 }
-                return handled;
+                return false;
             }
             case 1: {
                 int requestCode = BrowserActivity.DEFAULT_VALUE;
