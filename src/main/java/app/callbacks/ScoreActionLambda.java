@@ -312,10 +312,11 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 } else if (R6.g_2.D(active) == PortNumber.Port3) {
                     WebView webView = activity.toneWebView;
                     if (webView != null) {
-                        // Scrolls 200 px down, capped at getContentHeight(). For example, scrollY
-                        // 900 with content height 1000 gives 1100, which becomes 1000.
+                        // Scrolls 200 px down, capped at the content height in screen pixels (its CSS
+                        // height times the density). For example, scrollY 900 with 1000 gives 1000.
                         int target = webView.getScrollY() + 200;
-                        webView.scrollTo(0, target >= webView.getContentHeight() ? webView.getContentHeight() : target);
+                        int contentHeight = (int) (webView.getContentHeight() * webView.getResources().getDisplayMetrics().density);
+                        webView.scrollTo(0, target >= contentHeight ? contentHeight : target);
                     }
                 }
                 return Unit.INSTANCE;
