@@ -250,6 +250,9 @@ public final class ListController {
             if (stateItem != null) {
                 items.add(stateItem);
             }
+        } else if (!autoLoad()) {
+            tailItem = new HitToBottomViewModel(new DisposeAction(this, 0));
+            items.add(tailItem);
         }
         notifyChanged();
         Object failure = first(loadCallback, pageCallback, resultCallback, onBind, callback, pickerCallback, resultHandler);
