@@ -68,9 +68,10 @@ public final class ArticleListFragment extends Fragment {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         c7.i_2.f(configuration, "newConfig");
-        // Width changes on rotation or resize, so padding is recomputed, but only while attached.
+        // Width changes on rotation or resize, so padding is recomputed, but only while attached
+        // and the view exists.
         Context context = getContext();
-        if (context != null) {
+        if (context != null && this.binding != null) {
             applyContentPadding(context);
         }
         super.onConfigurationChanged(configuration);
@@ -96,6 +97,8 @@ public final class ArticleListFragment extends Fragment {
         // Ad views are released together with the view. lifecycle is a final field, so it is
         // reused if the view is created again.
         this.lifecycle.destroyAll();
+        this.adapter = null;
+        this.binding = null;
         super.onDestroyView();
     }
 
