@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,10 +73,12 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             // Feature 1 is Window.FEATURE_NO_TITLE. Android requires window
                             // features before setContentView, which happens below.
                             sheetDialog.getDelegate().requestWindowFeature(1);
-                            sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956})
-                                    .getBoolean(0, false);
-                            sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956})
-                                    .getBoolean(0, false);
+                            TypedArray edgeAttrs = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956});
+                            sheetDialog.edgeToEdgeEnabled = edgeAttrs.getBoolean(0, false);
+                            edgeAttrs.recycle();
+                            TypedArray edgeAttrs2 = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956});
+                            sheetDialog.edgeToEdgeEnabled = edgeAttrs2.getBoolean(0, false);
+                            edgeAttrs2.recycle();
                             // The new sheet replaces the host's field before its content is set.
                             // The calls below go through that field.
                             host.dataLoader = sheetDialog;
