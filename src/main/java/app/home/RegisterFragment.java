@@ -169,6 +169,12 @@ public final class RegisterFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public final void onPause() {
         // progressHud is still null if onViewCreated ran without a context.
         KProgressHUD hud = this.progressHud;
