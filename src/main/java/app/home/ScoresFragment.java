@@ -720,6 +720,7 @@ public final class ScoresFragment extends Fragment {
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.BySubject);
             categoryList.add(categoryItem);
+            categoryItems2.clear();
             categoryItems2.addAll(categoryList);
         }
 
