@@ -79,13 +79,13 @@ public final class SearchResultsFragment extends Fragment {
 
     /**
      * Padding is recomputed because the screen width can change with the configuration. It is
-     * skipped while there is no context.
+     * skipped while there is no context or no view.
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Preconditions2.checkParameterNotNull(configuration, "newConfig");
         Context context = this.getContext();
-        if (context != null) {
+        if (context != null && this.binding != null) {
             this.applyContentPadding(context);
         }
         super.onConfigurationChanged(configuration);
@@ -133,6 +133,8 @@ public final class SearchResultsFragment extends Fragment {
         if (disposable != null) {
             Disposer.dispose(disposable);
         }
+        this.adapter = null;
+        this.binding = null;
         super.onDestroyView();
     }
 
