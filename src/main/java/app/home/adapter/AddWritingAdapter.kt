@@ -1,6 +1,7 @@
 package app.home.adapter
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -87,8 +88,10 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             val binding = header.binding
             (binding.accountText as TextView).setText(addWritingTitleModel.account)
             val emailInput: TextView = binding.emailInput as EditText
+            (editWatchers.remove(emailInput) as TextWatcher?)?.let { emailInput.removeTextChangedListener(it) }
             emailInput.setText(addWritingTitleModel.email)
             val phoneInput: TextView = binding.phoneInput as EditText
+            (editWatchers.remove(phoneInput) as TextWatcher?)?.let { phoneInput.removeTextChangedListener(it) }
             phoneInput.setText(addWritingTitleModel.phone)
             // add_writing_message_fee
             val string = header.itemView.context.getString(2131951681)
@@ -99,8 +102,12 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             // Watchers are attached after the fields are filled by setText, so filling from the
             // model does not fire the watcher added here. Index 0 writes to email and index 1 to
             // phone.
-            emailInput.addTextChangedListener(WritingTitleTextWatcher(addWritingTitleModel, 0))
-            phoneInput.addTextChangedListener(WritingTitleTextWatcher(addWritingTitleModel, 1))
+            val emailWatcher = WritingTitleTextWatcher(addWritingTitleModel, 0)
+            val phoneWatcher = WritingTitleTextWatcher(addWritingTitleModel, 1)
+            editWatchers[emailInput] = emailWatcher
+            editWatchers[phoneInput] = phoneWatcher
+            emailInput.addTextChangedListener(emailWatcher)
+            phoneInput.addTextChangedListener(phoneWatcher)
         } else if (cellType == 3) {
             val swipeHolder = holder as SwipeItemViewHolder
             val songItemModel = items[position] as AddWritingSongItemModel
