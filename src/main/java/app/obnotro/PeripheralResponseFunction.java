@@ -133,12 +133,15 @@ public final class PeripheralResponseFunction implements u6.d_2 {
 					}
 					peripheral.getClass();
 				}
-				// Ports are only added here, so ports from earlier reads stay in both sets.
+				// A port moves between the sets when a later read changes it; other ports from
+				// earlier reads keep their set.
 				HashSet enabled = PortNumber.fromBitmask(enabledPortBytes);
 				peripheral.enabledPorts.addAll(enabled);
+				peripheral.disabledPorts.removeAll(enabled);
 				HashSet disabled = PortNumber.fromBitmask(disabledPortBytes);
 				HashSet disabledPorts = peripheral.disabledPorts;
 				disabledPorts.addAll(disabled);
+				peripheral.enabledPorts.removeAll(disabled);
 				// Every disabled port, including ones from earlier reads, has its state reset to
 				// 0.
 				for (PortNumber port : (HashSet<PortNumber>) disabledPorts) {
