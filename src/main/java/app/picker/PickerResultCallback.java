@@ -215,7 +215,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
 
                     dialogItems.add((SelectionFavoriteListItemModel) adapter2.headerModel);
                     dialogItems.addAll(models);
-                    if (dialogItems.isEmpty()) {
+                    if (models.isEmpty()) {
                         dialogItems.add((EmptyListViewModel) adapter2.emptyModel);
                     }
 
