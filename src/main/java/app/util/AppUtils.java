@@ -444,7 +444,7 @@ public abstract class AppUtils {
                         case -954474264:
                             if (host.equals("song_category")) {
                                 segment = uri.getPath();
-                                if (segment != null) {
+                                if (segment != null && !segment.isEmpty()) {
                                     segment = segment.substring(1);
                                 }
 
