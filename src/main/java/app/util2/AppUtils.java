@@ -166,7 +166,7 @@ public class AppUtils implements
             return "";
         }
         String str = StringHelpers.replaceAll(StringHelpers.replaceAll(StringHelpers.replaceAll(sequence.toString(), " \n", " "), "\n", " "), "\"", "");
-        if (sequence.length() <= maxLength) {
+        if (str.length() <= maxLength) {
             return str;
         }
         String substring = str.substring(0, Math.min(maxLength, str.length()));
