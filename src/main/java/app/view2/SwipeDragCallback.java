@@ -180,11 +180,14 @@ public final class SwipeDragCallback extends ViewFinder {
             i7 = this.capturedLeft;
         }
         ViewDragHelper dragHelper = BehaviorFields.viewDragHelper(swipeDismissBehavior);
-        // Only when settling has begun is a frame-by-frame step posted to carry it on.
+        // When settling has begun, a frame-by-frame step is posted to carry it on. A view that
+        // already sits at its dismiss target is dismissed at once.
         if (dragHelper.settleCapturedViewAt(i7, view.getTop())) {
             TaskRunnable taskRunnable = new TaskRunnable(swipeDismissBehavior, view, z);
             WeakHashMap weakHashMap2 = ViewTagStore.tags;
             ViewCompat.postOnAnimation(view, taskRunnable);
+        } else if (z && swipeDismissBehavior.getListener() != null) {
+            swipeDismissBehavior.getListener().onDismiss(view);
         }
     }
 }
