@@ -448,12 +448,12 @@ public final class FeedbackActivity extends g.k_2 {
             String dataPath = Environment.getDataDirectory().getAbsolutePath();
             StatFs stat = new StatFs(dataPath);
             int availableBlocks = stat.getAvailableBlocks();
-            String freeSpace = CommonUtils.formatByteSize(stat.getBlockSize() * availableBlocks);
+            String freeSpace = CommonUtils.formatByteSize((long) stat.getBlockSize() * availableBlocks);
             String totalDataPath = Environment.getDataDirectory().getAbsolutePath();
             StatFs totalStat = new StatFs(totalDataPath);
             int blockCount = totalStat.getBlockCount();
             String info = networkPart.append("Internal space: free: " + freeSpace + " total: "
-                    + CommonUtils.formatByteSize(totalStat.getBlockSize() * blockCount)).toString();
+                    + CommonUtils.formatByteSize((long) totalStat.getBlockSize() * blockCount)).toString();
             i_2.e(info, "sb.toString()");
             return info;
         }
