@@ -702,6 +702,14 @@ public final class ScoreActivity extends RecordsActivityRef {
         if (interstitial != null) {
             interstitial.destroy();
         }
+        WebView toneView = this.toneWebView;
+        if (toneView != null) {
+            toneView.destroy();
+        }
+        WebView chordView = this.chordWebView;
+        if (chordView != null) {
+            chordView.destroy();
+        }
         MoPub.onDestroy(this);
         super.onDestroy();
     }
@@ -1026,7 +1034,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                             return false;
                         }
                         if (result != null) {
-                            result.confirm((activity.getResources().getConfiguration().uiMode & 0x30) != 16 ? "true"
+                            result.confirm((activity.getResources().getConfiguration().uiMode & 0x30) == 32 ? "true"
                                     : "false");
                         }
                         break;
