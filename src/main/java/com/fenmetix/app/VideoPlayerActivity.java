@@ -42,6 +42,12 @@ public final class VideoPlayerActivity extends RecordsActivityRef {
     }
 
     @Override
+    public final void onPause() {
+        this.player.pause();
+        super.onPause();
+    }
+
+    @Override
     public final void onDestroy() {
         if (this.player != null) {
             this.player.release();
