@@ -63,7 +63,8 @@ public final class JSCustomChord {
         int sidHash = HashUtils.addHash(((id == null) ? 0 : id.hashCode()) * 31, 31, this.sid);
         int temp = (Float.floatToIntBits(this.x) + sidHash) * 31;
         int temp2 = ((Float.floatToIntBits(this.y) + temp) * 31 + this.type) * 31;
-        return this.set.hashCode() + temp2;
+        String set = this.set;
+        return ((set == null) ? 0 : set.hashCode()) + temp2;
     }
 
     @Override
