@@ -146,7 +146,7 @@ public final class JSScoreInfo {
 
     @Override
     public final int hashCode() {
-        int result = (((((((this.capoTable.hashCode() * 31) + this.toneTable.hashCode()) * 31) + ((this.tagKey == null) ? 0 : this.tagKey.hashCode())) * 31) + ((this.toKey == null) ? 0 : this.toKey.hashCode())) * 31) + ((this.tagM == null) ? 0 : this.tagM.hashCode());
+        int result = (((((((((this.capoTable == null) ? 0 : this.capoTable.hashCode()) * 31) + ((this.toneTable == null) ? 0 : this.toneTable.hashCode())) * 31) + ((this.tagKey == null) ? 0 : this.tagKey.hashCode())) * 31) + ((this.toKey == null) ? 0 : this.toKey.hashCode())) * 31) + ((this.tagM == null) ? 0 : this.tagM.hashCode());
         // Each boolean multiplies the running value by 31 and adds 1 for true or 0 for false. The
         // order fastScore, easyScore, haveEasyScore, teachScore, scoreTip must stay aligned with
         // equals.
