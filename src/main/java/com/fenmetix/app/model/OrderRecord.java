@@ -184,14 +184,14 @@ public final class OrderRecord {
         result = 31 * result + (id != null ? id.hashCode() : 0);
         result = 31 * result + (invoice != null ? invoice.hashCode() : 0);
         result = 31 * result + (mid != null ? mid.hashCode() : 0);
-        // orderNo and status are treated as always present
-        result = 31 * result + orderNo.hashCode();
+        // orderNo and status may be null like the other fields
+        result = 31 * result + (orderNo != null ? orderNo.hashCode() : 0);
         result = 31 * result + (payDt != null ? payDt.hashCode() : 0);
         result = 31 * result + (payExpireDt != null ? payExpireDt.hashCode() : 0);
         result = 31 * result + (payNum != null ? payNum.hashCode() : 0);
         result = 31 * result + (payType != null ? payType.hashCode() : 0);
         result = 31 * result + (plist != null ? plist.hashCode() : 0);
-        result = 31 * result + status.hashCode();
+        result = 31 * result + (status != null ? status.hashCode() : 0);
         result = 31 * result + (vaccBank != null ? vaccBank.hashCode() : 0);
         result = 31 * result + (vaccCode != null ? vaccCode.hashCode() : 0);
         result = 31 * result + (gpaOrderId != null ? gpaOrderId.hashCode() : 0);
