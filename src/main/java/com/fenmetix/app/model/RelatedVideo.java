@@ -56,7 +56,7 @@ public final class RelatedVideo extends ResponseModel {
         result = 31 * result + (title == null ? 0 : title.hashCode());
         // An enum's hashCode is identity-based and can differ between process runs, so this hash
         // must not be persisted.
-        result = 31 * result + type.hashCode();
+        result = 31 * result + (type == null ? 0 : type.hashCode());
         return result;
     }
 
