@@ -51,7 +51,7 @@ public final class ResponseCustomChords extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = list.hashCode();
+        int result = list != null ? list.hashCode() : 0;
         // A list hash of 2 and a total of 3 give 31 * 2 + 3 = 65.
         result = 31 * result + (total != null ? total.hashCode() : 0);
         return result;
