@@ -47,7 +47,7 @@ public final class ResponseFavoriteList extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = list.hashCode();
+        int result = Objects.hashCode(list);
         // Field order matters. A list hash of 2 with a total of 3 gives 65, but a list hash of 3
         // with a total of 2 gives 95.
         result = 31 * result + (total != null ? total.hashCode() : 0);
