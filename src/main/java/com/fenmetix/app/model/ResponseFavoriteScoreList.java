@@ -47,7 +47,7 @@ public final class ResponseFavoriteScoreList extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = list.hashCode();
+        int result = Objects.hashCode(list);
         // A list hash of 2 gives 62 both with a null total and with a total of 0, even though
         // those two objects are not equal.
         result = 31 * result + (total != null ? total.hashCode() : 0);
