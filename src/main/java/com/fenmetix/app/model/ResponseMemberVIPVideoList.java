@@ -47,7 +47,7 @@ public final class ResponseMemberVIPVideoList extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = list.hashCode();
+        int result = Objects.hashCode(list);
         // A list hash of 2 with a null pager gives 62. A non-null pager adds its own hashCode
         // instead of 0.
         result = 31 * result + (pager != null ? pager.hashCode() : 0);
