@@ -41,7 +41,7 @@ public final class ResponseRelatedVideoList extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = list.hashCode();
+        int result = Objects.hashCode(list);
         return result;
     }
 
