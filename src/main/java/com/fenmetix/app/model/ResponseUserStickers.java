@@ -33,7 +33,7 @@ public final class ResponseUserStickers extends ResponseModel {
     @Override
     public final int hashCode() {
         // Example: an empty list hashes to 1, and with total 4 the result is 1*31 + 4 = 35.
-        int result = this.list.hashCode() * 31;
+        int result = (this.list == null ? 0 : this.list.hashCode()) * 31;
         Integer additionalValue = this.total;
         return result + (additionalValue == null ? 0 : additionalValue.hashCode());
     }
