@@ -37,7 +37,7 @@ public final class ResponseVideoChannelList extends ResponseModel {
     @Override
     public final int hashCode() {
         // Example: an empty list (hash 1) with a null total gives 1*31 + 0 = 31.
-        int result = this.list.hashCode() * 31;
+        int result = (this.list == null ? 0 : this.list.hashCode()) * 31;
         Integer total = this.total;
         return result + (total == null ? 0 : total.hashCode());
     }
