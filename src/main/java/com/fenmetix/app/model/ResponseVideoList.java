@@ -39,7 +39,7 @@ public final class ResponseVideoList extends ResponseModel {
 
     @Override
     public final int hashCode() {
-        int result = this.list.hashCode() * 31;
+        int result = (this.list == null ? 0 : this.list.hashCode()) * 31;
         Integer total = this.total;
         return result + (total == null ? 0 : total.hashCode());
     }
