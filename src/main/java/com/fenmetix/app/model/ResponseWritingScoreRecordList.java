@@ -41,6 +41,6 @@ public final class ResponseWritingScoreRecordList extends ResponseModel {
     @Override
     public final int hashCode() {
         // Example: an empty list (hash 1) with total 2 gives 1*31 + 2 = 33.
-        return (this.list.hashCode() * 31) + this.total;
+        return ((this.list == null ? 0 : this.list.hashCode()) * 31) + this.total;
     }
 }
