@@ -34,6 +34,6 @@ public final class FeedbackMessageTextModel extends BaseViewModel
 
     public final int hashCode()
     {
-        return messageText.hashCode();
+        return messageText == null ? 0 : messageText.hashCode();
     }
 }
