@@ -34,6 +34,6 @@ public final class FeedbackSysInfoModel extends BaseViewModel
 
     public final int hashCode()
     {
-        return description.hashCode();
+        return description == null ? 0 : description.hashCode();
     }
 }
