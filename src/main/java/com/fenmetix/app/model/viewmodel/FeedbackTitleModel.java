@@ -39,6 +39,6 @@ public final class FeedbackTitleModel extends BaseViewModel {
     */
    @Override
    public int hashCode() {
-      return (name.hashCode() * 31) + email.hashCode();
+      return ((name == null ? 0 : name.hashCode()) * 31) + (email == null ? 0 : email.hashCode());
    }
 }
