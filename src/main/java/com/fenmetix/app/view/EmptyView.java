@@ -59,7 +59,6 @@ public final class EmptyView extends LinearLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         this.binding = new EmptyViewBinding((FrameLayout) rootView, (Button) retryButton, (ImageView) view3, (TextView) view4);
-        View.inflate(getContext(), binding_R, this);
     }
 
     /**
