@@ -14,7 +14,7 @@ import c7.Preconditions2;
  */
 public final class PatchedLinearLayoutManager extends LinearLayoutManager {
     public PatchedLinearLayoutManager(Context context, int orientation) {
-        super(context, 0, false);
+        super(context, orientation, false);
         Preconditions2.checkNotNullParameter(context, "context");
     }
 
