@@ -46,11 +46,12 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
             case 2:
                 WebView webView3 = scoreActivity.toneWebView;
                 if (webView3 != null) {
-                    // Steps 200 px down, capped at getContentHeight(). With scrollY 900 and
-                    // content height 1000, the target is 1000, not 1100.
+                    // Steps 200 px down, capped at the content height in screen pixels (its CSS
+                    // height times the density). With scrollY 900 and 1000, the target is 1000.
                     int scrollY = webView3.getScrollY() + 200;
-                    if (scrollY >= webView3.getContentHeight()) {
-                        scrollY = webView3.getContentHeight();
+                    int contentHeight = (int) (webView3.getContentHeight() * webView3.getResources().getDisplayMetrics().density);
+                    if (scrollY >= contentHeight) {
+                        scrollY = contentHeight;
                     }
                     webView3.scrollTo(0, scrollY);
                     break;
