@@ -59,12 +59,19 @@ public final class VideoListFragment extends Fragment {
     public void onConfigurationChanged(Configuration configuration) {
         Preconditions2.checkNotNullParameter(configuration, "newConfig");
         Context context = getContext();
-        if (context != null) {
+        if (context != null && this.binding != null) {
             // Width and density can change with the configuration, so the padding is recomputed. A
-            // fragment with no context is skipped.
+            // fragment with no context or no view is skipped.
             applyContentPadding(context);
         }
         super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.adapter = null;
+        this.binding = null;
+        super.onDestroyView();
     }
 
     @Override
