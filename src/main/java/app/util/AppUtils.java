@@ -485,7 +485,7 @@ public abstract class AppUtils {
                                 // The remaining path after the slash is passed on as the singer id
                                 // unchanged, e.g. "/42" becomes "42".
                                 segment = uri.getPath();
-                                if (segment != null) {
+                                if (segment != null && !segment.isEmpty()) {
                                     segment = segment.substring(1);
                                 }
 
@@ -500,7 +500,7 @@ public abstract class AppUtils {
                         case -732377866:
                             if (host.equals("article")) {
                                 segment = uri.getPath();
-                                if (segment != null) {
+                                if (segment != null && !segment.isEmpty()) {
                                     segment = segment.substring(1);
                                 }
 
@@ -515,7 +515,7 @@ public abstract class AppUtils {
                         case 109264530:
                             if (host.equals("score")) {
                                 segment = uri.getPath();
-                                if (segment != null) {
+                                if (segment != null && !segment.isEmpty()) {
                                     segment = segment.substring(1);
                                 }
 
