@@ -25,13 +25,9 @@ public final class GAppsTokenResponse {
     @SerializedName("access_token")
     private String accessToken;
 
-    /**
-     * Requires a non-null accessToken, because it is dereferenced directly and a null throws
-     * NullPointerException.
-     */
     public final int hashCode() {
         int b1 = d_2.b(d_2.b(d_2.b(this.expiresIn * 31, 31, this.tokenType), 31, this.refreshToken), 31, this.idToken);
-        return this.accessToken.hashCode() + b1;
+        return (this.accessToken == null ? 0 : this.accessToken.hashCode()) + b1;
     }
 
     /**

@@ -76,8 +76,7 @@ public final class SongScore extends ResponseModel {
     @Override
     public final int hashCode() {
         int songIdHash;
-        // askpuname is dereferenced without a null test. This relies on the constructor check.
-        int hashCode = this.askpuname.hashCode();
+        int hashCode = this.askpuname == null ? 0 : this.askpuname.hashCode();
         int result = hashCode * 31;
         result = HashCombiner.combine(result, 31, this.forgirltone);
         result = HashCombiner.combine(result, 31, this.formantone);
