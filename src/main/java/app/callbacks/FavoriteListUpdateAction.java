@@ -81,9 +81,9 @@ public final class FavoriteListUpdateAction extends Lambda implements Function1 
                         // If rows moved since the callback was created, the wrong row goes, or an
                         // out-of-range position throws.
                         list.remove(position);
-                        // Removing the last real row puts the empty-list placeholder at index 0.
-                        // The screen then shows the empty state instead of a blank list.
-                        if (list.isEmpty()) {
+                        // Removing the last list leaves the all-songs row alone; the empty-list
+                        // placeholder takes the removed row's place, as after a load with no lists.
+                        if (list.size() == 1) {
                             list.add(favoriteActivity.emptyListModel);
                             mixedListAdapter.notifyItemChanged(position);
                         } else {
