@@ -193,7 +193,7 @@ public final class SearchResultsFragment extends Fragment {
             SearchResultsCallback pageCallback = new SearchResultsCallback(this, context);
             controller.pager.pageCallback = pageCallback;
             controller.onRefresh = new EmptyStateAction(this, 2);
-            controller.onBind = new CallbackAdapter(12, this, context);
+            controller.onBind = new CallbackAdapter(11, this, context);
             controller.start();
         }
     }
