@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -91,6 +93,8 @@ public class MediaJobsTest extends FeedJobTest {
         assertEquals(ArticleDetailActivity.class.getName(), reader.getComponent().getClassName());
 
         Activity article = open(reader);
+        // The empty view is inflated once, so the copy that bind() fills is the one shown.
+        assertEquals(1, ((android.view.ViewGroup) article.findViewById(R.id.view_empty)).getChildCount());
         WebView page = find(article.getWindow().getDecorView(), WebView.class, v -> true);
         runLooperUntil(1000, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
@@ -130,9 +134,15 @@ public class MediaJobsTest extends FeedJobTest {
         runLooperUntil(100, () -> false);
         assertEquals(1, started(detail).size());
 
-        Activity player = open(players.get(0));
+        ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class, players.get(0)).setup();
+        Activity player = screen.get();
         ShadowVideoView video = shadowOf((PlayerView) player.findViewById(R.id.player_view));
         assertEquals(url, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        // Leaving the player pauses it; coming back plays on.
+        screen.pause();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+        screen.resume();
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 

@@ -106,6 +106,10 @@ public class NavigationJobsTest extends FeedJobTest {
         assertEquals(SingerDetailsActivity.class.getName(), singer.getComponent().getClassName());
         assertEquals("1", singer.getStringExtra("singerID"));
         open(singer);
+        // A link with no path opens the tab at its first sub-tab instead of throwing.
+        Intent category = followLink("m91pu://song_category");
+        assertEquals(MainTabContainerActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(0, category.getIntExtra("selectSubTab", -1));
     }
 
     @Test

@@ -299,4 +299,38 @@ public class PedalJobsTest extends JobTest {
         pedal.press();
         assertEquals(700, page.getScrollY());
     }
+
+    @Test
+    public void port3AndNextKeyReachTheBottomOnADenseScreen() throws Exception {
+        RuntimeEnvironment.setQualifiers("+xhdpi");
+        StandInPedal pedal = new StandInPedal(MAC, "Pedal", "PED", 0);
+        ScoreActivity score = openScore();
+        ((ScoreBinding) score.binding).scoreMenuBarView.getButtonFootSwitch().performClick();
+        Activity screen = open(shadowOf(score).getNextStartedActivity());
+        enable(screen);
+        tapRow(screen, R.id.pedal_available_list, 0);
+        screen.finish();
+        WebView page = tallPage(score);
+        page.scrollTo(0, 1900);
+        pedal.press(3);
+        assertEquals(2100, page.getScrollY());
+        RuntimeEnvironment.setQualifiers("+dpad");
+        score.onConfigurationChanged(score.getResources().getConfiguration());
+        score.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        assertEquals(2300, page.getScrollY());
+    }
+
+    @Test
+    public void reconnectingAPedalThatReconnectedItselfKeepsOneLink() throws Exception {
+        connectedPedal();
+        StandInPedal pedal = StandInPedal.all.get(MAC);
+        pedal.walkAway();
+        runLooperUntil(5, () -> false);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        pedal.inRange = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runLooperUntil(5, () -> false);
+        assertEquals(1, pedal.links);
+    }
 }
