@@ -293,8 +293,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 HomeFeedAdapter adapter = (HomeFeedAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                // HomeFeedAdapter branches read the models list. Kinds 17, 19, 20 and 23 call
-                // onSongMoreClick, while kinds 21 and 22 call onSongPlayClick.
+                // HomeFeedAdapter branches read the models list. Kinds 17, 19, 20, 22 and 23 call
+                // onSongMoreClick, while kind 21 calls onSongPlayClick.
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.models.size()) {
                     Function2 callback = adapter.onSongMoreClick;
                     if (callback != null) {

@@ -233,9 +233,9 @@ public final class EditPasswordActivity extends RecordsActivityRef {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      // 16908332 is android.R.id.home, the action bar up arrow. It goes through onBackPressed, so
+      // The action bar up arrow goes through onBackPressed, so
       // it returns the same result as the back key.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.onBackPressed();
          return true;
       }

@@ -136,8 +136,8 @@ public final class FavoriteActivity extends RecordsActivityRef {
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         switch(item.getItemId()) {
-        // 16908332 is android.R.id.home, so the up arrow acts like the back key.
-        case 16908332:
+        // The up arrow acts like the back key.
+        case android.R.id.home:
             this.onBackPressed();
             handled = true;
             return handled;

@@ -173,7 +173,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case 16908332:
+		case android.R.id.home:
 			this.onBackPressed();
 			return true;
 

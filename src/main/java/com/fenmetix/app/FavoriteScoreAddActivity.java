@@ -232,7 +232,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
             return true;
         }
 
-        if(itemId == 16908332) {
+        if(itemId == android.R.id.home) {
             this.onBackPressed();
             return true;
         }

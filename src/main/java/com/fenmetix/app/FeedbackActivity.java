@@ -229,7 +229,7 @@ public final class FeedbackActivity extends g.k_2 {
             return true;
         }
 
-        if(itemId == 16908332) {
+        if(itemId == android.R.id.home) {
             this.onBackPressed();
             return true;
         }

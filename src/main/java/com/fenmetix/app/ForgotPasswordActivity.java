@@ -292,8 +292,8 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Preconditions2.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the Up button; it behaves exactly like Back.
-        if(item.getItemId() == 16908332) {
+        // The Up button behaves exactly like Back.
+        if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }

@@ -146,8 +146,8 @@ public final class JHistoryActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Preconditions2.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the Up button; it behaves like Back.
-        if(item.getItemId() == 16908332) {
+        // The Up button behaves like Back.
+        if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }

@@ -389,7 +389,7 @@ public final class LoginActivity extends RecordsActivityRef {
       Preconditions2.checkNotNullParameter(item, "item");
       boolean handled;
       // Routed through onBackPressed so that leaving by this item also sets result 0.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.onBackPressed();
          handled = true;
       } else {

@@ -302,8 +302,8 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Preconditions2.checkNotNullParam(item, "item");
-        // 16908332 is the value of android.R.id.home, the up arrow enabled in onCreate.
-        if (item.getItemId() == 16908332) {
+        // The up arrow is enabled in onCreate.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -186,7 +186,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
         Preconditions2.checkNotNullParameter(item, "item");
         // This item finishes the activity at once and skips the WebView history that the back key
         // would walk.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

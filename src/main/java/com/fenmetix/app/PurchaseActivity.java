@@ -132,7 +132,7 @@ public final class PurchaseActivity extends RecordsActivityRef {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Preconditions2.checkNotNullParameter(item, "item");
         // Routed through onBackPressed so it behaves the same as the back key.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

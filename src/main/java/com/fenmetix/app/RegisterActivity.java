@@ -257,7 +257,7 @@ public final class RegisterActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Preconditions2.checkNotNullParameter(item, "item");
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -257,7 +257,7 @@ public final class SingerDetailsActivity extends RecordsActivityRef {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean onOptionsItemSelected;
         // This item id goes back. Every other item is left to the superclass.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             onOptionsItemSelected = true;
         } else {

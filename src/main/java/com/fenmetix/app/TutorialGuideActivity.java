@@ -168,7 +168,7 @@ public final class TutorialGuideActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean onOptionsItemSelected;
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             onOptionsItemSelected = true;
         } else {

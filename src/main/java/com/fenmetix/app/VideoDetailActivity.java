@@ -76,7 +76,7 @@ public final class VideoDetailActivity extends RecordsActivityRef {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean onOptionsItemSelected;
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
             onOptionsItemSelected = true;
         } else {

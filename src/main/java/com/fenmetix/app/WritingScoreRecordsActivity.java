@@ -160,7 +160,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         Preconditions2.checkNotNullParameter(menuItem, "item");
         // Only the one item id checked here is handled, by going back and reporting the event as
         // consumed. Every other item goes to the default handling.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
