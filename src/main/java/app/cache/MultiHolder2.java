@@ -102,6 +102,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.fenmetix.app.R;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.polidea.rxandroidble2.scan.ScanSettings;
@@ -145,12 +146,12 @@ public class MultiHolder2 implements MediaSourceListener, EventLogger, ContentIn
     }
 
     public static MultiHolder2 inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558448, null, false);
-        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, 2131362487);
+        View view = inflater.inflate(R.layout.activity_list, null, false);
+        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
         // Fails fast with the resource name of the missing child rather than returning a holder
         // with a null list.
         if (list == null) {
-            String resourceName = view.getResources().getResourceName(2131362487);
+            String resourceName = view.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The inflated root is the refresh layout itself, so it is stored as both payload and

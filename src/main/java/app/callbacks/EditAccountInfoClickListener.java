@@ -132,7 +132,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 }
                 int checkedRadioButtonId = ((SegmentedGroup) almeLiaManager4.activePeripherals).getCheckedRadioButtonId();
                 // Selected segment to gender label
-                String str = checkedRadioButtonId != 2131362440 ? checkedRadioButtonId != 2131362442 ? "保密" : "男" : "女";
+                String str = checkedRadioButtonId != R.id.radio_female ? checkedRadioButtonId != R.id.radio_male ? "保密" : "男" : "女";
                 AlmeLiaManager almeLiaManager5 = editAccountInfoActivity.binding;
                 if (almeLiaManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

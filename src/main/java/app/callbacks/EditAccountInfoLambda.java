@@ -15,6 +15,7 @@ import core.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
+import com.fenmetix.app.R;
 
 /**
  * One-argument callback for the account screen. classId 0 fills the form, 1 fetches user info
@@ -63,21 +64,21 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager3.genderGroup).check(2131362442);
+                    ((SegmentedGroup) almeLiaManager3.genderGroup).check(R.id.radio_male);
                 } else if (Intrinsics.areEqual(sex, "\u5973")) {
                     AlmeLiaManager almeLiaManager4 = editAccountInfoActivity.binding;
                     if (almeLiaManager4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager4.genderGroup).check(2131362440);
+                    ((SegmentedGroup) almeLiaManager4.genderGroup).check(R.id.radio_female);
                 } else {
                     AlmeLiaManager almeLiaManager5 = editAccountInfoActivity.binding;
                     if (almeLiaManager5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager5.genderGroup).check(2131362441);
+                    ((SegmentedGroup) almeLiaManager5.genderGroup).check(R.id.radio_hidden);
                 }
                 AlmeLiaManager almeLiaManager6 = editAccountInfoActivity.binding;
                 if (almeLiaManager6 != null) {

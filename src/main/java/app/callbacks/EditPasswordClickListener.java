@@ -116,7 +116,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     }
                     String prompt = editPasswordActivity.getString(R.string.login_column_empty_prompt);
                     Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
-                    Object[] args = {editPasswordActivity.getString(2131952236)};
+                    Object[] args = {editPasswordActivity.getString(R.string.user_old_password)};
                     // The empty-column prompt is a format string with one argument, the label of
                     // the empty field.
                     message = String.format(prompt, Arrays.copyOf(args, args.length));
@@ -127,7 +127,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     }
                     String prompt = editPasswordActivity.getString(R.string.login_column_empty_prompt);
                     Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
-                    Object[] args = {editPasswordActivity.getString(2131952237)};
+                    Object[] args = {editPasswordActivity.getString(R.string.user_password)};
                     message = String.format(prompt, Arrays.copyOf(args, args.length));
                     builder = new AlertDialog.Builder(editPasswordActivity);
                 } else if (confirmPassword.length() == 0) {
@@ -136,7 +136,7 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     }
                     String prompt = editPasswordActivity.getString(R.string.login_column_empty_prompt);
                     Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
-                    Object[] args = {editPasswordActivity.getString(2131952238)};
+                    Object[] args = {editPasswordActivity.getString(R.string.user_password_confirm)};
                     message = String.format(prompt, Arrays.copyOf(args, args.length));
                     builder = new AlertDialog.Builder(editPasswordActivity);
                 } else if (Intrinsics.areEqual(newPassword, confirmPassword)) {
@@ -188,13 +188,13 @@ public final class EditPasswordClickListener implements View.OnClickListener {
                     if (editPasswordActivity.isFinishing()) {
                         return;
                     }
-                    message = editPasswordActivity.getString(2131952176);
+                    message = editPasswordActivity.getString(R.string.register_password_not_match_prompt);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.regis\u2026assword_not_match_prompt)");
                     builder = new AlertDialog.Builder(editPasswordActivity);
                 }
                 // Every validation failure ends here. The message chosen above is shown in a
                 // dialog with a single button.
-                DialogHelper.showDialog(null, DialogHelper.buildDialog(null, builder.setMessage(message), 2131951929));
+                DialogHelper.showDialog(null, DialogHelper.buildDialog(null, builder.setMessage(message), R.string.ok));
                 return;
             }
             default: {

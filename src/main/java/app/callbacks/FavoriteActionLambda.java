@@ -101,7 +101,7 @@ public final class FavoriteActionLambda extends Lambda implements Function2 {
                     g.d_2 dialogParams = dialogBuilder.a;
                     dialogParams.f = message;
                     dialogParams.k = false;
-                    Dialog dialog = dialogBuilder.setPositiveButton(2131951929, new DialogClickListener(favoriteRemoveRequest, 2)).setNegativeButton(2131951914, new DialogClickListener(null, 3)).b(new DialogCancelListener(null, 1)).create();
+                    Dialog dialog = dialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(favoriteRemoveRequest, 2)).setNegativeButton(R.string.cancel, new DialogClickListener(null, 3)).b(new DialogCancelListener(null, 1)).create();
                     Intrinsics.checkNotNullExpressionValue(dialog, "Builder(this)\n          …               }.create()");
                     dialog.show();
                 }

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.Toast;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.model.ResponseFavoriteStatus;
@@ -48,7 +49,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 // correct only while isFavorite matched the server before the call.
                 boolean isFavorite = !scoreActivity2.isFavorite;
                 scoreActivity2.isFavorite = isFavorite;
-                Toast.makeText(scoreActivity2, isFavorite ? 2131952196 : 2131952197, 1).show();
+                Toast.makeText(scoreActivity2, isFavorite ? R.string.score_added_to_favorite : R.string.score_removed_from_favorite, 1).show();
                 String json2 = this.gson.toJson(responseModel);
                 JsPromptResult jsPromptResult2 = this.result;
                 if (jsPromptResult2 != null) {

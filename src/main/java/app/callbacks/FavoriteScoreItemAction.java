@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
+import com.fenmetix.app.R;
 
 import java.util.Arrays;
 
@@ -83,7 +84,7 @@ public final class FavoriteScoreItemAction extends Lambda implements Function2 {
                 final HomeSongItemModel it = (model instanceof HomeSongItemModel) ? (HomeSongItemModel) model : null;
                 if (it != null) {
                     AppUtils utils = FavoriteScoreActivity.dialogHelper;
-                    String string = dialogOwner.getString(2131951812);
+                    String string = dialogOwner.getString(R.string.delete_favorite_score_p_confirm);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delet\u2026favorite_score_p_confirm)");
                     // One format argument is passed: the item's title fills the string's first
                     // placeholder.
@@ -91,7 +92,7 @@ public final class FavoriteScoreItemAction extends Lambda implements Function2 {
                     // setCancelable(false) stops back presses and outside taps from closing the
                     // dialog. The positive button hands the activity, item and position to
                     // ArticleViewHolder, and the negative one gets no action.
-                    Dialog create = new AlertDialog.Builder(dialogOwner).setMessage(message).setCancelable(false).setPositiveButton(2131951929, new DialogClickListener(new ArticleViewHolder(dialogOwner, it, position, 1), 4)).setNegativeButton(2131951914, new DialogClickListener(null, 5)).setOnCancelListener(new DialogCancelListener(null, 2)).create();
+                    Dialog create = new AlertDialog.Builder(dialogOwner).setMessage(message).setCancelable(false).setPositiveButton(R.string.ok, new DialogClickListener(new ArticleViewHolder(dialogOwner, it, position, 1), 4)).setNegativeButton(R.string.cancel, new DialogClickListener(null, 5)).setOnCancelListener(new DialogCancelListener(null, 2)).create();
                     Intrinsics.checkNotNullExpressionValue(create, "Builder(this)\n          \u2026               }.create()");
                     create.show();
                 }

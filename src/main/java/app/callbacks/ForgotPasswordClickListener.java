@@ -31,6 +31,7 @@ import http.FormBody;
 import c7.Preconditions2;
 import async.AsyncResult;
 import Q6.ApiConfig;
+import com.fenmetix.app.R;
 
 /**
  * action 0 opens the privacy policy, 1 the terms page, 2 to 4 start sign-in through the
@@ -53,7 +54,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0:
                 app.base.ActivityCompanion appUtils = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
-                String string = forgotPasswordActivity.getString(2131952153);
+                String string = forgotPasswordActivity.getString(R.string.purchase_plan_button_privacy_policy);
                 Preconditions2.checkValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 // Both policy pages open in PrivacyPolicyActivity, with the page address and a
                 // localized title passed as the "url" and "title" extras.
@@ -67,7 +68,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 1:
                 app.base.ActivityCompanion appUtils2 = ForgotPasswordActivity.sessionConfig;
                 Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
-                String string2 = forgotPasswordActivity.getString(2131952156);
+                String string2 = forgotPasswordActivity.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkValue(string2, "getString(R.string.purchase_plan_button_tos)");
                 Intent intent2 = new Intent(forgotPasswordActivity, (Class<?>) PrivacyPolicyActivity.class);
                 Bundle bundle2 = new Bundle();
@@ -126,13 +127,13 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // A finishing activity gets no prompt, so no dialog is attached to a closing
                     // window.
                     if (!forgotPasswordActivity.isFinishing()) {
-                        String string3 = forgotPasswordActivity.getString(2131951961);
+                        String string3 = forgotPasswordActivity.getString(R.string.login_column_empty_prompt);
                         Preconditions2.checkValue(string3, "getString(R.string.login_column_empty_prompt)");
                         // The empty-field prompt is formatted with the name of the missing field
                         // as its one argument.
-                        String format = String.format(string3, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(2131952232)}, 1));
+                        String format = String.format(string3, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(R.string.user_id)}, 1));
                         builder = new AlertDialog.Builder(forgotPasswordActivity);
-                        DialogHelper.showDialog(null, DialogHelper.withPositiveButton$default(null, builder.setMessage(format), 2131951929));
+                        DialogHelper.showDialog(null, DialogHelper.withPositiveButton$default(null, builder.setMessage(format), R.string.ok));
                         return;
                     }
                     return;
@@ -174,11 +175,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 } else if (forgotPasswordActivity.isFinishing()) {
                     return;
                 } else {
-                    String string4 = forgotPasswordActivity.getString(2131951961);
+                    String string4 = forgotPasswordActivity.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkValue(string4, "getString(R.string.login_column_empty_prompt)");
-                    String format2 = String.format(string4, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(2131952234)}, 1));
+                    String format2 = String.format(string4, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(R.string.user_email)}, 1));
                     builder = new AlertDialog.Builder(forgotPasswordActivity);
-                    DialogHelper.showDialog(null, DialogHelper.withPositiveButton$default(null, builder.setMessage(format2), 2131951929));
+                    DialogHelper.showDialog(null, DialogHelper.withPositiveButton$default(null, builder.setMessage(format2), R.string.ok));
                     return;
                 }
             default:

@@ -46,6 +46,7 @@ import persistence.SqlDatabase;
 import app.persistence.InsertAdapter;
 import c7.Preconditions2;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 
 // Runs one of several queued tasks; kind selects which one and how the three arguments are read.
 public final class MultiTaskRunnable implements Runnable {
@@ -121,7 +122,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                             String title = model.getTitle();
                             if (title == null) {
-                                title = activity.getString(2131952252);
+                                title = activity.getString(R.string.title_singer_info);
                                 Preconditions2.checkValue(title, "getString(R.string.title_singer_info)");
                             }
                             binding.toolbar.setTitle(title);

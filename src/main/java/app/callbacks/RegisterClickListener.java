@@ -127,7 +127,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.login_column_empty_prompt)");
                     // The prompt string takes one argument, the field's name. It is formatted with
                     // the default locale.
-                    message = String.format(string7, Arrays.copyOf(new Object[]{registerActivity.getString(2131952232)}, 1));
+                    message = String.format(string7, Arrays.copyOf(new Object[]{registerActivity.getString(R.string.user_id)}, 1));
                     builder = new AlertDialog.Builder(registerActivity);
                 } else if (string5.length() == 0) {
                     if (registerActivity.isFinishing()) {
@@ -135,7 +135,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     }
                     String string8 = registerActivity.getString(R.string.login_column_empty_prompt);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.login_column_empty_prompt)");
-                    message = String.format(string8, Arrays.copyOf(new Object[]{registerActivity.getString(2131952237)}, 1));
+                    message = String.format(string8, Arrays.copyOf(new Object[]{registerActivity.getString(R.string.user_password)}, 1));
                     builder = new AlertDialog.Builder(registerActivity);
                 } else if (string4.length() == 0) {
                     if (registerActivity.isFinishing()) {
@@ -143,7 +143,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     }
                     String string9 = registerActivity.getString(R.string.login_column_empty_prompt);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.login_column_empty_prompt)");
-                    message = String.format(string9, Arrays.copyOf(new Object[]{registerActivity.getString(2131952234)}, 1));
+                    message = String.format(string9, Arrays.copyOf(new Object[]{registerActivity.getString(R.string.user_email)}, 1));
                     builder = new AlertDialog.Builder(registerActivity);
                 } else {
                     // An empty confirmation with a non-empty password takes the mismatch path, not
@@ -167,12 +167,12 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (registerActivity.isFinishing()) {
                         return;
                     }
-                    message = registerActivity.getString(2131952176);
+                    message = registerActivity.getString(R.string.register_password_not_match_prompt);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.regis…assword_not_match_prompt)");
                     builder = new AlertDialog.Builder(registerActivity);
                 }
                 // One dialog serves every validation failure, with the message chosen above.
-                DialogHelper.show(null, DialogHelper.withPositiveButton(null, builder.setMessage(message), 2131951929));
+                DialogHelper.show(null, DialogHelper.withPositiveButton(null, builder.setMessage(message), R.string.ok));
                 break;
         }
     }

@@ -9,6 +9,7 @@ import com.fenmetix.app.model.ResponseModel;
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import com.fenmetix.app.R;
 import core.KotlinUnit;
 
 /**
@@ -35,8 +36,8 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                 if (!feedbackActivity.isFinishing()) {
                     // Cancelling the confirmation closes the feedback screen.
                     FeedbackSubmitAction closeAction = new FeedbackSubmitAction(feedbackActivity, 0);
-                    new AlertDialog.Builder(feedbackActivity).setMessage(2131951902)
-                            .setPositiveButton(2131951929, new DialogClickListener(null, 10))
+                    new AlertDialog.Builder(feedbackActivity).setMessage(R.string.feedback_sent)
+                            .setPositiveButton(R.string.ok, new DialogClickListener(null, 10))
                             .setOnCancelListener(new DialogCancelListener(closeAction, 3))
                             .show();
                 }

@@ -57,6 +57,7 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import com.fenmetix.app.R;
 
 // Callbacks of the score screen: favorite list creation, related videos, ads,
 // input-port scrolling and the favorite toggle.
@@ -83,7 +84,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 ScoreActivity activity = this.activity;
                 // Once the activity is finishing, neither the toast nor the dialog reload happens.
                 if (!activity.isFinishing()) {
-                    Toast.makeText(activity, 2131952131, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, R.string.prompt_login_required, Toast.LENGTH_LONG).show();
                     AddScoreToFavoriteDialog dialog = activity.favoriteDialog;
                     dialog.reload(activity);
                 }
@@ -233,7 +234,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                             imageUrl = "https://www.scoresite.example//".concat(imageUrl);
                         }
                         Log.d("M91InterstitialAdView", "imageURL = " + imageUrl);
-                        BaseRequestOptions baseOptions = new RequestOptions().fitCenter().error(2131231106);
+                        BaseRequestOptions baseOptions = new RequestOptions().fitCenter().error(R.drawable.img_plan_default);
                         RequestOptions options = (RequestOptions) baseOptions;
                         // The image is loaded from secureUrl, not from imageUrl.
                         String secureUrl = k7.o_2.S(imageUrl, "http://", "https://");
@@ -327,7 +328,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 ScoreActivity activity = this.activity;
                 // isFavorite is flipped before the message is chosen, so the toast and the
                 // JavaScript call both use the new state. response is not read.
-                Toast.makeText(activity, (activity.isFavorite ^= true) ? 2131952196 : 2131952197, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, (activity.isFavorite ^= true) ? R.string.score_added_to_favorite : R.string.score_removed_from_favorite, Toast.LENGTH_LONG).show();
                 WebView webView = activity.toneWebView;
                 if (webView != null) {
                     webView.evaluateJavascript(new StringBuilder("updateFavoriteStatus(").append(activity.isFavorite ? "true" : "false")

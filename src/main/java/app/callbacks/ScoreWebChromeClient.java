@@ -69,7 +69,7 @@ public final class ScoreWebChromeClient extends WebChromeClient {
                         menuBar.animating = true;
                         // animate the menu bar into its expanded layout
                         B.n_2 constraintSet = new B.n_2();
-                        constraintSet.c(menuBar.getContext(), 2131558674);
+                        constraintSet.c(menuBar.getContext(), R.layout.view_score_menu_bar_expanded);
                         p1.o_2 transition = new p1.f_2();
                         transition.i = 400L;
                         p1.s_2.a(menuBar.binding.menuContainer, transition);

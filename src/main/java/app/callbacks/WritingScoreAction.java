@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
+import com.fenmetix.app.R;
 
 /**
  * Two-argument action for the add-writing-score screen. The index is read but unused. Kind 0 asks
@@ -32,11 +33,11 @@ public final class WritingScoreAction extends Lambda implements Function2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(model, "model");
                 AddWritingScoreActivity activityContext = activity;
-                String message = activityContext.getString(2131951677);
+                String message = activityContext.getString(R.string.add_writing_delete_song_prompt);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.add_writing_delete_song_prompt)");
                 // Only the positive button gets the listener bound to this model.
                 ButtonClickListener listener = new ButtonClickListener(0, activityContext, model);
-                new AlertDialog.Builder(activityContext).setMessage(message).setPositiveButton(2131951929, new DialogClickListener(listener, 14)).setNegativeButton(2131951914, new DialogClickListener(null, 15)).setOnCancelListener(new DialogCancelListener(null, 7)).show();
+                new AlertDialog.Builder(activityContext).setMessage(message).setPositiveButton(R.string.ok, new DialogClickListener(listener, 14)).setNegativeButton(R.string.cancel, new DialogClickListener(null, 15)).setOnCancelListener(new DialogCancelListener(null, 7)).show();
                 break;
             }
             default: {

@@ -64,7 +64,7 @@ public final class AddScoreToFavoriteDialog extends SelectionDialogHolder {
         Button cancel = new Button(activity);
         cancel.setText(android.R.string.cancel);
         Button ok = new Button(activity);
-        ok.setText(2131951929);
+        ok.setText(R.string.ok);
         buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         buttons.addView(ok, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(buttons);

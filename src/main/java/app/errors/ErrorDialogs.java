@@ -2,6 +2,7 @@ package app.errors;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import com.fenmetix.app.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,7 @@ public final class ErrorDialogs {
     public static AlertDialog show(Context context, Throwable error, Function0<?> retry, Function0<?> cancel) {
         String message = error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.toString();
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
-                .setPositiveButton(2131951929, retry == null ? null : (dialog, which) -> retry.invoke());
+                .setPositiveButton(R.string.ok, retry == null ? null : (dialog, which) -> retry.invoke());
         if (cancel != null) {
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> cancel.invoke());
         }

@@ -3,6 +3,7 @@ package app.feed;
 import android.content.Context;
 
 import app.cache.MultiHolder;
+import com.fenmetix.app.R;
 
 import runtime.Checks;
 
@@ -21,10 +22,10 @@ public final class AuthConfig implements SignInConfig
 	{
 		Checks.checkParameter(context, "context");
 		// Both credentials are read once, from string resources, when the object is constructed.
-		String clientIdString = context.getString(2131952218);
+		String clientIdString = context.getString(R.string.server_client_id);
 		Checks.checkExpression(clientIdString, "context.getString(R.string.server_client_id)");
 		this.clientId = clientIdString;
-		String clientSecretString = context.getString(2131952219);
+		String clientSecretString = context.getString(R.string.server_client_secret);
 		Checks.checkExpression(clientSecretString, "context.getString(R.string.server_client_secret)");
 		this.clientSecret = clientSecretString;
 	}

@@ -122,7 +122,7 @@ public final class AccountFragment extends Fragment {
     public static final void showLogoutConfirm(MainTabContainerActivity activity, b7.a_2 action) {
         new AlertDialog.Builder(activity)
             .setMessage(R.string.account_logout_confirm)
-            .setPositiveButton(2131951924, new DialogClickListener(action, 12))
+            .setPositiveButton(R.string.logout, new DialogClickListener(action, 12))
             .setNegativeButton(R.string.cancel, new DialogDismissListener(1))
             .setOnCancelListener(new MainTabCancelListener(1))
             .show();

@@ -11,6 +11,7 @@ import com.fenmetix.app.PrivacyPolicyActivity;
 
 import sheet.SheetDialog;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 /**
  * Mode 0 edits the account info, 1 edits the password, 2 opens the privacy policy page, and any
@@ -34,7 +35,7 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 				Preconditions2.checkParameterNotNull(context, "$context");
 				Preconditions2.checkParameterNotNull(owner, "this$0");
 				int initMarker = PrivacyPolicyActivity.initMarker;
-				String string2 = context.getString(2131952156);
+				String string2 = context.getString(R.string.purchase_plan_button_tos);
 				Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
 				owner.startActivity(SharedUtils.webPageIntent(context,
 						"https://www.scoreapp.example//special/lawinfo_app.html", string2));
@@ -76,7 +77,7 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 				Preconditions2.checkParameterNotNull(context, "$context");
 				Preconditions2.checkParameterNotNull(owner, "this$0");
 				int initMarker = PrivacyPolicyActivity.initMarker;
-				String string2 = context.getString(2131952153);
+				String string2 = context.getString(R.string.purchase_plan_button_privacy_policy);
 				Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026an_button_privacy_policy)");
 				owner.startActivity(SharedUtils.webPageIntent(context,
 						"https://www.scoreapp.example//special/privacy_policy_app.html", string2));

@@ -21,6 +21,7 @@ import views.ViewFinder;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
@@ -80,10 +81,10 @@ public final class ArticleListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c7.i_2.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558563, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, 2131362487);
+        View inflate = layoutInflater.inflate(R.layout.fragment_article_list, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recycler_view);
         if (recyclerView == null) {
-            String resourceName = inflate.getResources().getResourceName(2131362487);
+            String resourceName = inflate.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         SwipeRefreshLayout root = (SwipeRefreshLayout) inflate;

@@ -15,6 +15,7 @@ import c7.Preconditions2;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.PrivacyPolicyActivity;
+import com.fenmetix.app.R;
 
 import java.util.Arrays;
 
@@ -45,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(context, "$context");
                 Preconditions2.checkNotNullParameter(loginFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
-                String string = loginFragment.getString(2131952153);
+                String string = loginFragment.getString(R.string.purchase_plan_button_privacy_policy);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 loginFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app.example//special/privacy_policy_app.html", string));
                 return;
@@ -54,7 +55,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(context, "$context");
                 Preconditions2.checkNotNullParameter(loginFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
-                String string = loginFragment.getString(2131952156);
+                String string = loginFragment.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.purchase_plan_button_tos)");
                 loginFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app.example//special/lawinfo_app.html", string));
                 return;
@@ -77,23 +78,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (!loginFragment.isAdded()) {
                         return;
                     }
-                    String prompt = loginFragment.getString(2131951961);
+                    String prompt = loginFragment.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
                     // The prompt is a format string with one slot, filled with the name of the
                     // empty field.
-                    String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(2131952232)}, 1));
+                    String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(R.string.user_id)}, 1));
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    DialogHelper.show(null, DialogHelper.withButton(null, builder.setMessage(format), 2131951929));
+                    DialogHelper.show(null, DialogHelper.withButton(null, builder.setMessage(format), R.string.ok));
                     return;
                 } else if (password.length() == 0) {
                     if (!loginFragment.isAdded()) {
                         return;
                     }
-                    String prompt = loginFragment.getString(2131951961);
+                    String prompt = loginFragment.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
-                    String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(2131952237)}, 1));
+                    String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(R.string.user_password)}, 1));
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    DialogHelper.show(null, DialogHelper.withButton(null, builder.setMessage(format), 2131951929));
+                    DialogHelper.show(null, DialogHelper.withButton(null, builder.setMessage(format), R.string.ok));
                     return;
                 } else {
                     // Login only goes ahead inside LoginAndRegisterActivity with a login manager

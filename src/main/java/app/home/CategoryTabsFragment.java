@@ -16,6 +16,7 @@ import http.RequestBuilder;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryPagerAdapter;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -35,31 +36,31 @@ public final class CategoryTabsFragment extends Fragment {
         Preconditions2.checkNotNullParameter(menu, "menu");
         Preconditions2.checkNotNullParameter(menuInflater, "inflater");
         super.onCreateOptionsMenu(menu, menuInflater);
-        menuInflater.inflate(2131623949, menu);
+        menuInflater.inflate(R.menu.menu_category_tabs, menu);
         // The menu item uses case 2 of TutorialMenuClickListener.
-        menu.findItem(2131362356).setOnMenuItemClickListener(new TutorialMenuClickListener(this, 2));
+        menu.findItem(R.id.menu_help).setOnMenuItemClickListener(new TutorialMenuClickListener(this, 2));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558571, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_category_tabs, viewGroup, false);
         // i tracks the id currently looked up, so the exception names the first missing view. The
         // lookups stop at the first miss.
-        int i = 2131361974;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, 2131361974);
+        int i = R.id.btn_tab_left;
+        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.btn_tab_left);
         if (button != null) {
-            i = 2131361989;
-            Button button2 = (Button) ViewFinder.findChildViewById(inflate, 2131361989);
+            i = R.id.btn_tab_right;
+            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.btn_tab_right);
             if (button2 != null) {
-                i = 2131362416;
-                M91NavigationBarView m91NavigationBarView = (M91NavigationBarView) ViewFinder.findChildViewById(inflate, 2131362416);
+                i = R.id.navigation_bar;
+                M91NavigationBarView m91NavigationBarView = (M91NavigationBarView) ViewFinder.findChildViewById(inflate, R.id.navigation_bar);
                 if (m91NavigationBarView != null) {
-                    i = 2131362594;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, 2131362594);
+                    i = R.id.tab_layout;
+                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tab_layout);
                     if (tabLayout != null) {
-                        i = 2131362686;
-                        NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.findChildViewById(inflate, 2131362686);
+                        i = R.id.view_pager;
+                        NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.findChildViewById(inflate, R.id.view_pager);
                         if (nonSwipeableViewPager != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new RequestBuilder(constraintLayout, button, button2, m91NavigationBarView, tabLayout, nonSwipeableViewPager, 3);
@@ -116,7 +117,7 @@ public final class CategoryTabsFragment extends Fragment {
         requestBuilder = this.binding;
         Preconditions2.checkNotNull(requestBuilder);
         // The bar title uses the same string resource as the first tab.
-        String string = getString(2131951734);
+        String string = getString(R.string.category_music_news);
         Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.category_music_news)");
         ((M91NavigationBarView) requestBuilder.navigationBar).setTitle(string);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -126,13 +127,13 @@ public final class CategoryTabsFragment extends Fragment {
         this.pagerAdapter = categoryPagerAdapter;
         // The tab order is fixed: the article list, then the web page, then the video list.
         ArticleListFragment articleListFragment = new ArticleListFragment();
-        String string1 = getString(2131951734);
+        String string1 = getString(R.string.category_music_news);
         Preconditions2.checkNotNullExpressionValue(string1, "getString(R.string.category_music_news)");
         categoryPagerAdapter.addFragment(articleListFragment, string1);
         categoryPagerAdapter = this.pagerAdapter;
         if (categoryPagerAdapter != null) {
             WebPageFragment webPageFragment = new WebPageFragment();
-            String string2 = getString(2131951730);
+            String string2 = getString(R.string.category_movie_area);
             Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.category_movie_area)");
             categoryPagerAdapter.addFragment(webPageFragment, string2);
         }
@@ -146,7 +147,7 @@ public final class CategoryTabsFragment extends Fragment {
                 categoryPagerAdapter = this.pagerAdapter;
                 if (categoryPagerAdapter != null) {
                     VideoListFragment videoListFragment = new VideoListFragment();
-                    String string3 = getString(2131951728);
+                    String string3 = getString(R.string.category_member_vip_video);
                     Preconditions2.checkNotNullExpressionValue(string3, "getString(R.string.category_member_vip_video)");
                     categoryPagerAdapter.addFragment(videoListFragment, string3);
                 }

@@ -120,7 +120,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 c7.i_2.e(message, "getString(R.string.purchase_on_website)");
                 c7.i_2.f(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
-                DialogHelper.s(null, DialogHelper.i(null, builder, 2131951929));
+                DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;
             }
 
@@ -129,7 +129,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 c7.i_2.e(message, "getString(R.string.purchase_on_website)");
                 c7.i_2.f(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
-                DialogHelper.s(null, DialogHelper.i(null, builder, 2131951929));
+                DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;
             }
 

@@ -14,6 +14,7 @@ import sheet.SheetDialog;
 import app.feed.UserInfoFetcher;
 import functions.ActionCallback;
 import c7.Lambda;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**
@@ -64,8 +65,8 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             TypedValue typedValue = new TypedValue();
                             // The style comes from the theme attribute when the theme defines it,
                             // else from a fixed fallback style.
-                            int style = context.getTheme().resolveAttribute(2130968691, typedValue, true) ? typedValue.resourceId
-                                    : 2132017637;
+                            int style = context.getTheme().resolveAttribute(R.attr.appSheetDialogTheme, typedValue, true) ? typedValue.resourceId
+                                    : R.style.BottomSheetDialogFallback;
                             SheetDialog sheetDialog = new SheetDialog(context, style);
                             sheetDialog.cancelable = true;
                             sheetDialog.canceledOnTouchOutside = true;
@@ -73,26 +74,26 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             // Feature 1 is Window.FEATURE_NO_TITLE. Android requires window
                             // features before setContentView, which happens below.
                             sheetDialog.getDelegate().requestWindowFeature(1);
-                            TypedArray edgeAttrs = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956});
+                            TypedArray edgeAttrs = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.appEdgeToEdge});
                             sheetDialog.edgeToEdgeEnabled = edgeAttrs.getBoolean(0, false);
                             edgeAttrs.recycle();
-                            TypedArray edgeAttrs2 = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956});
+                            TypedArray edgeAttrs2 = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.appEdgeToEdge});
                             sheetDialog.edgeToEdgeEnabled = edgeAttrs2.getBoolean(0, false);
                             edgeAttrs2.recycle();
                             // The new sheet replaces the host's field before its content is set.
                             // The calls below go through that field.
                             host.dataLoader = sheetDialog;
-                            View view = host.getLayoutInflater().inflate(2131558665, null, false);
+                            View view = host.getLayoutInflater().inflate(R.layout.sheet_account, null, false);
                             // i always holds the id being looked up, so the error names the first
                             // missing child.
-                            int i = 2131361915;
-                            View firstItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361915);
+                            int i = R.id.btn_sheet_item_1;
+                            View firstItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_1);
                             if (firstItem != null) {
-                                i = 2131361916;
-                                View secondItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361916);
+                                i = R.id.btn_sheet_item_2;
+                                View secondItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_2);
                                 if (secondItem != null) {
-                                    i = 2131361917;
-                                    View thirdItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361917);
+                                    i = R.id.btn_sheet_item_3;
+                                    View thirdItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_3);
                                     if (thirdItem != null) {
                                         LinearLayout linearLayout = (LinearLayout) view;
                                         SheetDialog dataLoader = host.dataLoader;

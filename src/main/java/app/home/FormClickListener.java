@@ -18,6 +18,7 @@ import c7.Preconditions2;
 import async.AsyncResult;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
+import com.fenmetix.app.R;
 
 import java.util.Arrays;
 
@@ -48,7 +49,7 @@ public final class FormClickListener implements View.OnClickListener {
                 Preconditions2.checkParameterNotNull(context, "$context");
                 Preconditions2.checkParameterNotNull(registerFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
-                String string = registerFragment.getString(2131952153);
+                String string = registerFragment.getString(R.string.purchase_plan_button_privacy_policy);
                 Preconditions2.checkExpressionNotNull(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 registerFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/privacy_policy_app.html", string));
                 return;
@@ -56,7 +57,7 @@ public final class FormClickListener implements View.OnClickListener {
                 Preconditions2.checkParameterNotNull(context, "$context");
                 Preconditions2.checkParameterNotNull(registerFragment, "this$0");
                 int defaultValue2 = PrivacyPolicyActivity.DEFAULT_VALUE;
-                String string2 = registerFragment.getString(2131952156);
+                String string2 = registerFragment.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkExpressionNotNull(string2, "getString(R.string.purchase_plan_button_tos)");
                 registerFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/lawinfo_app.html", string2));
                 return;
@@ -85,32 +86,32 @@ public final class FormClickListener implements View.OnClickListener {
                     if (!registerFragment.isAdded()) {
                         return;
                     }
-                    String string7 = registerFragment.getString(2131951961);
+                    String string7 = registerFragment.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkExpressionNotNull(string7, "getString(R.string.login_column_empty_prompt)");
                     // The empty-field prompt is a format string that takes one argument, the label
                     // of the missing field.
-                    String str = String.format(string7, Arrays.copyOf(new Object[]{registerFragment.getString(2131952232)}, 1));
-                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str), 2131951929));
+                    String str = String.format(string7, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_id)}, 1));
+                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str), R.string.ok));
                     return;
                 }
                 if (string5.length() == 0) {
                     if (!registerFragment.isAdded()) {
                         return;
                     }
-                    String string8 = registerFragment.getString(2131951961);
+                    String string8 = registerFragment.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkExpressionNotNull(string8, "getString(R.string.login_column_empty_prompt)");
-                    String str2 = String.format(string8, Arrays.copyOf(new Object[]{registerFragment.getString(2131952237)}, 1));
-                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str2), 2131951929));
+                    String str2 = String.format(string8, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_password)}, 1));
+                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str2), R.string.ok));
                     return;
                 }
                 if (string4.length() == 0) {
                     if (!registerFragment.isAdded()) {
                         return;
                     }
-                    String string9 = registerFragment.getString(2131951961);
+                    String string9 = registerFragment.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkExpressionNotNull(string9, "getString(R.string.login_column_empty_prompt)");
-                    String str3 = String.format(string9, Arrays.copyOf(new Object[]{registerFragment.getString(2131952234)}, 1));
-                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str3), 2131951929));
+                    String str3 = String.format(string9, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_email)}, 1));
+                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str3), R.string.ok));
                     return;
                 }
                 // The password is already known to be non-empty here, so an empty confirmation
@@ -119,9 +120,9 @@ public final class FormClickListener implements View.OnClickListener {
                     if (!registerFragment.isAdded()) {
                         return;
                     }
-                    String string10 = registerFragment.getString(2131952176);
+                    String string10 = registerFragment.getString(R.string.register_password_not_match_prompt);
                     Preconditions2.checkExpressionNotNull(string10, "getString(R.string.regis\u2026assword_not_match_prompt)");
-                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(string10), 2131951929));
+                    DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(string10), R.string.ok));
                     return;
                 }
                 // The progress indicator is shown only if it exists, but the request is sent

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.promise.ResultEntry;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -74,7 +75,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                     items.add(extraItem);
                 }
                 HomeFragment homeFragment = this.fragment;
-                String hotTitle = homeFragment.getString(2131952209);
+                String hotTitle = homeFragment.getString(R.string.section_hot);
                 items.add(new SectionHeaderModel(hotTitle, 6));
                 HomeHorizontalScrollSongItemContainerModel hotContainer = new HomeHorizontalScrollSongItemContainerModel();
                 Iterable hotSongs = (Iterable) ((Triple) homeResults.songSections.result).first;
@@ -109,7 +110,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 items.add(hotContainer);
                 // This is the ad placement between hot and new songs, looked up under its key.
                 items.add(MapsHelper.getValue(homeFragment.adBanners, "HomeAfterHotSongs"));
-                String newTitle = homeFragment.getString(2131952213);
+                String newTitle = homeFragment.getString(R.string.section_new);
                 items.add(new SectionHeaderModel(newTitle, 6));
                 HomeHorizontalScrollSongItemContainerModel newContainer = new HomeHorizontalScrollSongItemContainerModel();
                 Iterable newSongs = (Iterable) ((Triple) homeResults.songSections.result).second;
@@ -144,7 +145,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 // Entries of the triple's third part are added as separate rows, not wrapped in a
                 // container.
                 items.addAll((Collection) ((Triple) homeResults.songSections.result).third);
-                String articleTitle = homeFragment.getString(2131952211);
+                String articleTitle = homeFragment.getString(R.string.section_articles);
                 items.add(new SectionHeaderModel(articleTitle, 6));
                 HomeHorizontalScrollArticleContainerModel articleContainer = new HomeHorizontalScrollArticleContainerModel();
                 articleContainer.getArticleItems().addAll((Collection) homeResults.articleItems.result);
@@ -203,7 +204,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 if (toneResults == null || (subjectEntry = toneResults.subjectTones) == null
                         || (subjectList = (ResponseSubjectToneList) subjectEntry.result) == null
                         || (subjectTitle = subjectList.getName()) == null) {
-                    subjectTitle = this.fragment.getString(2131951721);
+                    subjectTitle = this.fragment.getString(R.string.category_by_subject);
                     Preconditions2.checkNotNullExpressionValue(subjectTitle, "getString(R.string.category_by_subject)");
                 }
                 subjectItems.add(new SectionHeaderModel(subjectTitle, 6));

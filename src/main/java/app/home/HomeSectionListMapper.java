@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import collections.ListOps;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -58,8 +59,8 @@ public final class HomeSectionListMapper extends Lambda implements Function1 {
                     ArrayList songs = ScoresFragment.toSongItems(scoresFragment, list);
                     // Only the first page gets the header. Later pages append bare song items.
                     if (this.$page == 1) {
-                        String str3 = this.$context.getString(2131952206);
-                        String str4 = String.format(str3, Arrays.copyOf(new Object[]{this.$context.getString(2131952266)}, 1));
+                        String str3 = this.$context.getString(R.string.section_more_format);
+                        String str4 = String.format(str3, Arrays.copyOf(new Object[]{this.$context.getString(R.string.video_section_all)}, 1));
                         items.add(new SectionHeaderModel(str4, false, M91IconType.logo91pu));
                     }
                     items.addAll(songs);
@@ -72,8 +73,8 @@ public final class HomeSectionListMapper extends Lambda implements Function1 {
                     ScoresFragment scoresFragment2 = (ScoresFragment) this.host;
                     List songs2 = ScoresFragment.toSongItemsFromResponse(scoresFragment2, list2);
                     if (this.$page == 1) {
-                        String category = this.$context.getString(2131951719);
-                        String str5 = this.$context.getString(2131952214);
+                        String category = this.$context.getString(R.string.category_by_most_fav);
+                        String str5 = this.$context.getString(R.string.section_rank_format);
                         String str6 = String.format(str5, Arrays.copyOf(new Object[]{category}, 1));
                         items2.add(new SectionHeaderModel(str6, 4));
                         HomeHorizontalScrollSongItemContainerModel songItem = new HomeHorizontalScrollSongItemContainerModel();
@@ -104,7 +105,7 @@ public final class HomeSectionListMapper extends Lambda implements Function1 {
                         List limitedRankSongs2 = ListOps.take(items3, 10);
                         songItem.getSongItems().addAll((Collection) limitedRankSongs2);
                         items2.add(songItem);
-                        String str10 = this.$context.getString(2131952206);
+                        String str10 = this.$context.getString(R.string.section_more_format);
                         String str11 = String.format(str10, Arrays.copyOf(new Object[]{category}, 1));
                         items2.add(new SectionHeaderModel(str11, false, M91IconType.logo91pu));
                     }
@@ -134,7 +135,7 @@ public final class HomeSectionListMapper extends Lambda implements Function1 {
                         list4 = EmptyList.INSTANCE;
                     }
                     if (this.$page == 1) {
-                        String title = this.$context.getString(2131952251);
+                        String title = this.$context.getString(R.string.title_search_results);
                         items4.add(new SectionHeaderModel(title, 4));
                         // The large add button appears only when the first page has no results. An
                         // empty later page adds nothing.

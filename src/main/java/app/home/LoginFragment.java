@@ -32,6 +32,7 @@ import app.util.DateFormatter;
 import app.view.AdImageHelper;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
 
@@ -57,7 +58,7 @@ public final class LoginFragment extends Fragment {
     public final void setupProgressHud(Context context) {
         com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.d();
         hud.f = 2;
         hud.g = 100;
@@ -69,62 +70,62 @@ public final class LoginFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c7.i_2.f(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        View inflate = layoutInflater.inflate(2131558570, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // view that is missing.
-        int id = 2131361868;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, 2131361868);
+        int id = R.id.ad_container;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.ad_container);
         if (frameLayout != null) {
-            id = 2131361933;
-            ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131361933);
+            id = R.id.btn_social_1;
+            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.btn_social_1);
             if (imageView != null) {
-                id = 2131361947;
-                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, 2131361947);
+                id = R.id.btn_social_2;
+                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.btn_social_2);
                 if (imageView2 != null) {
-                    id = 2131361951;
-                    TextView textView = (TextView) ViewFinder.find(inflate, 2131361951);
+                    id = R.id.btn_forgot_password;
+                    TextView textView = (TextView) ViewFinder.find(inflate, R.id.btn_forgot_password);
                     if (textView != null) {
-                        id = 2131361953;
-                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, 2131361953);
+                        id = R.id.btn_social_3;
+                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.btn_social_3);
                         if (imageView3 != null) {
-                            id = 2131361957;
-                            TextView textView2 = (TextView) ViewFinder.find(inflate, 2131361957);
+                            id = R.id.btn_privacy_policy;
+                            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.btn_privacy_policy);
                             if (textView2 != null) {
-                                id = 2131361959;
-                                Button button = (Button) ViewFinder.find(inflate, 2131361959);
+                                id = R.id.btn_login;
+                                Button button = (Button) ViewFinder.find(inflate, R.id.btn_login);
                                 if (button != null) {
-                                    id = 2131361967;
-                                    TextView textView3 = (TextView) ViewFinder.find(inflate, 2131361967);
+                                    id = R.id.btn_terms;
+                                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.btn_terms);
                                     if (textView3 != null) {
-                                        id = 2131361977;
-                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, 2131361977);
+                                        id = R.id.btn_remember;
+                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.btn_remember);
                                         if (imageView4 != null) {
-                                            id = 2131362088;
-                                            EditText editText = (EditText) ViewFinder.find(inflate, 2131362088);
+                                            id = R.id.edit_account;
+                                            EditText editText = (EditText) ViewFinder.find(inflate, R.id.edit_account);
                                             if (editText != null) {
-                                                id = 2131362095;
-                                                EditText editText2 = (EditText) ViewFinder.find(inflate, 2131362095);
+                                                id = R.id.edit_password;
+                                                EditText editText2 = (EditText) ViewFinder.find(inflate, R.id.edit_password);
                                                 if (editText2 != null) {
-                                                    id = 2131362268;
+                                                    id = R.id.label_forgot_hint;
                                                     // Some views are only checked for presence and are
                                                     // not kept in the binding. The layout must still
                                                     // contain them, or this method throws.
-                                                    if (((TextView) ViewFinder.find(inflate, 2131362268)) != null) {
-                                                        id = 2131362286;
-                                                        if (((TextView) ViewFinder.find(inflate, 2131362286)) != null) {
-                                                            id = 2131362293;
-                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, 2131362293);
+                                                    if (((TextView) ViewFinder.find(inflate, R.id.label_forgot_hint)) != null) {
+                                                        id = R.id.label_or;
+                                                        if (((TextView) ViewFinder.find(inflate, R.id.label_or)) != null) {
+                                                            id = R.id.label_version;
+                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.label_version);
                                                             if (textView4 != null) {
-                                                                id = 2131362300;
-                                                                if (((LinearLayout) ViewFinder.find(inflate, 2131362300)) != null) {
-                                                                    id = 2131362302;
-                                                                    if (((ConstraintLayout) ViewFinder.find(inflate, 2131362302)) != null) {
-                                                                        id = 2131362303;
-                                                                        if (((LinearLayout) ViewFinder.find(inflate, 2131362303)) != null) {
-                                                                            id = 2131362512;
-                                                                            if (((ScrollView) ViewFinder.find(inflate, 2131362512)) != null) {
-                                                                                id = 2131362674;
-                                                                                if (((LinearLayout) ViewFinder.find(inflate, 2131362674)) != null) {
+                                                                id = R.id.layout_form;
+                                                                if (((LinearLayout) ViewFinder.find(inflate, R.id.layout_form)) != null) {
+                                                                    id = R.id.layout_links;
+                                                                    if (((ConstraintLayout) ViewFinder.find(inflate, R.id.layout_links)) != null) {
+                                                                        id = R.id.layout_social;
+                                                                        if (((LinearLayout) ViewFinder.find(inflate, R.id.layout_social)) != null) {
+                                                                            id = R.id.scroll_view;
+                                                                            if (((ScrollView) ViewFinder.find(inflate, R.id.scroll_view)) != null) {
+                                                                                id = R.id.top_layout;
+                                                                                if (((LinearLayout) ViewFinder.find(inflate, R.id.top_layout)) != null) {
                                                                                     // The layout's root must be a ConstraintLayout for
                                                                                     // this cast to succeed.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -225,7 +226,7 @@ public final class LoginFragment extends Fragment {
                 c7.i_2.e(imageView, "_binding!!.buttonSelectionRememberLoginInfo");
                 AdImageHelper adImageHelper = new AdImageHelper(imageView, true, true);
                 this.rememberLoginToggle = adImageHelper;
-                adImageHelper.selectedImageRes = 2131099708;
+                adImageHelper.selectedImageRes = R.color.color_accent_main;
                 EditPasswordBinding editPasswordBinding2 = this.binding;
                 c7.i_2.c(editPasswordBinding2);
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);

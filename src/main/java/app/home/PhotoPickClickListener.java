@@ -18,6 +18,7 @@ import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.ImagePickerSavePath;
 import com.fenmetix.app.MainTabContainerActivity;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**
@@ -61,7 +62,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
                     // later assignment decides the setting.
                     ImagePickerConfig imagePickerConfig = new ImagePickerConfig(2, null, null, null, -1, 999, 0, false, false, false, false, true, emptyList, emptyList, savePath, 1, true, false);
                     imagePickerConfig.k = 1;
-                    imagePickerConfig.q = 2132017420;
+                    imagePickerConfig.q = R.style.ImagePickerTheme;
                     imagePickerConfig.r = false;
                     imagePickerConfig.s = false;
                     imagePickerConfig.t = false;

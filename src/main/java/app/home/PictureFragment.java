@@ -24,7 +24,7 @@ public final class PictureFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c7.i_2.f(layoutInflater, "inflater");
 
-        View inflate = layoutInflater.inflate(2131558574, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_picture, viewGroup, false);
 
         // Fails at once, naming the missing view's resource, if the inflated layout has no
         // iv_picture.

@@ -13,6 +13,7 @@ import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.IapProductItemModel;
@@ -63,7 +64,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                         Preconditions2.checkExpressionNotNull(context, "context");
                         string = user.getLevelName(context);
                     } else {
-                        string = planPurchaseFragment.getString(2131951950);
+                        string = planPurchaseFragment.getString(R.string.level_nologin);
                         Preconditions2.checkExpressionNotNull(string, "this.getString(R.string.level_nologin)");
                     }
                     arrayList.add(new CurrentVipLevelModel(string));
@@ -87,7 +88,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                         arrayList.addAll(arrayList2);
                     }
                     // The description section always follows, whether or not products were listed.
-                    String string2 = context.getString(2131952148);
+                    String string2 = context.getString(R.string.plan_desc_header);
                     arrayList.add(new SectionHeaderModel(string2, 4));
                     PurchasePlanDescItemModel[] purchasePlanDescItemModelArr = planPurchaseFragment.descItems;
                     // descItems is filled in onViewCreated. A result that arrives before then

@@ -29,6 +29,7 @@ import hooks.FragmentHook;
 import c7.Preconditions2;
 import types.EmptyListType;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -116,9 +117,9 @@ public final class PlanPurchaseFragment extends Fragment {
         Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
         // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
         // missing, this throws with its resource name.
-        View viewInflate = layoutInflater.inflate(2131558560, viewGroup, false);
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362487);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_plan_purchase, viewGroup, false);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflate;
             this.binding = new ArticleListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
@@ -146,12 +147,12 @@ public final class PlanPurchaseFragment extends Fragment {
         if (context != null) {
             // Eight description rows, each pairing a string with a drawable. Their order here is
             // the order in which they are displayed.
-            this.descItems = new PurchasePlanDescItemModel[]{new PurchasePlanDescItemModel(context.getString(2131952143), 2131231047), new PurchasePlanDescItemModel(context.getString(2131952142), 2131231046), new PurchasePlanDescItemModel(context.getString(2131952147), 2131231051), new PurchasePlanDescItemModel(context.getString(2131952139), 2131231043), new PurchasePlanDescItemModel(context.getString(2131952140), 2131231044), new PurchasePlanDescItemModel(context.getString(2131952146), 2131231050), new PurchasePlanDescItemModel(context.getString(2131952141), 2131231045), new PurchasePlanDescItemModel(context.getString(2131952135), 2131231039)};
+            this.descItems = new PurchasePlanDescItemModel[]{new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_6), R.drawable.ic_plan_desc_6), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_5), R.drawable.ic_plan_desc_5), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_8), R.drawable.ic_plan_desc_8), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_2), R.drawable.ic_plan_desc_2), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_3), R.drawable.ic_plan_desc_3), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_7), R.drawable.ic_plan_desc_7), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_4), R.drawable.ic_plan_desc_4), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_1), R.drawable.ic_plan_desc_1)};
             Context context2 = getContext();
             if (context2 != null) {
                 com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context2);
                 hud.f();
-                hud.e(getString(2131951922));
+                hud.e(getString(R.string.kprogress_loading));
                 hud.d();
                 hud.f = 2;
                 hud.b = 0.5f;

@@ -29,6 +29,7 @@ import broadcast.LocalBroadcastManagerHolder;
 import c7.Preconditions2;
 import types.EmptyListType;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -111,9 +112,9 @@ public final class PointsPurchaseFragment extends Fragment {
         Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
         // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
         // missing, this throws with its resource name.
-        View viewInflate = layoutInflater.inflate(2131558559, viewGroup, false);
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362487);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_points_purchase, viewGroup, false);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflate;
             // The same layout is passed as both the root and the swipe layout.
@@ -144,7 +145,7 @@ public final class PointsPurchaseFragment extends Fragment {
             if (context2 != null) {
                 com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context2);
                 hud.f();
-                hud.e(getString(2131951922));
+                hud.e(getString(R.string.kprogress_loading));
                 hud.d();
                 hud.f = 2;
                 hud.b = 0.5f;

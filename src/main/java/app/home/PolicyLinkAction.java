@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
 import com.fenmetix.app.PrivacyPolicyActivity;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 
 /**
@@ -41,7 +42,7 @@ public final class PolicyLinkAction extends Lambda implements Function2 {
                 Preconditions2.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
                 int i = PrivacyPolicyActivity.DEFAULT_VALUE;
                 Preconditions2.checkNotNullExpressionValue(context, "context");
-                String string = context.getString(2131952153);
+                String string = context.getString(R.string.purchase_plan_button_privacy_policy);
                 Preconditions2.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
                 // Started from the owning fragment, using the Intent that t_2.f returns for this
                 // context, address and title.
@@ -51,7 +52,7 @@ public final class PolicyLinkAction extends Lambda implements Function2 {
                 Preconditions2.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
                 int i2 = PrivacyPolicyActivity.DEFAULT_VALUE;
                 Preconditions2.checkNotNullExpressionValue(context, "context");
-                String string2 = context.getString(2131952156);
+                String string2 = context.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
                 fragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app-site.example//special/lawinfo_app.html", string2));
                 return kotlinUnit;

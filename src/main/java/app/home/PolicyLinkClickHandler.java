@@ -8,6 +8,7 @@ import c7.Lambda;
 import c7.Preconditions2;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 
 /**
@@ -39,7 +40,7 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
                 Context context = this.context;
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
                 Preconditions2.checkExpressionNotNull(context, "context");
-                String string = context.getString(2131952153);
+                String string = context.getString(R.string.purchase_plan_button_privacy_policy);
                 Preconditions2.checkExpressionNotNull(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
                 // The page opens from the fragment, so the fragment must be attached when the link
                 // is clicked.
@@ -53,7 +54,7 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
                 Context context2 = this.context;
                 int defaultValue2 = PrivacyPolicyActivity.DEFAULT_VALUE;
                 Preconditions2.checkExpressionNotNull(context2, "context");
-                String string2 = context2.getString(2131952156);
+                String string2 = context2.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
                 planPurchaseFragment2.startActivity(com.facebook.login.t_2.f(context2, "https://www.scores.example//special/lawinfo_app.html", string2));
                 return KotlinUnit.INSTANCE;

@@ -28,6 +28,7 @@ import views.ViewFinder;
 import databinding.RegisterFormBinding;
 
 import async.AsyncResult;
+import com.fenmetix.app.R;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -57,7 +58,7 @@ public final class RegisterFragment extends Fragment {
     public final void initProgressHud(Context context) {
         KProgressHUD hud = KProgressHUD.create(context);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.d();
         hud.f = 2;
         hud.g = 100;
@@ -70,62 +71,62 @@ public final class RegisterFragment extends Fragment {
         Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(2131558572, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_register, viewGroup, false);
         // viewId always holds the id currently being looked up. When a lookup returns null, the
         // exception below names that exact view.
-        int viewId = 2131361868;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131361868);
+        int viewId = R.id.ad_container;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.ad_container);
         if (frameLayout != null) {
-            viewId = 2131361933;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361933);
+            viewId = R.id.btn_social_1;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_social_1);
             if (imageView != null) {
-                viewId = 2131361947;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361947);
+                viewId = R.id.btn_social_2;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_social_2);
                 if (imageView2 != null) {
-                    viewId = 2131361953;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361953);
+                    viewId = R.id.btn_social_3;
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_social_3);
                     if (imageView3 != null) {
-                        viewId = 2131361957;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131361957);
+                        viewId = R.id.btn_privacy_policy;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.btn_privacy_policy);
                         if (textView != null) {
-                            viewId = 2131361967;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131361967);
+                            viewId = R.id.btn_terms;
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.btn_terms);
                             if (textView2 != null) {
-                                viewId = 2131361970;
-                                Button button = (Button) ViewFinder.findChildViewById(inflate, 2131361970);
+                                viewId = R.id.btn_register;
+                                Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.btn_register);
                                 if (button != null) {
-                                    viewId = 2131362088;
-                                    EditText editText = (EditText) ViewFinder.findChildViewById(inflate, 2131362088);
+                                    viewId = R.id.edit_account;
+                                    EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.edit_account);
                                     if (editText != null) {
-                                        viewId = 2131362089;
-                                        EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, 2131362089);
+                                        viewId = R.id.edit_email;
+                                        EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.edit_email);
                                         if (editText2 != null) {
-                                            viewId = 2131362095;
-                                            EditText editText3 = (EditText) ViewFinder.findChildViewById(inflate, 2131362095);
+                                            viewId = R.id.edit_password;
+                                            EditText editText3 = (EditText) ViewFinder.findChildViewById(inflate, R.id.edit_password);
                                             if (editText3 != null) {
-                                                viewId = 2131362096;
-                                                EditText editText4 = (EditText) ViewFinder.findChildViewById(inflate, 2131362096);
+                                                viewId = R.id.edit_password_confirm;
+                                                EditText editText4 = (EditText) ViewFinder.findChildViewById(inflate, R.id.edit_password_confirm);
                                                 if (editText4 != null) {
-                                                    viewId = 2131362268;
+                                                    viewId = R.id.label_forgot_hint;
                                                     // From here on, views are only checked for presence
                                                     // and are not kept in the binding.
-                                                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131362268)) != null) {
-                                                        viewId = 2131362269;
-                                                        if (((TextView) ViewFinder.findChildViewById(inflate, 2131362269)) != null) {
-                                                            viewId = 2131362271;
-                                                            if (((TextView) ViewFinder.findChildViewById(inflate, 2131362271)) != null) {
-                                                                viewId = 2131362275;
-                                                                if (((TextView) ViewFinder.findChildViewById(inflate, 2131362275)) != null) {
-                                                                    viewId = 2131362276;
-                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, 2131362276)) != null) {
-                                                                        viewId = 2131362300;
-                                                                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362300)) != null) {
-                                                                            viewId = 2131362302;
-                                                                            if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362302)) != null) {
-                                                                                viewId = 2131362512;
-                                                                                if (((ScrollView) ViewFinder.findChildViewById(inflate, 2131362512)) != null) {
-                                                                                    viewId = 2131362674;
-                                                                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362674)) != null) {
+                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.label_forgot_hint)) != null) {
+                                                        viewId = R.id.label_form_1;
+                                                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.label_form_1)) != null) {
+                                                            viewId = R.id.label_form_3;
+                                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.label_form_3)) != null) {
+                                                                viewId = R.id.label_old_password;
+                                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.label_old_password)) != null) {
+                                                                    viewId = R.id.label_password_confirm;
+                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.label_password_confirm)) != null) {
+                                                                        viewId = R.id.layout_form;
+                                                                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout_form)) != null) {
+                                                                            viewId = R.id.layout_links;
+                                                                            if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout_links)) != null) {
+                                                                                viewId = R.id.scroll_view;
+                                                                                if (((ScrollView) ViewFinder.findChildViewById(inflate, R.id.scroll_view)) != null) {
+                                                                                    viewId = R.id.top_layout;
+                                                                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_layout)) != null) {
                                                                                         // The binding receives the root plus the first
                                                                                         // eleven views found, in lookup order.
                                                                                         this.binding = new RegisterFormBinding(

@@ -9,6 +9,7 @@ import collections.ListOps;
 import errors.DependencyException;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -58,7 +59,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                     // Only page 1 gets the headers and the ranked row. Later pages append plain
                     // song items only.
                     if (this.page == 1) {
-                        StringBuilder stringBuilder = new StringBuilder().append(this.context.getString(2131952265));
+                        StringBuilder stringBuilder = new StringBuilder().append(this.context.getString(R.string.video_prefix));
                         HotTonesType categoryType = (HotTonesType) this.$category;
                         String categoryName;
                         // Each ordinal picks a label, and any other ordinal throws
@@ -66,28 +67,28 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                         // here.
                         switch (categoryType.ordinal()) {
                             case 0:
-                                categoryName = this.context.getString(2131951717);
+                                categoryName = this.context.getString(R.string.category_all);
                                 break;
                             case 1:
-                                categoryName = this.context.getString(2131951718);
+                                categoryName = this.context.getString(R.string.category_boy);
                                 break;
                             case 2:
-                                categoryName = this.context.getString(2131951725);
+                                categoryName = this.context.getString(R.string.category_girl);
                                 break;
                             case 3:
-                                categoryName = this.context.getString(2131951726);
+                                categoryName = this.context.getString(R.string.category_group);
                                 break;
                             case 4:
-                                categoryName = this.context.getString(2131951738);
+                                categoryName = this.context.getString(R.string.category_other);
                                 break;
                             case 5:
-                                categoryName = this.context.getString(2131951724);
+                                categoryName = this.context.getString(R.string.category_duet);
                                 break;
                             default:
                                 throw new DependencyException(1);
                         }
                         String title = stringBuilder.append(categoryName).toString();
-                        String headerFormat = this.context.getString(2131952214);
+                        String headerFormat = this.context.getString(R.string.section_rank_format);
                         String header = String.format(headerFormat, Arrays.copyOf(new Object[]{title}, 1));
                         mList.add(new SectionHeaderModel(header, 4));
                         HomeHorizontalScrollSongItemContainerModel container = new HomeHorizontalScrollSongItemContainerModel();
@@ -122,7 +123,7 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                         // even when other items were skipped.
                         container.getSongItems().addAll((Collection) limitedRankSongs);
                         mList.add(container);
-                        String moreFormat = this.context.getString(2131952206);
+                        String moreFormat = this.context.getString(R.string.section_more_format);
                         String moreTitle = String.format(moreFormat, Arrays.copyOf(new Object[]{title}, 1));
                         mList.add(new SectionHeaderModel(moreTitle, false, M91IconType.logo91pu));
                     }
@@ -139,41 +140,41 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                     ResponseToneList responseToneList = (ResponseToneList) value;
                     ArrayList mList2 = new ArrayList<>();
                     if (this.page == 1) {
-                        String moreFormat = this.context.getString(2131952206);
+                        String moreFormat = this.context.getString(R.string.section_more_format);
                         WordsType wordType = (WordsType) this.$category;
                         String wordName;
                         // Any ordinal outside 0 to 9 throws, so a new WordType constant needs its
                         // own case here.
                         switch (wordType.ordinal()) {
                             case 0:
-                                wordName = this.context.getString(2131951739);
+                                wordName = this.context.getString(R.string.category_word_1);
                                 break;
                             case 1:
-                                wordName = this.context.getString(2131951741);
+                                wordName = this.context.getString(R.string.category_word_2);
                                 break;
                             case 2:
-                                wordName = this.context.getString(2131951742);
+                                wordName = this.context.getString(R.string.category_word_3);
                                 break;
                             case 3:
-                                wordName = this.context.getString(2131951743);
+                                wordName = this.context.getString(R.string.category_word_4);
                                 break;
                             case 4:
-                                wordName = this.context.getString(2131951744);
+                                wordName = this.context.getString(R.string.category_word_5);
                                 break;
                             case 5:
-                                wordName = this.context.getString(2131951745);
+                                wordName = this.context.getString(R.string.category_word_6);
                                 break;
                             case 6:
-                                wordName = this.context.getString(2131951746);
+                                wordName = this.context.getString(R.string.category_word_7);
                                 break;
                             case 7:
-                                wordName = this.context.getString(2131951747);
+                                wordName = this.context.getString(R.string.category_word_8);
                                 break;
                             case 8:
-                                wordName = this.context.getString(2131951748);
+                                wordName = this.context.getString(R.string.category_word_9);
                                 break;
                             case 9:
-                                wordName = this.context.getString(2131951740);
+                                wordName = this.context.getString(R.string.category_word_10);
                                 break;
                             default:
                                 throw new DependencyException(1);

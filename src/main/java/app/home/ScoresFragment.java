@@ -57,6 +57,7 @@ import app.picker.CallbackAdapter;
 import app.picker.PickerResultCallback;
 import promise.AllPromise;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 import promise.PromiseCallable;
 import promise.PromiseFactory;
 import task.PromiseTask;
@@ -290,23 +291,23 @@ public final class ScoresFragment extends Fragment {
             case 1:
                 subCategoryItems2.clear();
                 ArrayList timeItems = new ArrayList();
-                String timeTitle = context.getString(2131951749);
+                String timeTitle = context.getString(R.string.category_year);
                 CategoryLv2ItemModel timeItem = new CategoryLv2ItemModel(timeTitle);
                 timeItem.setHotTonesSortType(HotTonesSortType.Year);
                 timeItems.add(timeItem);
-                timeTitle = context.getString(2131951736);
+                timeTitle = context.getString(R.string.category_season);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
                 timeItem.setHotTonesSortType(HotTonesSortType.Season);
                 timeItems.add(timeItem);
-                timeTitle = context.getString(2131951729);
+                timeTitle = context.getString(R.string.category_month);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
                 timeItem.setHotTonesSortType(HotTonesSortType.Month);
                 timeItems.add(timeItem);
-                timeTitle = context.getString(2131951737);
+                timeTitle = context.getString(R.string.category_week);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
                 timeItem.setHotTonesSortType(HotTonesSortType.Week);
                 timeItems.add(timeItem);
-                timeTitle = context.getString(2131951723);
+                timeTitle = context.getString(R.string.category_day);
                 timeItem = new CategoryLv2ItemModel(timeTitle);
                 timeItem.setHotTonesSortType(HotTonesSortType.Day);
                 timeItems.add(timeItem);
@@ -331,24 +332,24 @@ public final class ScoresFragment extends Fragment {
                 ArrayList filterItems2 = filterItems;
                 filterItems2.clear();
                 ArrayList filterItemList = new ArrayList();
-                String filterTitle = context.getString(2131951717);
+                String filterTitle = context.getString(R.string.category_all);
                 // The filter row starts with a Region.None entry. Position 0, which selectCategory
                 // resets to, is therefore that entry, followed by the five regions.
                 CategoryLv3ItemModel filterItem = new CategoryLv3ItemModel(filterTitle, HotTonesType.None);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(2131951718);
+                filterTitle = context.getString(R.string.category_boy);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region5);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(2131951725);
+                filterTitle = context.getString(R.string.category_girl);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region4);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(2131951726);
+                filterTitle = context.getString(R.string.category_group);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region3);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(2131951738);
+                filterTitle = context.getString(R.string.category_other);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region2);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(2131951738);
+                filterTitle = context.getString(R.string.category_other);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region);
                 filterItemList.add(filterItem);
                 filterItems2.addAll(filterItemList);
@@ -377,23 +378,23 @@ public final class ScoresFragment extends Fragment {
             case 3:
                 subCategoryItems2.clear();
                 ArrayList regionItems = new ArrayList();
-                String regionTitle = context.getString(2131951718);
+                String regionTitle = context.getString(R.string.category_boy);
                 CategoryLv2ItemModel regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region5);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(2131951725);
+                regionTitle = context.getString(R.string.category_girl);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region4);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(2131951726);
+                regionTitle = context.getString(R.string.category_group);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region3);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(2131951738);
+                regionTitle = context.getString(R.string.category_other);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region2);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(2131951738);
+                regionTitle = context.getString(R.string.category_other);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region);
                 regionItems.add(regionItem);
@@ -419,43 +420,43 @@ public final class ScoresFragment extends Fragment {
             case 4:
                 subCategoryItems2.clear();
                 ArrayList wordItems = new ArrayList();
-                String wordTitle = context.getString(2131951739);
+                String wordTitle = context.getString(R.string.category_word_1);
                 CategoryLv2ItemModel wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word1);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951741);
+                wordTitle = context.getString(R.string.category_word_2);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word2);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951742);
+                wordTitle = context.getString(R.string.category_word_3);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word3);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951743);
+                wordTitle = context.getString(R.string.category_word_4);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word4);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951744);
+                wordTitle = context.getString(R.string.category_word_5);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word5);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951745);
+                wordTitle = context.getString(R.string.category_word_6);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word6);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951746);
+                wordTitle = context.getString(R.string.category_word_7);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word7);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951747);
+                wordTitle = context.getString(R.string.category_word_8);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word8);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951748);
+                wordTitle = context.getString(R.string.category_word_9);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word9);
                 wordItems.add(wordItem);
-                wordTitle = context.getString(2131951740);
+                wordTitle = context.getString(R.string.category_word_10);
                 wordItem = new CategoryLv2ItemModel(wordTitle);
                 wordItem.setWordsType(WordsType.Word10);
                 wordItems.add(wordItem);
@@ -484,8 +485,8 @@ public final class ScoresFragment extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(2131623950, menu);
-        MenuItem menuItem = menu.findItem(2131362356);
+        inflater.inflate(R.menu.menu_scores, menu);
+        MenuItem menuItem = menu.findItem(R.id.menu_help);
         menuItem.setOnMenuItemClickListener(new TutorialMenuClickListener(this, 3));
     }
 
@@ -494,65 +495,65 @@ public final class ScoresFragment extends Fragment {
         // Each required child is looked up in turn, and the first missing one throws a
         // NullPointerException naming its resource. The binding is created only after all ten
         // views are found, and the root must be a ConstraintLayout or the cast throws.
-        View viewFromLayout = inflater.inflate(2131558573, container, false);
-        RecyclerView categoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, 2131362311);
+        View viewFromLayout = inflater.inflate(R.layout.fragment_scores, container, false);
+        RecyclerView categoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, R.id.list_category);
 
         if (categoryRecyclerView == null) {
-            String resourceName = viewFromLayout.getResources().getResourceName(2131362311);
+            String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_category);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            View categoryHeader = ViewFinder.findChildViewById(viewFromLayout, 2131362312);
+            View categoryHeader = ViewFinder.findChildViewById(viewFromLayout, R.id.list_category_header);
 
             if (categoryHeader == null) {
-                String resourceName = viewFromLayout.getResources().getResourceName(2131362312);
+                String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_category_header);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
-                RecyclerView subCategoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, 2131362313);
+                RecyclerView subCategoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, R.id.list_sub_category);
 
                 if (subCategoryRecyclerView == null) {
-                    String resourceName = viewFromLayout.getResources().getResourceName(2131362313);
+                    String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_sub_category);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
-                    View subCategoryHeader = ViewFinder.findChildViewById(viewFromLayout, 2131362314);
+                    View subCategoryHeader = ViewFinder.findChildViewById(viewFromLayout, R.id.list_sub_category_header);
 
                     if (subCategoryHeader == null) {
-                        String resourceName = viewFromLayout.getResources().getResourceName(2131362314);
+                        String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_sub_category_header);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
-                        RecyclerView filterRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, 2131362315);
+                        RecyclerView filterRecyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, R.id.list_filter);
 
                         if (filterRecyclerView == null) {
-                            String resourceName = viewFromLayout.getResources().getResourceName(2131362315);
+                            String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_filter);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
-                            View filterHeader = ViewFinder.findChildViewById(viewFromLayout, 2131362316);
+                            View filterHeader = ViewFinder.findChildViewById(viewFromLayout, R.id.list_filter_header);
 
                             if (filterHeader == null) {
-                                String resourceName = viewFromLayout.getResources().getResourceName(2131362316);
+                                String resourceName = viewFromLayout.getResources().getResourceName(R.id.list_filter_header);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             } else {
-                                LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(viewFromLayout, 2131362319);
+                                LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(viewFromLayout, R.id.layout_lists);
 
                                 if (layout == null) {
-                                    String resourceName = viewFromLayout.getResources().getResourceName(2131362319);
+                                    String resourceName = viewFromLayout.getResources().getResourceName(R.id.layout_lists);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 } else {
-                                    M91NavigationBarView navigationBarView = (M91NavigationBarView) ViewFinder.findChildViewById(viewFromLayout, 2131362416);
+                                    M91NavigationBarView navigationBarView = (M91NavigationBarView) ViewFinder.findChildViewById(viewFromLayout, R.id.navigation_bar);
 
                                     if (navigationBarView == null) {
-                                        String resourceName = viewFromLayout.getResources().getResourceName(2131362416);
+                                        String resourceName = viewFromLayout.getResources().getResourceName(R.id.navigation_bar);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     } else {
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, 2131362487);
+                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewFromLayout, R.id.recycler_view);
 
                                         if (recyclerView == null) {
-                                            String resourceName = viewFromLayout.getResources().getResourceName(2131362487);
+                                            String resourceName = viewFromLayout.getResources().getResourceName(R.id.recycler_view);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                         } else {
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(viewFromLayout, 2131362588);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(viewFromLayout, R.id.swipe_refresh);
 
                                             if (swipeRefreshLayout == null) {
-                                                String resourceName = viewFromLayout.getResources().getResourceName(2131362588);
+                                                String resourceName = viewFromLayout.getResources().getResourceName(R.id.swipe_refresh);
                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                             } else {
                                                 ConstraintLayout root = (ConstraintLayout) viewFromLayout;
@@ -633,7 +634,7 @@ public final class ScoresFragment extends Fragment {
         navigationBar.getButtonSearch().setOnClickListener(listener);
 
         binding2 = this.binding;
-        String title = this.getString(2131952231);
+        String title = this.getString(R.string.title_scores);
         navigationBar = (M91NavigationBarView) binding2.navigationBar;
         navigationBar.setTitle(title);
 
@@ -696,27 +697,27 @@ public final class ScoresFragment extends Fragment {
             // notifyDataSetChanged() below is what makes them appear. HotTones comes first,
             // matching the starting category.
             ArrayList categoryList = new ArrayList();
-            String categoryTitle = context.getString(2131951727);
+            String categoryTitle = context.getString(R.string.category_hot_tones);
             CategoryItemModel categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(hotTones);
             categoryList.add(categoryItem);
-            categoryTitle = context.getString(2131951735);
+            categoryTitle = context.getString(R.string.category_new_tones);
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.NewTones);
             categoryList.add(categoryItem);
-            categoryTitle = context.getString(2131951720);
+            categoryTitle = context.getString(R.string.category_by_singer);
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.BySinger);
             categoryList.add(categoryItem);
-            categoryTitle = context.getString(2131951722);
+            categoryTitle = context.getString(R.string.category_by_words);
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.ByWords);
             categoryList.add(categoryItem);
-            categoryTitle = context.getString(2131951719);
+            categoryTitle = context.getString(R.string.category_by_most_fav);
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.ByMostFav);
             categoryList.add(categoryItem);
-            categoryTitle = context.getString(2131951721);
+            categoryTitle = context.getString(R.string.category_by_subject);
             categoryItem = new CategoryItemModel(categoryTitle);
             categoryItem.setType(CategoryType.BySubject);
             categoryList.add(categoryItem);

@@ -31,6 +31,7 @@ import types.EmptyListType;
 import databinding.HistoryBinding;
 
 import async.AsyncResult;
+import com.fenmetix.app.R;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.SearchableActivity;
@@ -94,13 +95,13 @@ public final class SearchFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view.
-        View inflate = layoutInflater.inflate(2131558561, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // viewId tracks the lookup in progress so the exception below names the missing view.
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
         if (recyclerView != null) {
-            viewId = 2131362588;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, 2131362588);
+            viewId = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipe_refresh);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new HistoryBinding(constraintLayout, recyclerView, swipeRefreshLayout);
@@ -133,7 +134,7 @@ public final class SearchFragment extends Fragment {
             // Configured like RegisterFragment.initProgressHud, except that g is not set.
             KProgressHUD hud = KProgressHUD.create(context);
             hud.f();
-            hud.e(getString(2131951922));
+            hud.e(getString(R.string.kprogress_loading));
             hud.d();
             hud.f = 2;
             hud.b = 0.5f;
@@ -160,7 +161,7 @@ public final class SearchFragment extends Fragment {
         // still fills but is never displayed.
         SearchableActivity searchableActivity = context2 instanceof SearchableActivity ? (SearchableActivity) context2 : null;
         if (searchableActivity != null) {
-            searchableActivity.getResources().getBoolean(2131034119);
+            searchableActivity.getResources().getBoolean(R.bool.is_tablet);
             HistoryBinding historyBinding3 = this.binding;
             Preconditions2.checkNotNull(historyBinding3);
             historyBinding3.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));

@@ -30,6 +30,7 @@ import databinding.FavoriteScoreBinding;
 import c7.Preconditions2;
 import app.observers.ObserverHandle;
 import app.disposal.Disposer;
+import com.fenmetix.app.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -94,14 +95,14 @@ public final class SearchResultsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558562, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_search_results, viewGroup, false);
         // missingId follows whichever lookup is being tried, so the exception names the first view
         // that was not found. binding is set only when both views exist.
-        int missingId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, 2131362487);
+        int missingId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recycler_view);
         if (recyclerView != null) {
-            missingId = 2131362588;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131362588);
+            missingId = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.swipe_refresh);
             if (swipeRefresh != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new FavoriteScoreBinding(root, recyclerView, swipeRefresh);

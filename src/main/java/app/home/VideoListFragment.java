@@ -19,6 +19,7 @@ import app.feed.ListController;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.utils.GridLayoutManagerWrapper;
@@ -77,10 +78,10 @@ public final class VideoListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558564, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false);
         // i holds the id being looked up, so the exception names the view that was missing.
-        int i = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+        int i = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
             // The root is itself the swipe layout, so it is passed both as root and as the refresh

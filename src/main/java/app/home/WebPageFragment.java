@@ -17,6 +17,7 @@ import app.callbacks.LongClickBlocker;
 import app.callbacks.PageLoadClient;
 import api.ApiRequest;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -56,26 +57,26 @@ public final class WebPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558566, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_web_page, viewGroup, false);
         // i tracks the id currently looked up, so the exception names the first missing view.
-        int i = 2131361934;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361934);
+        int i = R.id.btn_back;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_back);
         if (imageView != null) {
-            i = 2131361952;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361952);
+            i = R.id.btn_forward;
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_forward);
             if (imageView2 != null) {
-                i = 2131361969;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361969);
+                i = R.id.btn_reload;
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_reload);
                 if (imageView3 != null) {
-                    i = 2131361983;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361983);
+                    i = R.id.btn_stop;
+                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_stop);
                     if (imageView4 != null) {
-                        i = 2131362301;
+                        i = R.id.layout_icons;
                         // This layout must be present, but it is not kept in the binding.
-                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362301)) != null) {
+                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layout_icons)) != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
-                            i = 2131362703;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, 2131362703);
+                            i = R.id.web_view;
+                            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, R.id.web_view);
                             if (webView != null) {
                                 // The swipe layout is the root, so it is passed both as root and
                                 // as the refresh view.
@@ -115,7 +116,7 @@ public final class WebPageFragment extends Fragment {
         if (context != null) {
             KProgressHUD hud = KProgressHUD.create(context);
             hud.f();
-            hud.e(getString(2131951922));
+            hud.e(getString(R.string.kprogress_loading));
             hud.f = 2;
             hud.b = 0.5f;
             ApiRequest apiRequest = this.binding;

@@ -3,6 +3,7 @@ package app.picker;
 import android.widget.Toast;
 
 import com.esafirm.imagepicker.features.ImagePickerConfig;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                     // At or above config.p selected items, a false argument is refused with a
                     // toast. A true argument is always allowed.
                     if (adapter.h_2.size() >= config.p && !count) {
-                        Toast.makeText(picker.b(), 2131951826, 0).show();
+                        Toast.makeText(picker.b(), R.string.picker_max_selection, 0).show();
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;

@@ -21,6 +21,7 @@ import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenmetix.app.M91FirebaseMessagingService;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.AppVersionResponse;
 
 import java.util.Collection;
@@ -82,7 +83,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     // The title falls back to a string resource when the message has no
                     // notification part or no title. The body falls back to "".
                     if (notificationData == null || (title = (String) notificationData.h) == null) {
-                        title = c.getString(2131951696);
+                        title = c.getString(R.string.app_name);
                     }
                     c7.i_2.e(title, "remoteMessage.notificati\u2026String(R.string.app_name)");
                     String body = "";
@@ -100,7 +101,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     z_2 builder = new z_2(c, "m91_fcm_channel");
                     Notification notification = builder.s;
                     builder.c(true);
-                    builder.o = G.l_2.getColor(c, 2131099708);
+                    builder.o = G.l_2.getColor(c, R.color.color_accent_main);
                     builder.e = z_2.b(title);
                     builder.f = z_2.b(body);
                     // -1 is Notification.DEFAULT_ALL (sound, vibration, lights), and flag 1 is
@@ -108,7 +109,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     notification.defaults = -1;
                     notification.flags |= 1;
                     notification.when = System.currentTimeMillis();
-                    notification.icon = 2131689472;
+                    notification.icon = R.mipmap.ic_notification;
                     builder.d(picture);
                     builder.g = null;
                     builder.c(true);
@@ -171,16 +172,16 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                                 return unit;
                             }
                             b7.a_2 onDismiss = (b7.a_2) onFinish;
-                            builder = new AlertDialog.Builder(context).setTitle(2131951700).setMessage(2131951698)
+                            builder = new AlertDialog.Builder(context).setTitle(R.string.app_update_title).setMessage(R.string.app_update_forced_message)
                                     .setCancelable(false)
-                                    .setPositiveButton(2131951937,
+                                    .setPositiveButton(R.string.update,
                                             new UpdateDialogClickListener(response, onDismiss, updateChecker, context))
-                                    .setNegativeButton(2131951914, new DialogClickListener(onDismiss, 18))
+                                    .setNegativeButton(R.string.cancel, new DialogClickListener(onDismiss, 18))
                                     .setOnCancelListener(new DialogCancelListener(onDismiss, 10));
                         } else {
-                            builder = new AlertDialog.Builder(context).setTitle(2131951700).setMessage(2131951699)
-                                    .setPositiveButton(2131951937, new UpdateLinkClickListener(response, updateChecker, context))
-                                    .setNegativeButton(2131951914, new DialogClickListener(onContinue, 17))
+                            builder = new AlertDialog.Builder(context).setTitle(R.string.app_update_title).setMessage(R.string.app_update_optional_message)
+                                    .setPositiveButton(R.string.update, new UpdateLinkClickListener(response, updateChecker, context))
+                                    .setNegativeButton(R.string.cancel, new DialogClickListener(onContinue, 17))
                                     .setOnCancelListener(new DialogCancelListener(onContinue, 9));
                         }
                         builder.show();

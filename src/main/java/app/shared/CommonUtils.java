@@ -51,6 +51,7 @@ import app.work.WorkScheduler;
 import com.facebook.I_2;
 import com.facebook.internal.p_2;
 import com.facebook.q;
+import com.fenmetix.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -242,23 +243,23 @@ public abstract class CommonUtils {
     public static HomeSongViewHolder inflateBinding(LayoutInflater inflate, ViewGroup parent) {
         Preconditions2.checkNotNullParameter(parent, "parent");
         // The view is inflated without a parent, so the root gets explicit layout params below.
-        View view = inflate.inflate(2131558491, null, false);
+        View view = inflate.inflate(R.layout.cell_home_song, null, false);
         // id always holds the view being looked up, so the exception names the first missing
         // child.
-        int id = 2131361979;
+        int id = R.id.card_container;
         ConstraintLayout container;
-        if ((container = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361979)) != null) {
-            id = 2131362230;
-            CircleImageView cardImage = (CircleImageView) ViewFinder.findChildViewById(view, 2131362230);
+        if ((container = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.card_container)) != null) {
+            id = R.id.img_song_card;
+            CircleImageView cardImage = (CircleImageView) ViewFinder.findChildViewById(view, R.id.img_song_card);
             if (cardImage != null) {
-                id = 2131362287;
-                TextView cardTitle = (TextView) ViewFinder.findChildViewById(view, 2131362287);
+                id = R.id.label_singer;
+                TextView cardTitle = (TextView) ViewFinder.findChildViewById(view, R.id.label_singer);
                 if (cardTitle != null) {
-                    id = 2131362291;
-                    TextView cardDescription = (TextView) ViewFinder.findChildViewById(view, 2131362291);
+                    id = R.id.label_title;
+                    TextView cardDescription = (TextView) ViewFinder.findChildViewById(view, R.id.label_title);
                     if (cardDescription != null) {
-                        id = 2131362475;
-                        ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, 2131362475);
+                        id = R.id.progress;
+                        ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
                         if (loading != null) {
                             // The layout root must be a FrameLayout or this cast fails.
                             FrameLayout root = (FrameLayout) view;

@@ -7,6 +7,7 @@ import databinding.EmptyViewBinding;
 import app.callbacks.ActionClickListener2;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
@@ -45,11 +46,11 @@ public final class EmptyListViewHolder extends ListViewHolder {
 
     public static final int viewType = 0;
 
-    /** The empty/error row (layout 2131558667: retry button, image, description). */
+    /** The empty/error row (R.layout.view_empty_layout: retry button, image, description). */
     public static EmptyListViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-        View root = inflater.inflate(2131558667, parent, false);
+        View root = inflater.inflate(R.layout.view_empty_layout, parent, false);
         return new EmptyListViewHolder(new EmptyViewBinding((android.widget.FrameLayout) root,
-                (android.widget.Button) root.findViewById(2131361930), (android.widget.ImageView) root.findViewById(2131362225),
-                (android.widget.TextView) root.findViewById(2131362261)));
+                (android.widget.Button) root.findViewById(R.id.btn_empty_retry), (android.widget.ImageView) root.findViewById(R.id.img_icon),
+                (android.widget.TextView) root.findViewById(R.id.label_description)));
     }
 }

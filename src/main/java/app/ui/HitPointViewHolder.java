@@ -6,6 +6,7 @@ import databinding.IapProductBinding;
 import functions.ActionCallback;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.viewmodel.CurrentHmPointModel;
 
@@ -32,7 +33,7 @@ public final class HitPointViewHolder extends ListViewHolder {
     public final void bind(CurrentHmPointModel model) {
         IapProductBinding iapProductBinding = this.binding;
         // The format string must take one argument. If it needs more, String.format throws.
-        String format = this.itemView.getContext().getString(2131951945);
+        String format = this.itemView.getContext().getString(R.string.hm_points_display);
         Preconditions2.checkNotNullExpressionValue(format, "itemView.context.getStri…string.hm_points_display)");
         TextView pointsText = iapProductBinding.pointsText;
         Object[] args = new Object[1];
@@ -44,11 +45,11 @@ public final class HitPointViewHolder extends ListViewHolder {
 
     public static final int viewType = 0;
 
-    /** The current points row (layout 2131558492: info button, points text, title, divider). */
+    /** The current points row (R.layout.cell_iap_product: info button, points text, title, divider). */
     public static HitPointViewHolder create(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-        android.view.View root = inflater.inflate(2131558492, parent, false);
-        return new HitPointViewHolder(new IapProductBinding(root, (android.widget.Button) root.findViewById(2131361968),
-                (TextView) root.findViewById(2131362261), (TextView) root.findViewById(2131362291), root.findViewById(2131362689)));
+        android.view.View root = inflater.inflate(R.layout.cell_iap_product, parent, false);
+        return new HitPointViewHolder(new IapProductBinding(root, (android.widget.Button) root.findViewById(R.id.btn_buy),
+                (TextView) root.findViewById(R.id.label_description), (TextView) root.findViewById(R.id.label_title), root.findViewById(R.id.view_divider)));
     }
 
     // The adapters set the two actions as onClick and infoCallback.

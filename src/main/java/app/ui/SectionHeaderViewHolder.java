@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.list.ListViewHolder;
 import app.login.LoginCallbackRouter;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.M91IconType;
 import com.fenmetix.app.model.SectionHeaderModel;
@@ -47,13 +48,13 @@ public final class SectionHeaderViewHolder extends ListViewHolder {
         int iconRes;
         switch (type) {
             case history:
-                iconRes = 2131231083;
+                iconRes = R.drawable.ic_section_history;
                 break;
             case logo91pu:
-                iconRes = 2131231074;
+                iconRes = R.drawable.ic_section_logo;
                 break;
             case theme:
-                iconRes = 2131231102;
+                iconRes = R.drawable.ic_section_theme;
                 break;
             // For none and any unlisted type, no image is set. For none, the icon is already
             // hidden above.

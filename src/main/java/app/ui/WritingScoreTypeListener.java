@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import kotlin.jvm.functions.Function1;
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 import types.PageTypeConfig;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
@@ -28,7 +29,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
             // Each known button reports its type to the listener first and then stores it in the
             // model. Other ids are ignored.
             switch (checkedId) {
-                case 2131362446:
+                case R.id.radio_own:
                     Function1 listener = holder.listener;
                     type = PageTypeConfig.YourWritingScore;
                     if (listener != null) {
@@ -42,7 +43,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
                         return;
                     }
                     break;
-                case 2131362445:
+                case R.id.radio_online:
                     Function1 listener2 = holder.listener;
                     type = PageTypeConfig.AllWritingScores;
                     if (listener2 != null) {

@@ -7,6 +7,7 @@ import app.compat.ContextColors;
 import kotlin.jvm.functions.Function1;
 import app.list.ListViewHolder;
 import app.login.LoginCallbackRouter;
+import com.fenmetix.app.R;
 import types.PageTypeConfig;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
@@ -27,7 +28,7 @@ public final class WritingScoreTypeViewHolder extends ListViewHolder {
     public WritingScoreTypeViewHolder(LoginCallbackRouter binding) {
         super((FrameLayout) binding.primary);
         this.binding = binding;
-        int color = ContextColors.getColor(this.itemView.getContext(), 2131099708);
+        int color = ContextColors.getColor(this.itemView.getContext(), R.color.color_accent_main);
         SegmentedGroup segmentedGroup = (SegmentedGroup) binding.extra;
         segmentedGroup.setTintColor(color);
         // The listener is attached once here. bind only changes which button is checked.

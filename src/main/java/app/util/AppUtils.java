@@ -49,6 +49,7 @@ import app.cells.CurrentHmPointCellFactory;
 import app.search.EmptyCellFactory;
 
 import androidx.viewbinding.ViewBindings;
+import com.fenmetix.app.R;
 
 import ui.HitToBottomCellFactory;
 
@@ -257,14 +258,14 @@ public abstract class AppUtils {
 
     public static WritingScoreTypeViewHolder mapBuilder(LayoutInflater inflater, ViewGroup parent) {
         // The view is inflated without a parent, so layout params must be set explicitly below.
-        View view = inflater.inflate(2131558516, (ViewGroup)null, false);
-        RadioButton btnOnline = (RadioButton) ViewBindings.findChildViewById(view, 2131362445);
+        View view = inflater.inflate(R.layout.cell_writing_score_type, (ViewGroup)null, false);
+        RadioButton btnOnline = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_online);
         // The children are checked in order. The first missing one throws a NullPointerException
         // naming its resource.
         if (btnOnline != null) {
-            RadioButton btnOffline = (RadioButton) ViewBindings.findChildViewById(view, 2131362446);
+            RadioButton btnOffline = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_own);
             if (btnOffline != null) {
-                SegmentedGroup segmentedGroup = (SegmentedGroup) ViewBindings.findChildViewById(view, 2131362549);
+                SegmentedGroup segmentedGroup = (SegmentedGroup) ViewBindings.findChildViewById(view, R.id.segmented_group);
                 if (segmentedGroup != null) {
                     FrameLayout root = (FrameLayout) view;
                     LoginCallbackRouter binding = new LoginCallbackRouter(root, btnOnline, btnOffline, segmentedGroup);
@@ -273,15 +274,15 @@ public abstract class AppUtils {
                     root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     return new WritingScoreTypeViewHolder(binding);
                 } else {
-                    String resourceName = view.getResources().getResourceName(2131362549);
+                    String resourceName = view.getResources().getResourceName(R.id.segmented_group);
                     throw new NullPointerException("Missing required view with ID: " + resourceName);
                 }
             } else {
-                String resourceName = view.getResources().getResourceName(2131362446);
+                String resourceName = view.getResources().getResourceName(R.id.radio_own);
                 throw new NullPointerException("Missing required view with ID: " + resourceName);
             }
         } else {
-            String resourceName = view.getResources().getResourceName(2131362445);
+            String resourceName = view.getResources().getResourceName(R.id.radio_online);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
     }
@@ -695,7 +696,7 @@ public abstract class AppUtils {
     public static TimeInterpolator resolveMotionEasing(Context context, f0.a_2 defaultEasing) {
         TypedValue value = new TypedValue();
         // A theme without the attribute falls back to defaultEasing instead of throwing.
-        if (!context.getTheme().resolveAttribute(2130969306, value, true)) {
+        if (!context.getTheme().resolveAttribute(R.attr.appMotionEasing, value, true)) {
             return defaultEasing;
         } else if (value.type != 3) {
             throw new IllegalArgumentException("Motion easing theme attribute must be a string");

@@ -47,6 +47,7 @@ import com.facebook.share.model.SharePhoto;
 import com.google.gson.Gson;
 import com.google.gson.internal.ObjectConstructor;
 import com.fenmetix.app.ForgotPasswordActivity;
+import com.fenmetix.app.R;
 import com.fenmetix.app.api.NetworkServiceClass$getHotTones$type$1;
 import com.fenmetix.app.api.NetworkServiceClass$postFetchArticleList$type$1;
 import com.fenmetix.app.api.NetworkServiceClass$postFetchRelatedVideoList$type$1;
@@ -489,18 +490,18 @@ public class AppUtils implements
         DialogHelper.checkEnumParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(name, "name");
 
-        View view = LayoutInflater.from(context).inflate(2131558539, null, false);
-        int missingId = 2131361936;
-        Button cancelButton = (Button) ViewFinder.findChildViewById(view, 2131361936);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_input, null, false);
+        int missingId = R.id.btn_cancel;
+        Button cancelButton = (Button) ViewFinder.findChildViewById(view, R.id.btn_cancel);
         if (cancelButton != null) {
-            missingId = 2131361965;
-            Button confirmButton = (Button) ViewFinder.findChildViewById(view, 2131361965);
+            missingId = R.id.btn_confirm;
+            Button confirmButton = (Button) ViewFinder.findChildViewById(view, R.id.btn_confirm);
             if (confirmButton != null) {
-                missingId = 2131362092;
-                EditText nameInput = (EditText) ViewFinder.findChildViewById(view, 2131362092);
+                missingId = R.id.edit_input;
+                EditText nameInput = (EditText) ViewFinder.findChildViewById(view, R.id.edit_input);
                 if (nameInput != null) {
-                    missingId = 2131362291;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131362291);
+                    missingId = R.id.label_title;
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.label_title);
                     if (titleView != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         PairWrapper bind = new PairWrapper(linearLayout, cancelButton, confirmButton, nameInput, titleView);
@@ -508,8 +509,8 @@ public class AppUtils implements
                         AlertDialog dialogCreate = new AlertDialog.Builder(context).setView(linearLayout).create();
                         dialogCreate.requestWindowFeature(1);
                         nameInput.setText(name);
-                        titleView.setText(context.getString(mode == 2 ? 2131951815 : 2131951667));
-                        confirmButton.setText(context.getString(mode == 2 ? 2131951814 : 2131951804));
+                        titleView.setText(context.getString(mode == 2 ? R.string.input_dialog_title_rename : R.string.input_dialog_title_new));
+                        confirmButton.setText(context.getString(mode == 2 ? R.string.rename : R.string.create));
                         confirmButton.setOnClickListener(new PurchaseFooterClickListener(dialogCreate, bind, function1, 2));
                         cancelButton.setOnClickListener(new DialogActionClickListener(4, dialogCreate, null));
                         dialogCreate.setOnCancelListener(new DialogCancelListener(null, 12));

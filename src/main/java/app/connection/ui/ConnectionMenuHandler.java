@@ -17,6 +17,7 @@ import graphics.TintApplier;
 import app.image.ImageLoader;
 
 import base.RecordsActivityRef;
+import com.fenmetix.app.R;
 
 /**
  * Restyles the support action bar when navigation reaches one of two destinations.
@@ -37,28 +38,28 @@ public final class ConnectionMenuHandler {
         RecordsActivityRef host = this.activity;
         if (destination.k != null && host.getSupportBar() != null) {
             int id = destination.i;
-            if (id == 2131361875) {
+            if (id == R.id.action_device_list) {
                 HitToBottomCellFactory actionBar = host.getSupportBar();
-                Drawable drawable = ImageLoader.wrap(host.getResources().getDrawable(2131231060));
-                TintApplier.setTint(drawable, android.support.v4.media.session.e_2.i(host, 2130968816));
+                Drawable drawable = ImageLoader.wrap(host.getResources().getDrawable(R.drawable.ic_pedal_disconnected));
+                TintApplier.setTint(drawable, android.support.v4.media.session.e_2.i(host, R.attr.appControlTint));
                 actionBar.setIndicator(drawable);
                 HitToBottomCellFactory titleBar = host.getSupportBar();
                 CharSequence label = destination.k;
-                int color = android.support.v4.media.session.e_2.i(host, 2130968816);
+                int color = android.support.v4.media.session.e_2.i(host, R.attr.appControlTint);
                 SpannableString title = new SpannableString(label);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole title.
                 title.setSpan(new ForegroundColorSpan(color), 0, label.length(), 33);
                 titleBar.setTitle(title);
-            } else if (id == 2131361876) {
+            } else if (id == R.id.action_pedal_settings) {
                 HitToBottomCellFactory actionBar = host.getSupportBar();
-                Drawable drawable = ImageLoader.wrap(host.getResources().getDrawable(2131231052));
-                TintApplier.setTint(drawable, android.support.v4.media.session.e_2.i(host, 2130968816));
+                Drawable drawable = ImageLoader.wrap(host.getResources().getDrawable(R.drawable.ic_pedal_connected));
+                TintApplier.setTint(drawable, android.support.v4.media.session.e_2.i(host, R.attr.appControlTint));
                 actionBar.setIndicator(drawable);
                 HitToBottomCellFactory titleBar = host.getSupportBar();
                 // The title comes from the selected peripheral, not the destination label. The
                 // view model must already hold a selection, or this throws NullPointerException.
                 String name = ((SelectedPeripheralViewModel) new FormBodyBuilder(host).get(SelectedPeripheralViewModel.class)).selectedPeripheral.i;
-                int color = android.support.v4.media.session.e_2.i(host, 2130968816);
+                int color = android.support.v4.media.session.e_2.i(host, R.attr.appControlTint);
                 SpannableString title = new SpannableString(name);
                 title.setSpan(new ForegroundColorSpan(color), 0, name.length(), 33);
                 titleBar.setTitle(title);

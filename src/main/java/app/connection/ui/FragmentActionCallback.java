@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import material.MaterialBuilder;
 
 import app.cells.CurrentHmPointCellFactory;
+import com.fenmetix.app.R;
 
 import rx.Observable;
 
@@ -95,8 +96,8 @@ public final class FragmentActionCallback implements Consumer {
                     Throwable throwable = result.error;
                     StringBuilder builder;
                     if (throwable instanceof DisconnectedException) {
-                        MaterialBuilder dialog = new MaterialBuilder(fragment.requireContext()).setTitle(fragment.getString(2131951693));
-                        String message = fragment.getString(2131951692, peripheral.i);
+                        MaterialBuilder dialog = new MaterialBuilder(fragment.requireContext()).setTitle(fragment.getString(R.string.airturn_disconnect_title));
+                        String message = fragment.getString(R.string.airturn_disconnect_message, peripheral.i);
                         dialog.params.message = message;
                         dialog.setButton(new PeripheralDialogClickListener(fragment, peripheral, 0)).setAltButton(new PeripheralDialogClickListener(fragment, peripheral, 1)).show();
                         builder = new StringBuilder("A disconnected exception occurred: ");
@@ -104,15 +105,15 @@ public final class FragmentActionCallback implements Consumer {
                         fragment.k(peripheral);
                         builder = new StringBuilder("A bluetooth exception occurred: ");
                     } else if (throwable instanceof WrappedPeripheralException) {
-                        AlertBuilder dialog = new MaterialBuilder(fragment.requireContext()).setTitle(fragment.getString(2131952257));
-                        String message = fragment.getString(2131952256, peripheral.i);
+                        AlertBuilder dialog = new MaterialBuilder(fragment.requireContext()).setTitle(fragment.getString(R.string.unexpected_error_title));
+                        String message = fragment.getString(R.string.unexpected_error_message, peripheral.i);
                         dialog.params.message = message;
-                        String buttonText = fragment.getString(2131951813);
+                        String buttonText = fragment.getString(R.string.dismiss);
                         PeripheralDialogClickListener buttonListener = new PeripheralDialogClickListener(fragment, peripheral, 2);
                         AlertParams params = dialog.params;
                         params.buttonText = buttonText;
                         params.buttonListener = buttonListener;
-                        String altButtonText = fragment.getString(2131952163);
+                        String altButtonText = fragment.getString(R.string.retry);
                         PeripheralDialogClickListener altButtonListener = new PeripheralDialogClickListener(fragment, peripheral, 3);
                         params.altButtonText = altButtonText;
                         params.altButtonListener = altButtonListener;
@@ -173,7 +174,7 @@ public final class FragmentActionCallback implements Consumer {
                     }
                 } else {
                     navOptions = null;
-                    destinationId = 2131362036;
+                    destinationId = R.id.action_open_pedal_settings;
                 }
                 // Id 0 is accepted only together with a popUpTo target. It then pops the back
                 // stack instead of navigating and never reaches the lookup below.
@@ -197,7 +198,7 @@ public final class FragmentActionCallback implements Consumer {
                     String displayName = NavDestination.d(context, destinationId);
                     if (action != null) {
                         throw new IllegalArgumentException(StringBuilders.concat("Navigation destination ", displayName,
-                                " referenced from action ").append(NavDestination.d(context, 2131362036))
+                                " referenced from action ").append(NavDestination.d(context, R.id.action_open_pedal_settings))
                                 .append(" cannot be found from the current destination ").append(current).toString());
                     }
                     throw new IllegalArgumentException("Navigation action/destination " + displayName

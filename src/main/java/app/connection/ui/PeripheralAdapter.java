@@ -22,6 +22,7 @@ import events.EventSubject;
 import functions.Consumer;
 
 import app.adapter.FavoriteScoreAdapter;
+import com.fenmetix.app.R;
 import lists.FavoriteScoreHolder;
 
 import observers.CallbackSubscription;
@@ -114,12 +115,12 @@ public final class PeripheralAdapter extends FavoriteScoreAdapter<FavoriteScoreH
         MaterialTextView statusView = (MaterialTextView) binding.subtitleView;
         Context context = this.context;
         if (mode == 2) {
-            statusView.setText(context.getString(peripheral.c() ? 2131951799 : 2131951800));
-            layoutParams.height = (int) context.getResources().getDimension(2131165412);
+            statusView.setText(context.getString(peripheral.c() ? R.string.connection_status_connected : R.string.connection_status_disconnected));
+            layoutParams.height = (int) context.getResources().getDimension(R.dimen.peripheral_row_height_expanded);
             root.setLayoutParams(layoutParams);
             statusView.setVisibility(0);
         } else {
-            layoutParams.height = (int) context.getResources().getDimension(2131165411);
+            layoutParams.height = (int) context.getResources().getDimension(R.dimen.peripheral_row_height);
             root.setLayoutParams(layoutParams);
             statusView.setVisibility(8);
             if (this.visibleIds.contains(peripheral.j)) {
@@ -136,21 +137,21 @@ public final class PeripheralAdapter extends FavoriteScoreAdapter<FavoriteScoreH
      */
     @Override
     public final FavoriteScoreHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558577, viewGroup, false);
-        int missingId = 2131362465;
-        MaterialTextView firstText = (MaterialTextView) view.findViewById(2131362465);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_peripheral, viewGroup, false);
+        int missingId = R.id.row_title;
+        MaterialTextView firstText = (MaterialTextView) view.findViewById(R.id.row_title);
         if (firstText != null) {
-            missingId = 2131362466;
-            MaterialTextView secondText = (MaterialTextView) view.findViewById(2131362466);
+            missingId = R.id.row_subtitle;
+            MaterialTextView secondText = (MaterialTextView) view.findViewById(R.id.row_subtitle);
             if (secondText != null) {
-                missingId = 2131362700;
-                View divider = view.findViewById(2131362700);
+                missingId = R.id.row_divider;
+                View divider = view.findViewById(R.id.row_divider);
                 if (divider != null) {
-                    missingId = 2131362701;
-                    Group group = (Group) view.findViewById(2131362701);
+                    missingId = R.id.row_group;
+                    Group group = (Group) view.findViewById(R.id.row_group);
                     if (group != null) {
-                        missingId = 2131362702;
-                        ImageButton button = (ImageButton) view.findViewById(2131362702);
+                        missingId = R.id.row_button;
+                        ImageButton button = (ImageButton) view.findViewById(R.id.row_button);
                         if (button != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             ApiRequest apiRequest = new ApiRequest(layout, firstText, secondText, divider, group, button, 6);

@@ -13,6 +13,7 @@ import functions.Consumer;
 import graphics.TintApplier;
 
 import app.image.ImageLoader;
+import com.fenmetix.app.R;
 
 import lists.FavoriteScoreHolder;
 
@@ -33,7 +34,7 @@ public final class PeripheralViewHolder extends FavoriteScoreHolder {
         this.onPrimaryClick = consumer;
         this.onSecondaryClick = consumer2;
         this.binding = apiRequest;
-        Drawable drawable = ImageLoader.wrap(context.getResources().getDrawable(2131231073));
+        Drawable drawable = ImageLoader.wrap(context.getResources().getDrawable(R.drawable.ic_peripheral_action));
         // The button icon is tinted with the theme's primary text color.
         TintApplier.setTint(drawable, android.support.v4.media.session.e_2.i(context, android.R.attr.textColorPrimary));
         ((ImageButton) apiRequest.button).setImageDrawable(drawable);

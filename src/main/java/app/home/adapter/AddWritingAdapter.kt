@@ -24,6 +24,7 @@ import app.ui.HitPointViewHolder
 import app.ui.IndexedViewHolder
 import app.widget.CellLayoutParams
 import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.fenmetix.app.R
 import com.fenmetix.app.model.BaseViewModel
 import com.fenmetix.app.model.viewmodel.AddWritingScoreTermsModel
 import com.fenmetix.app.model.viewmodel.AddWritingSongItemModel
@@ -94,7 +95,7 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             (editWatchers.remove(phoneInput) as TextWatcher?)?.let { phoneInput.removeTextChangedListener(it) }
             phoneInput.setText(addWritingTitleModel.phone)
             // add_writing_message_fee
-            val string = header.itemView.context.getString(2131951681)
+            val string = header.itemView.context.getString(R.string.add_writing_message_fee)
             // messageFee is substituted into the format string from the resource. The resource
             // must contain a placeholder that fits that value.
             val feeMessage = String.format(string, addWritingTitleModel.messageFee)
@@ -172,11 +173,11 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
     override fun onCreateViewHolder(parent: ViewGroup, cellType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         // Id reported when a required child view is missing
-        var missingId = 2131362690
+        var missingId = R.id.view_line
         when (cellType) {
             0 -> {
                 // cell_loading
-                val view = inflater.inflate(2131558494, null, false)
+                val view = inflater.inflate(R.layout.cell_loading, null, false)
                 // Width is taken from the parent's measurement when the holder is created. If the
                 // parent has not been measured yet, it is 0.
                 view.minimumWidth = parent.measuredWidth
@@ -188,31 +189,31 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             }
             1 -> {
                 // cell_end
-                val endView = inflater.inflate(2131558481, null, false)
+                val endView = inflater.inflate(R.layout.cell_end, null, false)
                 endView.minimumWidth = parent.measuredWidth
                 return EndCellViewHolder(endView)
             }
             2 -> {
-                val titleView = inflater.inflate(2131558474, null, false)
-                val button = ViewBindingUtil.findChildView(titleView, 2131361931) as Button?
+                val titleView = inflater.inflate(R.layout.cell_add_writing_title, null, false)
+                val button = ViewBindingUtil.findChildView(titleView, R.id.btn_add_writing_send) as Button?
                 if (button != null) {
-                    val emailInput = ViewBindingUtil.findChildView(titleView, 2131362089) as EditText?
+                    val emailInput = ViewBindingUtil.findChildView(titleView, R.id.edit_email) as EditText?
                     if (emailInput != null) {
-                        val phoneInput = ViewBindingUtil.findChildView(titleView, 2131362097) as EditText?
+                        val phoneInput = ViewBindingUtil.findChildView(titleView, R.id.edit_phone) as EditText?
                         if (phoneInput != null) {
                             // Some children here, along with the Guideline, are only checked and
                             // not stored in the binding. They must still be present, or creation
                             // throws and names the first missing id.
-                            if ((ViewBindingUtil.findChildView(titleView, 2131362251) as TextView?) != null) {
-                                val accountText = ViewBindingUtil.findChildView(titleView, 2131362254) as TextView?
+                            if ((ViewBindingUtil.findChildView(titleView, R.id.label_account) as TextView?) != null) {
+                                val accountText = ViewBindingUtil.findChildView(titleView, R.id.label_account_name) as TextView?
                                 if (accountText != null) {
-                                    if ((ViewBindingUtil.findChildView(titleView, 2131362263) as TextView?) != null) {
+                                    if ((ViewBindingUtil.findChildView(titleView, R.id.label_email) as TextView?) != null) {
                                         val feeMessageText =
-                                            ViewBindingUtil.findChildView(titleView, 2131362281) as TextView?
+                                            ViewBindingUtil.findChildView(titleView, R.id.label_fee) as TextView?
                                         if (feeMessageText != null) {
-                                            if ((ViewBindingUtil.findChildView(titleView, 2131362285) as TextView?) != null) {
-                                                if ((ViewBindingUtil.findChildView(titleView, 2131362668) as Guideline?) != null) {
-                                                    val divider = ViewBindingUtil.findChildView(titleView, 2131362690)
+                                            if ((ViewBindingUtil.findChildView(titleView, R.id.label_note) as TextView?) != null) {
+                                                if ((ViewBindingUtil.findChildView(titleView, R.id.guideline) as Guideline?) != null) {
+                                                    val divider = ViewBindingUtil.findChildView(titleView, R.id.view_line)
                                                     if (divider != null) {
                                                         val root: View = titleView as ConstraintLayout
                                                         val titleBinding = AccountInfoHeaderBinding()
@@ -227,31 +228,31 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
                                                         return WritingTitleViewHolder(this, titleBinding)
                                                     }
                                                 } else {
-                                                    missingId = 2131362668
+                                                    missingId = R.id.guideline
                                                 }
                                             } else {
-                                                missingId = 2131362285
+                                                missingId = R.id.label_note
                                             }
                                         } else {
-                                            missingId = 2131362281
+                                            missingId = R.id.label_fee
                                         }
                                     } else {
-                                        missingId = 2131362263
+                                        missingId = R.id.label_email
                                     }
                                 } else {
-                                    missingId = 2131362254
+                                    missingId = R.id.label_account_name
                                 }
                             } else {
-                                missingId = 2131362251
+                                missingId = R.id.label_account
                             }
                         } else {
-                            missingId = 2131362097
+                            missingId = R.id.edit_phone
                         }
                     } else {
-                        missingId = 2131362089
+                        missingId = R.id.edit_email
                     }
                 } else {
-                    missingId = 2131361931
+                    missingId = R.id.btn_add_writing_send
                 }
                 // Fails at creation with the resource name of the first missing child, so a layout
                 // that does not match the binding is caught before any bind.
@@ -260,29 +261,29 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
                 )
             }
             3 -> {
-                val songView = inflater.inflate(2131558473, null, false)
-                val deleteText = ViewBindingUtil.findChildView(songView, 2131361942) as TextView?
+                val songView = inflater.inflate(R.layout.cell_add_writing_song, null, false)
+                val deleteText = ViewBindingUtil.findChildView(songView, R.id.btn_delete) as TextView?
                 if (deleteText != null) {
-                    val lyricInput = ViewBindingUtil.findChildView(songView, 2131362090) as ExtendedEditText?
+                    val lyricInput = ViewBindingUtil.findChildView(songView, R.id.edit_lyric) as ExtendedEditText?
                     if (lyricInput != null) {
-                        val memoInput = ViewBindingUtil.findChildView(songView, 2131362091) as ExtendedEditText?
+                        val memoInput = ViewBindingUtil.findChildView(songView, R.id.edit_memo) as ExtendedEditText?
                         if (memoInput != null) {
-                            val singerInput = ViewBindingUtil.findChildView(songView, 2131362099) as ExtendedEditText?
+                            val singerInput = ViewBindingUtil.findChildView(songView, R.id.edit_singer) as ExtendedEditText?
                             if (singerInput != null) {
                                 val songNameInput =
-                                    ViewBindingUtil.findChildView(songView, 2131362101) as ExtendedEditText?
+                                    ViewBindingUtil.findChildView(songView, R.id.edit_song) as ExtendedEditText?
                                 if (songNameInput != null) {
                                     val videoUrlInput =
-                                        ViewBindingUtil.findChildView(songView, 2131362103) as ExtendedEditText?
+                                        ViewBindingUtil.findChildView(songView, R.id.edit_video) as ExtendedEditText?
                                     if (videoUrlInput != null) {
-                                        val frame = ViewBindingUtil.findChildView(songView, 2131362246) as FrameLayout?
+                                        val frame = ViewBindingUtil.findChildView(songView, R.id.layout_swipe_content) as FrameLayout?
                                         if (frame != null) {
                                             // The inflated root itself must be a
                                             // SwipeRevealLayout. It goes into the binding twice,
                                             // once as root and once as the swipe layout.
                                             val swipeLayout = songView as SwipeRevealLayout
-                                            if ((ViewBindingUtil.findChildView(songView, 2131362668) as Guideline?) != null) {
-                                                val divider = ViewBindingUtil.findChildView(songView, 2131362690)
+                                            if ((ViewBindingUtil.findChildView(songView, R.id.guideline) as Guideline?) != null) {
+                                                val divider = ViewBindingUtil.findChildView(songView, R.id.view_line)
                                                 if (divider != null) {
                                                     val songBinding = AlmeLiaManager(
                                                         swipeLayout, deleteText, lyricInput, memoInput, singerInput,
@@ -294,28 +295,28 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
                                                     return SwipeItemViewHolder(this, songBinding)
                                                 }
                                             } else {
-                                                missingId = 2131362668
+                                                missingId = R.id.guideline
                                             }
                                         } else {
-                                            missingId = 2131362246
+                                            missingId = R.id.layout_swipe_content
                                         }
                                     } else {
-                                        missingId = 2131362103
+                                        missingId = R.id.edit_video
                                     }
                                 } else {
-                                    missingId = 2131362101
+                                    missingId = R.id.edit_song
                                 }
                             } else {
-                                missingId = 2131362099
+                                missingId = R.id.edit_singer
                             }
                         } else {
-                            missingId = 2131362091
+                            missingId = R.id.edit_memo
                         }
                     } else {
-                        missingId = 2131362090
+                        missingId = R.id.edit_lyric
                     }
                 } else {
-                    missingId = 2131361942
+                    missingId = R.id.btn_delete
                 }
                 throw NullPointerException(
                     "Missing required view with ID: " + songView.resources.getResourceName(missingId)
@@ -323,7 +324,7 @@ class AddWritingAdapter(val context: Context, collections: ArrayList<BaseViewMod
             }
             4 -> {
                 // The terms row holds the add-song button, whose taps reach termsCallback.
-                val termsView = inflater.inflate(2131558472, null, false) as ConstraintLayout
+                val termsView = inflater.inflate(R.layout.cell_add_writing_terms, null, false) as ConstraintLayout
                 val termsBinding = n.r1_2()
                 termsBinding.g = termsView
                 termsBinding.j = termsView.findViewById<Button>(com.fenmetix.app.R.id.btn_add_song)

@@ -96,7 +96,7 @@ public final class CategoryAdapter extends e1.z_2 {
         if (viewType == 2) {
             // Inflated with no parent, so the layout params set below are the only ones the root
             // gets.
-            View view = inflater.inflate(2131558478, (ViewGroup) null, false);
+            View view = inflater.inflate(R.layout.cell_category, (ViewGroup) null, false);
             // missingId holds the lookup in progress, so the exception names the first child view
             // that was not found.
             int missingId = R.id.name;

@@ -30,6 +30,7 @@ import app.ui.IndexedViewHolder
 import app.ui.SectionHeaderViewHolder
 import app.ui.SpaceViewHolder
 import app.util.DimensionUtil
+import com.fenmetix.app.R
 import com.fenmetix.app.model.BaseViewModel
 import com.fenmetix.app.model.HitToBottomViewModel
 import com.fenmetix.app.model.IapProductItemModel
@@ -218,7 +219,7 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 						holder.onClick = ButtonClickListener(2, holder, this)
 						val model = this.list.get(position) as CurrentVipLevelModel
 						val text: TextView = holder.binding.text
-						val string: String = holder.itemView.context.getString(2131952004)
+						val string: String = holder.itemView.context.getString(R.string.member_level_display)
 						// The resource string is a format pattern, and the VIP level fills its
 						// placeholder.
 						text.setText(String.format(string, model.level))
@@ -287,11 +288,11 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 						val owner = holder.owner
 						// The header row's four columns come from fixed string resources resolved
 						// through the owner's context.
-						binding.fourthText.setText(owner.context.getString(2131952085))
+						binding.fourthText.setText(owner.context.getString(R.string.order_col_item))
 						val ownerContext: Context = owner.context
-						binding.firstText.setText(ownerContext.getString(2131952092))
-						binding.secondText.setText(ownerContext.getString(2131952095))
-						binding.thirdText.setText(ownerContext.getString(2131952093))
+						binding.firstText.setText(ownerContext.getString(R.string.order_col_quantity))
+						binding.secondText.setText(ownerContext.getString(R.string.order_col_price))
+						binding.thirdText.setText(ownerContext.getString(R.string.order_col_amount))
 					}
 					4 ->  {
 						val holder = viewHolder as FooterClickHolder
@@ -342,30 +343,30 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 							// With no layout params, the loading and end cells take the parent's
 							// measured width as their minimum width. If the parent is not measured
 							// yet, this is 0.
-							val view: View = inflater.inflate(2131558494, null, false)
+							val view: View = inflater.inflate(R.layout.cell_loading, null, false)
 							view.minimumWidth = parent.measuredWidth
 							val holder = IndexedViewHolder(view)
 							holder.parentHeight = parent.measuredHeight
 							return holder
 						}
 						1 ->  {
-							val view: View = inflater.inflate(2131558481, null, false)
+							val view: View = inflater.inflate(R.layout.cell_end, null, false)
 							view.minimumWidth = parent.measuredWidth
 							return EndViewHolder(view)
 						}
 						2 ->  {
-							val view: View = inflater.inflate(2131558486, null, false)
+							val view: View = inflater.inflate(R.layout.cell_hm_point_record, null, false)
 							val missingId: Int
-							val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362256)
+							val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_amount)
 							if (firstText != null) {
-								val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362260)
+								val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_date)
 								if (secondText != null) {
-									val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+									val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 									if (thirdText != null) {
 										// The guideline is only checked for presence. It is not
 										// stored in the binding.
-										if (ViewBindings.findChildViewById<Guideline>(view, 2131362668) != null) {
-											val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+										if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline) != null) {
+											val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 											if (divider != null) {
 												val root = view as ConstraintLayout
 												val binding = ContainerBinding(root, firstText, secondText, thirdText, divider, 2)
@@ -374,18 +375,18 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 												root.layoutParams = B.d_2(-1, -2)
 												return ConstraintViewHolder(this, binding)
 											}
-											missingId = 2131362689
+											missingId = R.id.view_divider
 										} else {
-											missingId = 2131362668
+											missingId = R.id.guideline
 										}
 									} else {
-										missingId = 2131362291
+										missingId = R.id.label_title
 									}
 								} else {
-									missingId = 2131362260
+									missingId = R.id.label_date
 								}
 							} else {
-								missingId = 2131362256
+								missingId = R.id.label_amount
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -400,110 +401,110 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 							// The dispatcher is created before inflation and given to the holder
 							// together with the binding.
 							val dispatcher = ActivityActionDispatcher(this, 5)
-							val view: View = inflater.inflate(2131558492, null, false)
+							val view: View = inflater.inflate(R.layout.cell_iap_product, null, false)
 							val missingId: Int
-							val button = ViewBindings.findChildViewById<Button>(view, 2131361968)
+							val button = ViewBindings.findChildViewById<Button>(view, R.id.btn_buy)
 							if (button != null) {
-								val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362261)
+								val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_description)
 								if (firstText != null) {
-									val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+									val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 									if (secondText != null) {
-										if (ViewBindings.findChildViewById<Guideline>(view, 2131362668) != null) {
-											val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+										if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline) != null) {
+											val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 											if (divider != null) {
 												val root = view as ConstraintLayout
 												val binding = IapProductBinding(root, button, firstText, secondText, divider)
 												root.layoutParams = B.d_2(-1, -2)
 												return IapProductViewHolder(binding, dispatcher)
 											}
-											missingId = 2131362689
+											missingId = R.id.view_divider
 										} else {
-											missingId = 2131362668
+											missingId = R.id.guideline
 										}
 									} else {
-										missingId = 2131362291
+										missingId = R.id.label_title
 									}
 								} else {
-									missingId = 2131362261
+									missingId = R.id.label_description
 								}
 							} else {
-								missingId = 2131361968
+								missingId = R.id.btn_buy
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						6 ->  {
-							val view: View = inflater.inflate(2131558514, null, false)
+							val view: View = inflater.inflate(R.layout.cell_vip_record, null, false)
 							val missingId: Int
-							val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362260)
+							val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_date)
 							if (firstText != null) {
-								val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362261)
+								val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_description)
 								if (secondText != null) {
-									val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362267)
+									val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.label_expire)
 									if (thirdText != null) {
-										val fourthText = ViewBindings.findChildViewById<TextView>(view, 2131362279)
+										val fourthText = ViewBindings.findChildViewById<TextView>(view, R.id.label_level)
 										if (fourthText != null) {
-											if (ViewBindings.findChildViewById<Guideline>(view, 2131362668) != null) {
-												val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+											if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline) != null) {
+												val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 												if (divider != null) {
 													val root = view as ConstraintLayout
 													val binding = OrderRecordBinding(root, firstText, secondText, thirdText, fourthText, divider)
 													root.layoutParams = B.d_2(-1, -2)
 													return SingleClickHolder(this, binding)
 												}
-												missingId = 2131362689
+												missingId = R.id.view_divider
 											} else {
-												missingId = 2131362668
+												missingId = R.id.guideline
 											}
 										} else {
-											missingId = 2131362279
+											missingId = R.id.label_level
 										}
 									} else {
-										missingId = 2131362267
+										missingId = R.id.label_expire
 									}
 								} else {
-									missingId = 2131362261
+									missingId = R.id.label_description
 								}
 							} else {
-								missingId = 2131362260
+								missingId = R.id.label_date
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						7 ->  {
-							val view: View = inflater.inflate(2131558480, null, false)
+							val view: View = inflater.inflate(R.layout.cell_current_vip_level, null, false)
 							val missingId: Int
-							val text = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+							val text = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 							if (text != null) {
-								val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+								val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 								if (divider != null) {
 									val root = view as ConstraintLayout
 									val binding = CurrentVipLevelBinding(root, text, divider)
 									root.layoutParams = ViewGroup.LayoutParams(-1, -2)
 									return ActionRowViewHolder(binding)
 								}
-								missingId = 2131362689
+								missingId = R.id.view_divider
 							} else {
-								missingId = 2131362291
+								missingId = R.id.label_title
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						8 ->  {
-							val view: View = inflater.inflate(2131558502, null, false)
+							val view: View = inflater.inflate(R.layout.cell_purchase_footer, null, false)
 							// Unlike the other branches, missingId is set before each lookup. If
 							// the chain stops early, it already names the child that was not
 							// found.
-							var missingId: Int = 2131361957
-							val firstText = ViewBindings.findChildViewById<TextView>(view, 2131361957)
+							var missingId: Int = R.id.btn_privacy_policy
+							val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.btn_privacy_policy)
 							if (firstText != null) {
-								missingId = 2131361967
-								val secondText = ViewBindings.findChildViewById<TextView>(view, 2131361967)
+								missingId = R.id.btn_terms
+								val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.btn_terms)
 								if (secondText != null) {
-									missingId = 2131362302
+									missingId = R.id.layout_links
 									// The LinearLayout is only checked for presence. Only the two
 									// texts go into the binding.
-									if (ViewBindings.findChildViewById<LinearLayout>(view, 2131362302) != null) {
+									if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_links) != null) {
 										val root = view as ConstraintLayout
 										val binding = MultiHolder2(root, firstText, secondText, 6)
 										root.layoutParams = B.d_2(-1, -2)
@@ -515,11 +516,11 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						9 ->  {
-							val view: View = inflater.inflate(2131558503, null, false)
+							val view: View = inflater.inflate(R.layout.cell_purchase_plan_carousel, null, false)
 							val missingId: Int
-							val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362487)
+							val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
 							if (recyclerView != null) {
-								val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+								val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 								if (divider != null) {
 									val root = view as ConstraintLayout
 									val binding = AdBannerBinding(root, recyclerView, divider)
@@ -528,9 +529,9 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 									root.layoutParams = B.d_2(-1, DimensionUtil.dpToPx(150).toInt())
 									return BannerCarouselHolder(this, binding)
 								}
-								missingId = 2131362689
+								missingId = R.id.view_divider
 							} else {
-								missingId = 2131362487
+								missingId = R.id.recycler_view
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -554,100 +555,100 @@ public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: I
 				if (viewType != 1002) {
 					when (viewType) {
 						0 ->  {
-							val view: View = inflater.inflate(2131558494, null, false)
+							val view: View = inflater.inflate(R.layout.cell_loading, null, false)
 							view.minimumWidth = parent.measuredWidth
 							val holder = IndexedViewHolder(view)
 							holder.parentHeight = parent.measuredHeight
 							return holder
 						}
 						1 ->  {
-							val view: View = inflater.inflate(2131558481, null, false)
+							val view: View = inflater.inflate(R.layout.cell_end, null, false)
 							view.minimumWidth = parent.measuredWidth
 							return EndViewHolder(view)
 						}
 						2 ->  {
-							val view: View = inflater.inflate(2131558500, null, false)
+							val view: View = inflater.inflate(R.layout.cell_order_text, null, false)
 							val missingId: Int
-							val text = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+							val text = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 							if (text != null) {
-								val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+								val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 								if (divider != null) {
 									val root = view as ConstraintLayout
 									val binding = OrderDetailTextBinding(root, text, divider)
 									root.layoutParams = B.d_2(-1, -2)
 									return MoreClickHolder(this, binding)
 								}
-								missingId = 2131362689
+								missingId = R.id.view_divider
 							} else {
-								missingId = 2131362291
+								missingId = R.id.label_title
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						3 ->  {
-							val view: View = inflater.inflate(2131558498, null, false)
+							val view: View = inflater.inflate(R.layout.cell_order_header, null, false)
 							val missingId: Int
-							val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362257)
+							val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_1)
 							if (firstText != null) {
-								val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362258)
+								val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_2)
 								if (secondText != null) {
-									val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362259)
+									val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_3)
 									if (thirdText != null) {
-										val fourthText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+										val fourthText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 										if (fourthText != null) {
-											val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+											val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 											if (divider != null) {
 												val root = view as ConstraintLayout
 												val binding = OrderRecordBinding(root, firstText, secondText, thirdText, fourthText, divider)
 												root.layoutParams = B.d_2(-1, -2)
 												return HeaderClickHolder(this, binding)
 											}
-											missingId = 2131362689
+											missingId = R.id.view_divider
 										} else {
-											missingId = 2131362291
+											missingId = R.id.label_title
 										}
 									} else {
-										missingId = 2131362259
+										missingId = R.id.label_col_3
 									}
 								} else {
-									missingId = 2131362258
+									missingId = R.id.label_col_2
 								}
 							} else {
-								missingId = 2131362257
+								missingId = R.id.label_col_1
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)
 						}
 						4 ->  {
-							val view: View = inflater.inflate(2131558499, null, false)
+							val view: View = inflater.inflate(R.layout.cell_order_item, null, false)
 							val missingId: Int
-							val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362257)
+							val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_1)
 							if (firstText != null) {
-								val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362258)
+								val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_2)
 								if (secondText != null) {
-									val thirdText = ViewBindings.findChildViewById<TextView>(view, 2131362259)
+									val thirdText = ViewBindings.findChildViewById<TextView>(view, R.id.label_col_3)
 									if (thirdText != null) {
-										val fourthText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+										val fourthText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
 										if (fourthText != null) {
-											val divider = ViewBindings.findChildViewById<View>(view, 2131362689)
+											val divider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
 											if (divider != null) {
 												val root = view as ConstraintLayout
 												val binding = OrderRecordBinding(root, firstText, secondText, thirdText, fourthText, divider)
 												root.layoutParams = B.d_2(-1, -2)
 												return FooterClickHolder(this, binding)
 											}
-											missingId = 2131362689
+											missingId = R.id.view_divider
 										} else {
-											missingId = 2131362291
+											missingId = R.id.label_title
 										}
 									} else {
-										missingId = 2131362259
+										missingId = R.id.label_col_3
 									}
 								} else {
-									missingId = 2131362258
+									missingId = R.id.label_col_2
 								}
 							} else {
-								missingId = 2131362257
+								missingId = R.id.label_col_1
 							}
 							val resourceName: String = view.resources.getResourceName(missingId)
 							throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -122,7 +122,7 @@ class HomeCellAdapter (val context: Context, collections: ArrayList<*>):Recycler
                 thumbnail.visibility = View.VISIBLE
                 // falls back to the default plan drawable
                 thumbnail.setImageResource(
-                    item.iconImageResId ?: 2131231106
+                    item.iconImageResId ?: R.drawable.img_plan_default
                 )
 
             }
@@ -191,21 +191,21 @@ class HomeCellAdapter (val context: Context, collections: ArrayList<*>):Recycler
                 EndViewHolder(view)
             }
             2 -> {
-                val view = inflater.inflate(2131558490, null, false)
-                val firstImage = ViewBindings.findChildViewById<ImageView>(view, 2131362227)
-                val card = ViewBindings.findChildViewById<CardView>(view, 2131362228)
-                val secondImage = ViewBindings.findChildViewById<ImageView>(view, 2131362233)
-                val firstText = ViewBindings.findChildViewById<TextView>(view, 2131362287)
-                val secondText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
-                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362475)
+                val view = inflater.inflate(R.layout.cell_home_rank_song, null, false)
+                val firstImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_picture)
+                val card = ViewBindings.findChildViewById<CardView>(view, R.id.img_card)
+                val secondImage = ViewBindings.findChildViewById<ImageView>(view, R.id.img_rank)
+                val firstText = ViewBindings.findChildViewById<TextView>(view, R.id.label_singer)
+                val secondText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
+                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
                 // the first missing view is the one reported
                 val missingId = when {
-                    firstImage == null -> 2131362227
-                    card == null -> 2131362228
-                    secondImage == null -> 2131362233
-                    firstText == null -> 2131362287
-                    secondText == null -> 2131362291
-                    progressBar == null -> 2131362475
+                    firstImage == null -> R.id.img_picture
+                    card == null -> R.id.img_card
+                    secondImage == null -> R.id.img_rank
+                    firstText == null -> R.id.label_singer
+                    secondText == null -> R.id.label_title
+                    progressBar == null -> R.id.progress
                     else -> {
                         val root = view as ConstraintLayout
                         val binding = RankCellBinding(root, firstImage, secondImage, firstText, secondText, progressBar, 0)
@@ -218,17 +218,17 @@ class HomeCellAdapter (val context: Context, collections: ArrayList<*>):Recycler
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             3 -> {
-                val view = inflater.inflate(2131558504, null, false)
-                val image = ViewBindings.findChildViewById<ImageView>(view, 2131362225)
-                val card = ViewBindings.findChildViewById<CardView>(view, 2131362228)
-                val text = ViewBindings.findChildViewById<TextView>(view, 2131362283)
-                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362475)
+                val view = inflater.inflate(R.layout.cell_purchase_plan_item, null, false)
+                val image = ViewBindings.findChildViewById<ImageView>(view, R.id.img_icon)
+                val card = ViewBindings.findChildViewById<CardView>(view, R.id.img_card)
+                val text = ViewBindings.findChildViewById<TextView>(view, R.id.label_name)
+                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
                 // the first missing view is the one reported
                 val missingId = when {
-                    image == null -> 2131362225
-                    card == null -> 2131362228
-                    text == null -> 2131362283
-                    progressBar == null -> 2131362475
+                    image == null -> R.id.img_icon
+                    card == null -> R.id.img_card
+                    text == null -> R.id.label_name
+                    progressBar == null -> R.id.progress
                     else -> {
                         val root = view as ConstraintLayout
                         val binding = PlanCellBinding(root, image, text, 7)

@@ -379,13 +379,13 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                 // Required children are looked up one at a time. The first one missing is reported
                 // by resource name in a NullPointerException, so the holder is never built with a
                 // partial set of views.
-                val view = inflator.inflate(2131558511, null, false)
+                val view = inflator.inflate(R.layout.cell_singer_item, null, false)
                 val missingId: Int
-                val avatar: CircleImageView? = ViewBindings.findChildViewById(view, 2131362227)
+                val avatar: CircleImageView? = ViewBindings.findChildViewById(view, R.id.img_picture)
                 if (avatar != null) {
-                    val name: TextView? = ViewBindings.findChildViewById(view, 2131362287)
+                    val name: TextView? = ViewBindings.findChildViewById(view, R.id.label_singer)
                     if (name != null) {
-                        val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, 2131362475)
+                        val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, R.id.progress)
                         if (progressBar != null) {
                             val root = view as ConstraintLayout
                             val binding = LoginCallbackRouter(root, avatar, name, progressBar)
@@ -395,24 +395,24 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                             root.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                             return ChipItemHolder(this, binding)
                         }
-                        missingId = 2131362475
+                        missingId = R.id.progress
                     } else {
-                        missingId = 2131362287
+                        missingId = R.id.label_singer
                     }
                 } else {
-                    missingId = 2131362227
+                    missingId = R.id.img_picture
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
 
             5 -> {
-                val view = inflator.inflate(2131558510, null, false)
+                val view = inflator.inflate(R.layout.cell_singer_header, null, false)
                 // missingId starts at the first lookup and is changed only when the second one
                 // fails, so the message always names the view that was absent.
-                var missingId = 2131362229
-                val picture: CircleImageView? = ViewBindings.findChildViewById(view, 2131362229)
+                var missingId = R.id.img_singer_header
+                val picture: CircleImageView? = ViewBindings.findChildViewById(view, R.id.img_singer_header)
                 if (picture != null) {
-                    val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, 2131362475)
+                    val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, R.id.progress)
                     if (progressBar != null) {
                         val root = view as ConstraintLayout
                         val binding = MultiHolder2(root, picture, progressBar, 8)
@@ -424,7 +424,7 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                         root.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                         return ToolbarItemHolder(this, binding)
                     }
-                    missingId = 2131362475
+                    missingId = R.id.progress
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
@@ -435,19 +435,19 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
             }
 
             7 -> {
-                val view = inflator.inflate(2131558513, null, false)
+                val view = inflator.inflate(R.layout.cell_video, null, false)
                 val missingId: Int
-                val picture: ImageView? = ViewBindings.findChildViewById(view, 2131362231)
+                val picture: ImageView? = ViewBindings.findChildViewById(view, R.id.img_video)
                 if (picture != null) {
                     // This child is checked only for presence and is not kept in the binding.
-                    if (ViewBindings.findChildViewById<ImageView>(view, 2131362232) != null) {
-                        val firstText: TextView? = ViewBindings.findChildViewById(view, 2131362260)
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.img_play_icon) != null) {
+                        val firstText: TextView? = ViewBindings.findChildViewById(view, R.id.label_date)
                         if (firstText != null) {
-                            val secondText: TextView? = ViewBindings.findChildViewById(view, 2131362291)
+                            val secondText: TextView? = ViewBindings.findChildViewById(view, R.id.label_title)
                             if (secondText != null) {
-                                val thirdText: TextView? = ViewBindings.findChildViewById(view, 2131362294)
+                                val thirdText: TextView? = ViewBindings.findChildViewById(view, R.id.label_view_count)
                                 if (thirdText != null) {
-                                    val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, 2131362475)
+                                    val progressBar: ProgressBar? = ViewBindings.findChildViewById(view, R.id.progress)
                                     if (progressBar != null) {
                                         val root = view as ConstraintLayout
                                         val binding = VideoItemBinding(root, picture, firstText, secondText, thirdText, progressBar)
@@ -457,21 +457,21 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                                         root.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                                         return FavoriteItemHolder(this, binding)
                                     }
-                                    missingId = 2131362475
+                                    missingId = R.id.progress
                                 } else {
-                                    missingId = 2131362294
+                                    missingId = R.id.label_view_count
                                 }
                             } else {
-                                missingId = 2131362291
+                                missingId = R.id.label_title
                             }
                         } else {
-                            missingId = 2131362260
+                            missingId = R.id.label_date
                         }
                     } else {
-                        missingId = 2131362232
+                        missingId = R.id.img_play_icon
                     }
                 } else {
-                    missingId = 2131362231
+                    missingId = R.id.img_video
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
@@ -499,14 +499,14 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                 val layout = inflator.inflate(R.layout.layout_cell_song_tone, null, false)
                 // missingId is moved forward before each lookup, so after any failure it holds the
                 // ID that was not found.
-                var missingId = 2131362443
-                val allTonesButton: RadioButton? = ViewBindings.findChildViewById(layout, 2131362443)
+                var missingId = R.id.radio_all_tones
+                val allTonesButton: RadioButton? = ViewBindings.findChildViewById(layout, R.id.radio_all_tones)
                 if (allTonesButton != null) {
-                    missingId = 2131362444
-                    val otherButton: RadioButton? = ViewBindings.findChildViewById(layout, 2131362444)
+                    missingId = R.id.radio_hot_tones
+                    val otherButton: RadioButton? = ViewBindings.findChildViewById(layout, R.id.radio_hot_tones)
                     if (otherButton != null) {
-                        missingId = 2131362549
-                        val segmentedGroup: SegmentedGroup? = ViewBindings.findChildViewById(layout, 2131362549)
+                        missingId = R.id.segmented_group
+                        val segmentedGroup: SegmentedGroup? = ViewBindings.findChildViewById(layout, R.id.segmented_group)
                         if (segmentedGroup != null) {
                             val root = layout as FrameLayout
                             val binding = ToneSegmentBinding(root, allTonesButton, otherButton, segmentedGroup)
@@ -518,7 +518,7 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                 throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(missingId))
             }
             12 -> {
-                val view = inflator.inflate(2131558493, null, false)
+                val view = inflator.inflate(R.layout.cell_live_bar, null, false)
                 view.layoutParams = ViewGroup.LayoutParams(-1, -2)
                 val viewHolder = LoadingHolder(view)
                 // The listener is set once, here. It reads onLiveIndicatorClick at click time, so
@@ -541,14 +541,14 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
             15 -> {
                 val itemView = inflator.inflate(R.layout.layout_cell_member_vip_video_item, null, false)
                 val missingId: Int
-                val picture: ImageView? = ViewBindings.findChildViewById(itemView, 2131362227)
+                val picture: ImageView? = ViewBindings.findChildViewById(itemView, R.id.img_picture)
                 if (picture != null) {
-                    if (ViewBindings.findChildViewById<ImageView>(itemView, 2131362232) != null) {
-                        val firstText: TextView? = ViewBindings.findChildViewById(itemView, 2131362260)
+                    if (ViewBindings.findChildViewById<ImageView>(itemView, R.id.img_play_icon) != null) {
+                        val firstText: TextView? = ViewBindings.findChildViewById(itemView, R.id.label_date)
                         if (firstText != null) {
-                            val secondText: TextView? = ViewBindings.findChildViewById(itemView, 2131362291)
+                            val secondText: TextView? = ViewBindings.findChildViewById(itemView, R.id.label_title)
                             if (secondText != null) {
-                                val progressBar: ProgressBar? = ViewBindings.findChildViewById(itemView, 2131362475)
+                                val progressBar: ProgressBar? = ViewBindings.findChildViewById(itemView, R.id.progress)
                                 if (progressBar != null) {
                                     val root = itemView as ConstraintLayout
                                     val binding = ArticleItemBinding(root, picture, firstText, secondText, progressBar)
@@ -556,18 +556,18 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                                     root.layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                                     return ActionItemHolder(this, binding)
                                 }
-                                missingId = 2131362475
+                                missingId = R.id.progress
                             } else {
-                                missingId = 2131362291
+                                missingId = R.id.label_title
                             }
                         } else {
-                            missingId = 2131362260
+                            missingId = R.id.label_date
                         }
                     } else {
-                        missingId = 2131362232
+                        missingId = R.id.img_play_icon
                     }
                 } else {
-                    missingId = 2131362227
+                    missingId = R.id.img_picture
                 }
                 throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
             }
@@ -617,15 +617,15 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                 val missingId: Int
                 // Several children here are checked only so inflation fails early if they are
                 // absent; only the three icons go into the holder.
-                if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361935) != null) {
-                    val firstIcon: ImageView? = ViewBindings.findChildViewById(view, 2131361980)
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.btn_social_box) != null) {
+                    val firstIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.btn_social_icon_1)
                     if (firstIcon != null) {
-                        val secondIcon: ImageView? = ViewBindings.findChildViewById(view, 2131361981)
+                        val secondIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.btn_social_icon_2)
                         if (secondIcon != null) {
-                            val thirdIcon: ImageView? = ViewBindings.findChildViewById(view, 2131361982)
+                            val thirdIcon: ImageView? = ViewBindings.findChildViewById(view, R.id.btn_social_icon_3)
                             if (thirdIcon != null) {
-                                if (ViewBindings.findChildViewById<TextView>(view, 2131362291) != null) {
-                                    if (ViewBindings.findChildViewById<ImageView>(view, 2131362548) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.label_title) != null) {
+                                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.social_background) != null) {
                                         val holder = LoginCallbackRouter(view as ConstraintLayout, firstIcon, secondIcon, thirdIcon)
                                         // Fixed height of 200 dp, converted to pixels and
                                         // truncated.
@@ -650,21 +650,21 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                                         }
                                         return viewHolder
                                     }
-                                    missingId = 2131362548
+                                    missingId = R.id.social_background
                                 } else {
-                                    missingId = 2131362291
+                                    missingId = R.id.label_title
                                 }
                             } else {
-                                missingId = 2131361982
+                                missingId = R.id.btn_social_icon_3
                             }
                         } else {
-                            missingId = 2131361981
+                            missingId = R.id.btn_social_icon_2
                         }
                     } else {
-                        missingId = 2131361980
+                        missingId = R.id.btn_social_icon_1
                     }
                 } else {
-                    missingId = 2131361935
+                    missingId = R.id.btn_social_box
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }

@@ -32,6 +32,7 @@ import app.widget.CellLayoutParams
 import com.facebook.appevents.j_2
 import com.facebook.appevents.n_2
 import com.facebook.login.t_2
+import com.fenmetix.app.R
 import com.fenmetix.app.model.BaseViewModel
 import com.fenmetix.app.model.HitToBottomViewModel
 import com.fenmetix.app.model.HomeSongItemModel
@@ -166,7 +167,7 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
         when (cellType) {
             0 -> {
                 // cell_loading
-                val view = inflater.inflate(2131558494, null, false)
+                val view = inflater.inflate(R.layout.cell_loading, null, false)
                 // The view is inflated without a parent, so its width is forced to the parent's
                 // measured width from creation time. This is 0 if the parent has not been
                 // measured.
@@ -178,7 +179,7 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
             }
             1 -> {
                 // cell_end
-                val endView = inflater.inflate(2131558481, null, false)
+                val endView = inflater.inflate(R.layout.cell_end, null, false)
                 endView.minimumWidth = parent.measuredWidth
                 return EndCellViewHolder(endView)
             }
@@ -194,11 +195,11 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
                 return SectionHeaderCellFactory.create(inflater, parent)
             }
             4 -> {
-                val promoCellView = inflater.inflate(2131558506, null, false)
+                val promoCellView = inflater.inflate(R.layout.cell_recent_keyword, null, false)
                 // Id reported when a required child view is missing
-                var missingId = 2131362291
-                if ((ViewBindingUtil.findChildView(promoCellView, 2131362225) as ImageView?) != null) {
-                    val keywordText = ViewBindingUtil.findChildView(promoCellView, 2131362291) as TextView?
+                var missingId = R.id.label_title
+                if ((ViewBindingUtil.findChildView(promoCellView, R.id.img_icon) as ImageView?) != null) {
+                    val keywordText = ViewBindingUtil.findChildView(promoCellView, R.id.label_title) as TextView?
                     if (keywordText != null) {
                         val root = promoCellView as ConstraintLayout
                         val promoItemBinding = TaggedViewBinding(13, root, keywordText)
@@ -208,22 +209,22 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
                         return PromoItemHolder(this, promoItemBinding)
                     }
                 } else {
-                    missingId = 2131362225
+                    missingId = R.id.img_icon
                 }
                 val resourceName = promoCellView.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             5 -> {
-                val placeholderView = inflater.inflate(2131558507, null, false)
+                val placeholderView = inflater.inflate(R.layout.cell_recent_section, null, false)
                 // Case 5 tracks the missing view in steps. The action text is checked first, then
                 // the keyword text, and the id is moved to the divider just before the divider
                 // lookup.
-                var missingId = 2131362291
-                val actionText = ViewBindingUtil.findChildView(placeholderView, 2131361938) as TextView?
+                var missingId = R.id.label_title
+                val actionText = ViewBindingUtil.findChildView(placeholderView, R.id.btn_clear_recent) as TextView?
                 if (actionText != null) {
-                    if ((ViewBindingUtil.findChildView(placeholderView, 2131362291) as TextView?) != null) {
-                        missingId = 2131362689
-                        val divider = ViewBindingUtil.findChildView(placeholderView, 2131362689)
+                    if ((ViewBindingUtil.findChildView(placeholderView, R.id.label_title) as TextView?) != null) {
+                        missingId = R.id.view_divider
+                        val divider = ViewBindingUtil.findChildView(placeholderView, R.id.view_divider)
                         if (divider != null) {
                             val layout = placeholderView as ConstraintLayout
                             val placeholderBinding = SearchRecentSectionBinding(layout, actionText, divider)
@@ -238,7 +239,7 @@ class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewMod
                         }
                     }
                 } else {
-                    missingId = 2131361938
+                    missingId = R.id.btn_clear_recent
                 }
                 val resourceName = placeholderView.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -108,23 +108,23 @@ class MixedListAdapter(
             0 -> {
                 when (position) {
                     Type.CELL -> {
-                        val view = inflater.inflate(2131558482, null, false)
+                        val view = inflater.inflate(R.layout.cell_favorite_list, null, false)
                         // missingId is set before each lookup, so if a lookup returns null the
                         // exception names the first absent child.
-                        var missingId = 2131361942
-                        val firstLabel = ViewBindings.findChildViewById<TextView>(view, 2131361942)
+                        var missingId = R.id.btn_delete
+                        val firstLabel = ViewBindings.findChildViewById<TextView>(view, R.id.btn_delete)
                         if (firstLabel != null) {
-                            missingId = 2131361945
-                            val secondLabel = ViewBindings.findChildViewById<TextView>(view, 2131361945)
+                            missingId = R.id.btn_edit
+                            val secondLabel = ViewBindings.findChildViewById<TextView>(view, R.id.btn_edit)
                             if (secondLabel != null) {
-                                missingId = 2131362245
-                                val firstFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131362245)
+                                missingId = R.id.layout_swipe_actions
+                                val firstFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.layout_swipe_actions)
                                 if (firstFrame != null) {
-                                    missingId = 2131362246
-                                    val secondFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131362246)
+                                    missingId = R.id.layout_swipe_content
+                                    val secondFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.layout_swipe_content)
                                     if (secondFrame != null) {
-                                        missingId = 2131362283
-                                        val nameText = ViewBindings.findChildViewById<TextView>(view, 2131362283)
+                                        missingId = R.id.label_name
+                                        val nameText = ViewBindings.findChildViewById<TextView>(view, R.id.label_name)
                                         if (nameText != null) {
                                             val root = view as SwipeRevealLayout
                                             val binding = AccountInfoHeaderBinding()
@@ -183,30 +183,30 @@ class MixedListAdapter(
             else -> {
                 when (position) {
                     Type.CELL -> {
-                        val view = inflater.inflate(2131558483, null, false)
-                        var missingId = 2131361942
-                        val firstLabel = ViewBindings.findChildViewById<TextView>(view, 2131361942)
+                        val view = inflater.inflate(R.layout.cell_favorite_song, null, false)
+                        var missingId = R.id.btn_delete
+                        val firstLabel = ViewBindings.findChildViewById<TextView>(view, R.id.btn_delete)
                         if (firstLabel != null) {
-                            missingId = 2131361979
-                            val avatarContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131361979)
+                            missingId = R.id.card_container
+                            val avatarContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.card_container)
                             if (avatarContainer != null) {
-                                missingId = 2131362227
-                                val avatarImage = ViewBindings.findChildViewById<CircleImageView>(view, 2131362227)
+                                missingId = R.id.img_picture
+                                val avatarImage = ViewBindings.findChildViewById<CircleImageView>(view, R.id.img_picture)
                                 if (avatarImage != null) {
-                                    missingId = 2131362245
-                                    val firstFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131362245)
+                                    missingId = R.id.layout_swipe_actions
+                                    val firstFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.layout_swipe_actions)
                                     if (firstFrame != null) {
-                                        missingId = 2131362246
-                                        val secondFrame = ViewBindings.findChildViewById<FrameLayout>(view, 2131362246)
+                                        missingId = R.id.layout_swipe_content
+                                        val secondFrame = ViewBindings.findChildViewById<FrameLayout>(view, R.id.layout_swipe_content)
                                         if (secondFrame != null) {
-                                            missingId = 2131362287
-                                            val singerText = ViewBindings.findChildViewById<TextView>(view, 2131362287)
+                                            missingId = R.id.label_singer
+                                            val singerText = ViewBindings.findChildViewById<TextView>(view, R.id.label_singer)
                                             if (singerText != null) {
-                                                missingId = 2131362291
-                                                val titleText = ViewBindings.findChildViewById<TextView>(view, 2131362291)
+                                                missingId = R.id.label_title
+                                                val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.label_title)
                                                 if (titleText != null) {
-                                                    missingId = 2131362475
-                                                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362475)
+                                                    missingId = R.id.progress
+                                                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
                                                     if (progressBar != null) {
                                                         val root = view as SwipeRevealLayout
                                                         val binding = AlmeLiaManager(

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.PurchaseFooterModel;
 
@@ -34,7 +35,7 @@ public final class PurchaseFooterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (kind == 2) {
             AlertDialog dialog = (AlertDialog) first;
-            EditText nameInput = dialog.findViewById(2131362092);
+            EditText nameInput = dialog.findViewById(R.id.edit_input);
             dialog.dismiss();
             ((Function1<Object, Object>) third).invoke(nameInput.getText().toString());
             return;

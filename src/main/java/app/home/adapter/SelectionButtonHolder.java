@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import app.callbacks.ActionClickListener;
 import app.view.AdImageHelper;
 import checks.Preconditions;
+import com.fenmetix.app.R;
 import recycler.BaseHolder;
 import databinding.AccountItemBinding;
 
@@ -26,7 +27,7 @@ public final class SelectionButtonHolder extends BaseHolder {
         AdImageHelper adImageHelper = new AdImageHelper(imageView, true, false);
         this.selectionButton = adImageHelper;
         // The tint is assigned after the helper is constructed, not passed to its constructor.
-        adImageHelper.tintColorRes = 2131099708;
+        adImageHelper.tintColorRes = R.color.color_accent_main;
         root.setOnClickListener(new ActionClickListener(6, this, cellAdapter3));
     }
 }

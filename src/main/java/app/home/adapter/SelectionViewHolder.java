@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.ActionClickListener;
 import app.view.AdImageHelper;
+import com.fenmetix.app.R;
 
 import n.r1_2;
 
@@ -26,7 +27,7 @@ public final class SelectionViewHolder extends e1.W_2 {
         ImageView imageView = binding.buttonSelection;
         c7.i_2.e(imageView, "bindingView.buttonSelection");
         this.selectionButton = new AdImageHelper(imageView, true, false);
-        this.selectionButton.tint = 2131099708;
+        this.selectionButton.tint = R.color.color_accent_main;
         View root = binding.root;
         root.setOnClickListener(new ActionClickListener(10, this, cellAdapter3));
     }

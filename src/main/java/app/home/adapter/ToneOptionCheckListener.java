@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import kotlin.jvm.functions.Function1;
 import checks.Preconditions;
+import com.fenmetix.app.R;
 import song.SongTypeOption;
 
 /**
@@ -31,14 +32,14 @@ public final class ToneOptionCheckListener implements RadioGroup.OnCheckedChange
         if (!toneSegmentHolder.checked) {
             // Only two fixed ids are mapped. Any other id, including -1 when the group is cleared,
             // is ignored, and so is every change while the callback is null.
-            if (i == 2131362444) {
+            if (i == R.id.radio_hot_tones) {
                 if (homeFeedAdapter.onBannerPageChanged != null) {
                     function1 = this.owner.onBannerPageChanged;
                     songTypeOption = SongTypeOption.optionHotTones;
                 } else {
                     return;
                 }
-            } else if (i != 2131362443) {
+            } else if (i != R.id.radio_all_tones) {
                 return;
             } else {
                 if (homeFeedAdapter.onBannerPageChanged != null) {

@@ -7,6 +7,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 import app.auth.AuthManager;
 import recycler.BaseHolder;
 import androidx.core.content.ContextCompat;
+import com.fenmetix.app.R;
 
 /**
  * checked starts false, so segment changes are reported until it is set.
@@ -21,7 +22,7 @@ public final class ToneSegmentHolder extends BaseHolder {
         this.binding = authManager;
         // The colour is resolved from the root's context and tints the group. handler must be a
         // SegmentedGroup.
-        int color = ContextCompat.getColor(frameLayout.getContext(), 2131099708);
+        int color = ContextCompat.getColor(frameLayout.getContext(), R.color.color_accent_main);
         SegmentedGroup segmentedGroup = (SegmentedGroup) authManager.segmentedGroup;
         segmentedGroup.setTintColor(color);
         segmentedGroup.setOnCheckedChangeListener(new ToneOptionCheckListener(this, homeFeedAdapter));

@@ -115,28 +115,28 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         // lyric URL and memo. The first empty one wins, and later songs are not looked at. An
         // empty song list passes once phone and email are set.
         if (charSequence.length() == 0) {
-            columnId = 2131951683;
+            columnId = R.string.add_writing_col_phone;
         } else if (email.length() == 0) {
-            columnId = 2131952234;
+            columnId = R.string.user_email;
         } else {
             columnId = DEFAULT_ZERO;
             Iterator it = this.songItems.iterator();
             while (it.hasNext()) {
                 AddWritingSongItemModel addWritingSongItemModel = (AddWritingSongItemModel) it.next();
                 if (addWritingSongItemModel.getSongName().length() == 0) {
-                    columnId = 2131951686;
+                    columnId = R.string.add_writing_col_song;
                     break;
                 } else if (addWritingSongItemModel.getSinger().length() == 0) {
-                    columnId = 2131951685;
+                    columnId = R.string.add_writing_col_singer;
                     break;
                 } else if (addWritingSongItemModel.getVideoUrl().length() == 0) {
-                    columnId = 2131951689;
+                    columnId = R.string.add_writing_col_video;
                     break;
                 } else if (addWritingSongItemModel.getLyricUrl().length() == 0) {
-                    columnId = 2131951679;
+                    columnId = R.string.add_writing_col_lyric;
                     break;
                 } else if (addWritingSongItemModel.getMemo().length() == 0) {
-                    columnId = 2131951680;
+                    columnId = R.string.add_writing_col_memo;
                     break;
                 }
             }
@@ -150,9 +150,9 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         // fully filled form goes straight back.
         String columnId = validateInput();
         if (columnId != null) {
-            new AlertDialog.Builder(this).setMessage(2131952222)
-                .setPositiveButton(2131952220, new DialogClickListener(null, 0))
-                .setNegativeButton(2131952221, new DialogClickListener(new AddWritingScoreAction(this, 2), 1))
+            new AlertDialog.Builder(this).setMessage(R.string.unsaved_changes_prompt)
+                .setPositiveButton(R.string.stay, new DialogClickListener(null, 0))
+                .setNegativeButton(R.string.discard, new DialogClickListener(new AddWritingScoreAction(this, 2), 1))
                 .setOnCancelListener(new DialogCancelListener(null, 0)).show();
             return;
         }
@@ -171,7 +171,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         int cardWidth = 0;
         super.onCreate(bundle);
 
-        View inflatedView = getLayoutInflater().inflate(2131558428, null, false);
+        View inflatedView = getLayoutInflater().inflate(R.layout.activity_add_writing_score, null, false);
         if (inflatedView == null) {
             throw new NullPointerException("rootView");
         }
@@ -181,7 +181,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         this.binding = new AddWritingScoreBinding((RecyclerView) inflatedView, (RecyclerView) inflatedView);
 
         setContentView((RecyclerView) inflatedView);
-        setTitle(getString(2131951688));
+        setTitle(getString(R.string.add_writing_title));
 
         c_2 supportActionBar = getSupportActionBar();
 
@@ -191,7 +191,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
 
         KProgressHUD hud = KProgressHUD.create(this);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.d();
         hud.f = 2;
         hud.b = 0.5F;
@@ -253,7 +253,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131623944, menu);
+        getMenuInflater().inflate(R.menu.menu_send, menu);
         return result;
     }
 
@@ -275,29 +275,29 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
         int i = android.R.id.home;
         // The home arrow goes through onBackPressed so it gets the same empty-field confirmation.
         if (itemId != i) {
-            if (itemId == 2131362358) {
+            if (itemId == R.id.menu_send) {
                 String validateInput = activity.validateInput();
 
                 // The first missing field's message is inserted into the prompt template instead
                 // of opening the confirm dialog.
                 if (validateInput != null) {
-                    String templateStr = activity.getString(2131951961);
+                    String templateStr = activity.getString(R.string.login_column_empty_prompt);
                     Preconditions2.checkNotNullExpressionValue(templateStr, "getString(R.string.login_column_empty_prompt)");
                     String format = String.format(templateStr, Arrays.copyOf(new Object[]{validateInput}, 1));
-                    DialogHelper.showDialog(null, DialogHelper.buildDialog(null, new AlertDialog.Builder(activity).setMessage(format), 2131951929));
+                    DialogHelper.showDialog(null, DialogHelper.buildDialog(null, new AlertDialog.Builder(activity).setMessage(format), R.string.ok));
                 } else {
                     int messageFee = activity.titleModel.getMessageFee();
                     // Fee is song count times the per-message fee, e.g. 3 songs at 20 gives "60".
                     // A total of zero or below leaves the placeholder empty.
                     int total = activity.songItems.size() * messageFee;
                     final String formattedFee = total > 0 ? String.valueOf(total) : "";
-                    String templateStr = activity.getString(2131951684);
+                    String templateStr = activity.getString(R.string.add_writing_request_confirm_prompt);
                     Preconditions2.checkNotNullExpressionValue(templateStr, "getString(R.string.add_w\u2026g_request_confirm_prompt)");
                     String format = String.format(templateStr, Arrays.copyOf(new Object[]{formattedFee}, 1));
 
                     new AlertDialog.Builder(activity).setMessage(format)
-                        .setPositiveButton(2131951929, new DialogClickListener(new AddWritingScoreAction(activity, 3), 14))
-                        .setNegativeButton(2131951914, new DialogClickListener(null, 15))
+                        .setPositiveButton(R.string.ok, new DialogClickListener(new AddWritingScoreAction(activity, 3), 14))
+                        .setNegativeButton(R.string.cancel, new DialogClickListener(null, 15))
                         .setOnCancelListener(new DialogCancelListener(null, 7)).show();
                 }
                 // The event is consumed whether or not validation passed.

@@ -38,7 +38,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131623937, menu);
+        getMenuInflater().inflate(R.menu.menu_apple_sign_in, menu);
         return result;
     }
 
@@ -52,7 +52,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             case android.R.id.home:
                 finish();
                 return true;
-            case 2131362351:
+            case R.id.menu_back:
                 binding = this.binding;
                 if (binding == null) {
                     Preconditions2.throwUninitialized("binding");
@@ -68,7 +68,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                     throw null;
                 }
                 return true;
-            case 2131362355:
+            case R.id.menu_forward:
                 binding = this.binding;
                 if (binding == null) {
                     Preconditions2.throwUninitialized("binding");
@@ -84,7 +84,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                     throw null;
                 }
                 return true;
-            case 2131362357:
+            case R.id.menu_reload:
                 FacebookCallbackHolder binding3 = this.binding;
                 if (binding3 != null) {
                     ((WebView) binding3.webView).reload();
@@ -92,7 +92,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                 }
                 Preconditions2.throwUninitialized("binding");
                 throw null;
-            case 2131362359:
+            case R.id.menu_stop:
                 binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).stopLoading();
@@ -150,7 +150,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
 
         KProgressHUD hud = KProgressHUD.create(this);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.f = 2;
         hud.b = 0.5F;
         progressHud = hud;

@@ -191,17 +191,17 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View inflatedView = getLayoutInflater().inflate(2131558430, null, false);
+        View inflatedView = getLayoutInflater().inflate(R.layout.activity_article_detail, null, false);
         // Tracks the id being looked up, so the exception below names the first required view that
         // is missing.
-        int missingViewId = 2131362681;
-        EmptyView contentView = (EmptyView) ViewFinder.findRequiredView(inflatedView, 2131362681);
+        int missingViewId = R.id.view_empty;
+        EmptyView contentView = (EmptyView) ViewFinder.findRequiredView(inflatedView, R.id.view_empty);
         if (contentView != null) {
-            missingViewId = 2131362683;
-            LoadingView loadingViewId = (LoadingView) ViewFinder.findRequiredView(inflatedView, 2131362683);
+            missingViewId = R.id.view_loading;
+            LoadingView loadingViewId = (LoadingView) ViewFinder.findRequiredView(inflatedView, R.id.view_loading);
             if (loadingViewId != null) {
-                missingViewId = 2131362703;
-                WebView errorMessageTextView = (WebView) ViewFinder.findRequiredView(inflatedView, 2131362703);
+                missingViewId = R.id.web_view;
+                WebView errorMessageTextView = (WebView) ViewFinder.findRequiredView(inflatedView, R.id.web_view);
                 if (errorMessageTextView != null) {
                     this.binding = new LoginCallbackRouter((FrameLayout) inflatedView, contentView, loadingViewId, errorMessageTextView);
                     setContentView((FrameLayout) inflatedView);
@@ -215,11 +215,11 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     // leaves articleId null.
                     Serializable serializableExtra = intent != null ? intent.getSerializableExtra("articleId") : null;
                     this.articleId = serializableExtra instanceof String ? (String) serializableExtra : null;
-                    setTitle(getString(2131951696));
+                    setTitle(getString(R.string.app_name));
 
                     KProgressHUD hud = KProgressHUD.create(this);
                     hud.f();
-                    hud.e(getString(2131951922));
+                    hud.e(getString(R.string.kprogress_loading));
                     hud.f = 2;
                     hud.b = 0.5f;
                     this.progressHud = hud;

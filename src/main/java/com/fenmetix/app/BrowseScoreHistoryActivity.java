@@ -77,8 +77,8 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = this.getLayoutInflater().inflate(2131558431, null, false);
-        int layoutId = 2131362487;
+        View view = this.getLayoutInflater().inflate(R.layout.activity_browse_score_history, null, false);
+        int layoutId = R.id.recycler_view;
         View viewById = ViewFinder.findView(view, layoutId);
         if (viewById != null) {
             RecyclerView recyclerView = (RecyclerView) viewById;
@@ -87,7 +87,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
             this.binding = new ArticleListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
             this.setContentView(swipeRefreshLayout);
-            this.setTitle(this.getString(2131952245));
+            this.setTitle(this.getString(R.string.title_history));
             HitToBottomCellFactory actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUp(true);

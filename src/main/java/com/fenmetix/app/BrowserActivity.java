@@ -38,7 +38,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         super.onCreate(bundle);
         this.binding = FacebookCallbackHolder.inflate(this.getLayoutInflater());
         this.setContentView((LinearLayout) this.binding.root);
-        this.setTitle(this.getString(2131952242));
+        this.setTitle(this.getString(R.string.title_browser));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUp(true);
@@ -57,7 +57,7 @@ public final class BrowserActivity extends RecordsActivityRef {
 
         f_2 hud = f_2.a(this);
         hud.f();
-        hud.e(this.getString(2131951922));
+        hud.e(this.getString(R.string.kprogress_loading));
         hud.f = 2;
         hud.b = 0.5F;
         this.progressHud = hud;
@@ -109,7 +109,7 @@ public final class BrowserActivity extends RecordsActivityRef {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // The result of super is kept and returned, while the menu is inflated either way.
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(2131623939, menu);
+        this.getMenuInflater().inflate(R.menu.menu_browser, menu);
         return created;
     }
 
@@ -210,7 +210,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         // Each web action returns true even when there is nothing to go back or forward to. The
         // item is then consumed without effect.
         switch (item.getItemId()) {
-            case 2131362351: {
+            case R.id.menu_back: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     if (((WebView) binding.webView).canGoBack()) {
@@ -229,7 +229,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                 Preconditions2.throwUninitialized("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362355: {
+            case R.id.menu_forward: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     if (((WebView) binding.webView).canGoForward()) {
@@ -248,7 +248,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                 Preconditions2.throwUninitialized("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362357: {
+            case R.id.menu_reload: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).reload();
@@ -258,7 +258,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                 Preconditions2.throwUninitialized("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362359: {
+            case R.id.menu_stop: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).stopLoading();

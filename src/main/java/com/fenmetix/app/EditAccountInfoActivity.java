@@ -105,84 +105,84 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
         // up, so a failure reports that view. Several lookups are only checked for presence and
         // never stored. Those views must still exist in the layout even though nothing here uses
         // them.
-        View view = this.getLayoutInflater().inflate(2131558433, null, false);
-        int layoutId = 2131361957;
+        View view = this.getLayoutInflater().inflate(R.layout.activity_edit_account_info, null, false);
+        int layoutId = R.id.btn_privacy_policy;
         View viewById = ViewFinder.findView(view, layoutId);
         if (viewById != null) {
             TextView textView1 = (TextView) viewById;
-            layoutId = 2131361967;
+            layoutId = R.id.btn_terms;
             viewById = ViewFinder.findView(view, layoutId);
             if (viewById != null) {
                 TextView textView2 = (TextView) viewById;
-                layoutId = 2131361987;
+                layoutId = R.id.btn_save;
                 viewById = ViewFinder.findView(view, layoutId);
                 if (viewById != null) {
                     Button button = (Button) viewById;
-                    layoutId = 2131362093;
+                    layoutId = R.id.edit_name;
                     viewById = ViewFinder.findView(view, layoutId);
                     if (viewById != null) {
                         EditText editText1 = (EditText) viewById;
-                        layoutId = 2131362102;
+                        layoutId = R.id.edit_tel;
                         viewById = ViewFinder.findView(view, layoutId);
                         if (viewById != null) {
                             EditText editText2 = (EditText) viewById;
-                            layoutId = 2131362192;
+                            layoutId = R.id.gender_group;
                             viewById = ViewFinder.findView(view, layoutId);
                             if (viewById != null) {
                                 SegmentedGroup whichGroup = (SegmentedGroup) viewById;
-                                layoutId = 2131362252;
+                                layoutId = R.id.label_account_value;
                                 viewById = ViewFinder.findView(view, layoutId);
                                 if (viewById != null) {
                                     TextView usernameView = (TextView) viewById;
-                                    layoutId = 2131362253;
+                                    layoutId = R.id.label_birthday;
                                     viewById = ViewFinder.findView(view, layoutId);
                                     if (viewById != null) {
-                                        layoutId = 2131362264;
+                                        layoutId = R.id.label_email_value;
                                         viewById = ViewFinder.findView(view, layoutId);
                                         if (viewById != null) {
                                             TextView emailView = (TextView) viewById;
-                                            layoutId = 2131362265;
+                                            layoutId = R.id.label_gender;
                                             viewById = ViewFinder.findView(view, layoutId);
                                             if (viewById != null) {
-                                                layoutId = 2131362270;
+                                                layoutId = R.id.label_form_2;
                                                 viewById = ViewFinder.findView(view, layoutId);
                                                 if (viewById != null) {
-                                                    layoutId = 2131362272;
+                                                    layoutId = R.id.label_form_4;
                                                     viewById = ViewFinder.findView(view, layoutId);
                                                     if (viewById != null) {
-                                                        layoutId = 2131362273;
+                                                        layoutId = R.id.label_form_5;
                                                         viewById = ViewFinder.findView(view, layoutId);
                                                         if (viewById != null) {
-                                                            layoutId = 2131362277;
+                                                            layoutId = R.id.label_phone;
                                                             viewById = ViewFinder.findView(view, layoutId);
                                                             if (viewById != null) {
-                                                                layoutId = 2131362290;
+                                                                layoutId = R.id.label_birthday_value;
                                                                 viewById = ViewFinder.findView(view, layoutId);
                                                                 if (viewById != null) {
                                                                     TextView tV = (TextView) viewById;
-                                                                    layoutId = 2131362302;
+                                                                    layoutId = R.id.layout_links;
                                                                     viewById = ViewFinder.findView(view, layoutId);
                                                                     if (viewById != null) {
-                                                                        layoutId = 2131362440;
+                                                                        layoutId = R.id.radio_female;
                                                                         viewById = ViewFinder.findView(view, layoutId);
                                                                         if (viewById != null) {
-                                                                            layoutId = 2131362441;
+                                                                            layoutId = R.id.radio_hidden;
                                                                             viewById = ViewFinder.findView(view, layoutId);
                                                                             if (viewById != null) {
-                                                                                layoutId = 2131362442;
+                                                                                layoutId = R.id.radio_male;
                                                                                 viewById = ViewFinder.findView(view, layoutId);
                                                                                 if (viewById != null) {
-                                                                                    layoutId = 2131362512;
+                                                                                    layoutId = R.id.scroll_view;
                                                                                     viewById = ViewFinder.findView(view, layoutId);
                                                                                     if (viewById != null) {
-                                                                                        layoutId = 2131362675;
+                                                                                        layoutId = R.id.view_account_row;
                                                                                         View viewById2 = ViewFinder.findView(view, layoutId);
                                                                                         if (viewById2 != null) {
-                                                                                            layoutId = 2131362677;
+                                                                                            layoutId = R.id.view_birthday_row;
                                                                                             View viewById3 = ViewFinder.findView(view, layoutId);
                                                                                             if (viewById3 != null) {
                                                                                                 LinearLayout linearLayout = (LinearLayout) viewById3;
-                                                                                                layoutId = 2131362679;
+                                                                                                layoutId = R.id.view_gender_row;
                                                                                                 View viewById4 = ViewFinder.findView(view, layoutId);
                                                                                                 if (viewById4 != null) {
                                                                                                     // Reached only when every lookup above succeeded.
@@ -191,7 +191,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                     this.binding = new AlmeLiaManager(rootLayout, textView1, textView2, button, editText1, editText2, whichGroup, usernameView, emailView, tV, linearLayout);
                                                                                                     this.setContentView(rootLayout);
-                                                                                                    this.setTitle(this.getString(2131952019));
+                                                                                                    this.setTitle(this.getString(R.string.title_edit_account));
                                                                                                     HitToBottomCellFactory actionBar = this.getSupportActionBar();
                                                                                                     if (actionBar != null) {
                                                                                                         DelegatedProperty property = delegatedProperties[0];
@@ -203,7 +203,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
 
                                                                                                     f_2 hud = f_2.a(this);
                                                                                                     hud.f();
-                                                                                                    hud.e(this.getString(2131951922));
+                                                                                                    hud.e(this.getString(R.string.kprogress_loading));
                                                                                                     hud.d();
                                                                                                     hud.f = 2;
                                                                                                     hud.g = 100;

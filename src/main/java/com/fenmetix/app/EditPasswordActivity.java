@@ -58,102 +58,102 @@ public final class EditPasswordActivity extends RecordsActivityRef {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       LayoutInflater inflater = this.getLayoutInflater();
-      View view = inflater.inflate(2131558434, null, false);
+      View view = inflater.inflate(R.layout.activity_edit_password, null, false);
       int missingId;
       // Every required child view is looked up in turn; the first one that is missing is reported after the block.
       bindViews:
       {
          // missingId is set before each lookup. After a break it still holds the ID of the view
          // that was not found, so the message below can name it.
-         missingId = 2131361957;
+         missingId = R.id.btn_privacy_policy;
          TextView secondaryLinkText = (TextView) ViewFinder.findChildViewById(view, missingId);
          if (secondaryLinkText == null) {
             break bindViews;
          }
-         missingId = 2131361960;
+         missingId = R.id.btn_back_to_login;
          Button secondaryButton = (Button) ViewFinder.findChildViewById(view, missingId);
          if (secondaryButton == null) {
             break bindViews;
          }
-         missingId = 2131361963;
+         missingId = R.id.btn_submit;
          Button primaryButton = (Button) ViewFinder.findChildViewById(view, missingId);
          if (primaryButton == null) {
             break bindViews;
          }
-         missingId = 2131361967;
+         missingId = R.id.btn_terms;
          TextView forgotPasswordText = (TextView) ViewFinder.findChildViewById(view, missingId);
          if (forgotPasswordText == null) {
             break bindViews;
          }
-         missingId = 2131362094;
+         missingId = R.id.edit_old_password;
          EditText currentPasswordInput = (EditText) ViewFinder.findChildViewById(view, missingId);
          if (currentPasswordInput == null) {
             break bindViews;
          }
-         missingId = 2131362095;
+         missingId = R.id.edit_password;
          EditText newPasswordInput = (EditText) ViewFinder.findChildViewById(view, missingId);
          if (newPasswordInput == null) {
             break bindViews;
          }
-         missingId = 2131362096;
+         missingId = R.id.edit_password_confirm;
          EditText confirmPasswordInput = (EditText) ViewFinder.findChildViewById(view, missingId);
          if (confirmPasswordInput == null) {
             break bindViews;
          }
-         missingId = 2131362252;
+         missingId = R.id.label_account_value;
          TextView usernameText = (TextView) ViewFinder.findChildViewById(view, missingId);
          if (usernameText == null) {
             break bindViews;
          }
-         missingId = 2131362253;
+         missingId = R.id.label_birthday;
          // This view and the other unnamed lookups below only have to exist. Their results are not
          // kept in the binding.
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362264;
+         missingId = R.id.label_email_value;
          TextView emailText = (TextView) ViewFinder.findChildViewById(view, missingId);
          if (emailText == null) {
             break bindViews;
          }
-         missingId = 2131362265;
+         missingId = R.id.label_gender;
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362274;
+         missingId = R.id.label_new_password;
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362275;
+         missingId = R.id.label_old_password;
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362276;
+         missingId = R.id.label_password_confirm;
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362280;
+         missingId = R.id.label_result;
          if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362302;
+         missingId = R.id.layout_links;
          if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362512;
+         missingId = R.id.scroll_view;
          if ((ScrollView) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362675;
+         missingId = R.id.view_account_row;
          if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) == null) {
             break bindViews;
          }
-         missingId = 2131362678;
+         missingId = R.id.view_form;
          ConstraintLayout formLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
          if (formLayout == null) {
             break bindViews;
          }
-         missingId = 2131362680;
+         missingId = R.id.view_result;
          FrameLayout overlayContainer = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
          if (overlayContainer == null) {
             break bindViews;
@@ -178,7 +178,7 @@ public final class EditPasswordActivity extends RecordsActivityRef {
          // binding is assigned here, before every later read of this.binding in this method.
          binding = edit_password_base;
          this.setContentView(root);
-         String passTitle = this.getString(2131952017);
+         String passTitle = this.getString(R.string.title_edit_password);
          this.setTitle(passTitle);
          HitToBottomCellFactory action_bar = this.getSupportActionBar();
          if (action_bar != null) {
@@ -191,7 +191,7 @@ public final class EditPasswordActivity extends RecordsActivityRef {
          // The HUD is built here but not shown; onPause dismisses it.
          KProgressHUD progress = KProgressHUD.create(this);
          progress.setSpinStyle();
-         String passUpdating = this.getString(2131951922);
+         String passUpdating = this.getString(R.string.kprogress_loading);
          progress.setLabel(passUpdating);
          progress.setNotCancellable();
          progress.animateSpeed = 2;

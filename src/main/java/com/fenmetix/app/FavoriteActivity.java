@@ -76,11 +76,11 @@ public final class FavoriteActivity extends RecordsActivityRef {
         FavoriteBinding inflated = FavoriteBinding.inflate(this.getLayoutInflater());
         this.binding = inflated;
         this.setContentView(inflated.root);
-        String allSongsTitle = this.getString(2131951898);
+        String allSongsTitle = this.getString(R.string.favorite_all_songs);
         // The first argument is null. FavoriteScoreActivity falls back to this same title string
         // when it has no listName.
         this.allSongsItem = new FavoriteListItemModel(null, allSongsTitle);
-        this.setTitle(this.getString(2131952020));
+        this.setTitle(this.getString(R.string.title_favorites));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -88,7 +88,7 @@ public final class FavoriteActivity extends RecordsActivityRef {
 
         KProgressHUD hud = KProgressHUD.create(this);
         hud.setSpinStyle();
-        String updatingLabel = this.getString(2131951922);
+        String updatingLabel = this.getString(R.string.kprogress_loading);
         hud.setLabel(updatingLabel);
         hud.setNotCancellable();
         hud.animateSpeed = 2;
@@ -128,7 +128,7 @@ public final class FavoriteActivity extends RecordsActivityRef {
         // allows it.
         boolean created = super.onCreateOptionsMenu(menu);
         MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(2131623941, menu);
+        menuInflater.inflate(R.menu.menu_favorite, menu);
         return created;
     }
 
@@ -141,7 +141,7 @@ public final class FavoriteActivity extends RecordsActivityRef {
             this.onBackPressed();
             handled = true;
             return handled;
-        case 2131362353:
+        case R.id.menu_add:
             FavoriteCallback addCallback = new FavoriteCallback(this, 2);
             AppUtils.showInputDialog(this.dialogHelper, this, 1, null, addCallback, 20);
             handled = true;

@@ -91,8 +91,8 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		View importedView = this.getLayoutInflater().inflate(2131558436, null, false);
-		int i = 2131362487;
+		View importedView = this.getLayoutInflater().inflate(R.layout.activity_favorite_score, null, false);
+		int i = R.id.recycler_view;
 		// Only the RecyclerView is looked up; the root itself serves as the SwipeRefreshLayout.
 		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(importedView, i);
 
@@ -117,7 +117,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 		// Without a listName, the title falls back to the same string FavoriteActivity uses for
 		// its all-songs entry.
 		if (listName == null) {
-			listName = getString(2131951898);
+			listName = getString(R.string.favorite_all_songs);
 		}
 
 		setTitle(listName);
@@ -128,7 +128,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 
 		KProgressHUD hud = KProgressHUD.create(this);
 		hud.setSpinStyle();
-		String updatingLabel = this.getString(2131951922);
+		String updatingLabel = this.getString(R.string.kprogress_loading);
 		hud.setLabel(updatingLabel);
 		hud.setNotCancellable();
 		hud.animateSpeed = 2;
@@ -166,7 +166,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 	public final boolean onCreateOptionsMenu(Menu menu) {
 		boolean created = super.onCreateOptionsMenu(menu);
 		MenuInflater menuInflater = this.getMenuInflater();
-		menuInflater.inflate(2131623942, menu);
+		menuInflater.inflate(R.menu.menu_favorite_score, menu);
 		return created;
 	}
 
@@ -177,7 +177,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 			this.onBackPressed();
 			return true;
 
-		case 2131362350:
+		case R.id.menu_add_score:
 			// The add screen receives this list's listId and listName; either one may be null.
 			String listId = this.getListId();
 			KProperty name = delegatedProperties[1];
@@ -213,7 +213,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 		// the list as it is.
 		if (requestCode == 3001 && resultCode == -1) {
 			Context context = this;
-			Toast.makeText(context, 2131952130, 1).show();
+			Toast.makeText(context, R.string.prompt_added_to_list, 1).show();
 			this.loadScores();
 		}
 	}
@@ -285,7 +285,7 @@ public final class FavoriteScoreActivity extends RecordsActivityRef {
 		MenuItem addItem;
 		// A null menu is tolerated, in which case no item is looked up.
 		if (menu != null) {
-			addItem = menu.findItem(2131362350);
+			addItem = menu.findItem(R.id.menu_add_score);
 		} else {
 			addItem = null;
 		}

@@ -162,7 +162,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(2131623943, menu);
+        this.getMenuInflater().inflate(R.menu.menu_favorite_score_add, menu);
         return created;
     }
 
@@ -170,7 +170,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
     public final boolean onOptionsItemSelected(MenuItem item) {
         i_2.f(item, "item");
         int itemId = item.getItemId();
-        if(itemId == 2131362350) {
+        if(itemId == R.id.menu_add_score) {
             ArrayList selectionModels = new ArrayList();
             // items holds mixed row models, such as the loading row, placeholders and song rows.
             // Only song selection rows are collected.

@@ -96,41 +96,41 @@ public final class FeedbackActivity extends g.k_2 {
         super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached; the root is installed later through
         // setContentView.
-        View view = this.getLayoutInflater().inflate(2131558438, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // Each required view is looked up in turn; missingId names the one that was not found.
-        int missingId = 2131362089;
-        EditText messageInput = (EditText) G3.a_2.h(view, 2131362089);
+        int missingId = R.id.edit_email;
+        EditText messageInput = (EditText) G3.a_2.h(view, R.id.edit_email);
         if(messageInput != null) {
-            missingId = 2131362092;
-            EditText emailInput = (EditText) G3.a_2.h(view, 2131362092);
+            missingId = R.id.edit_input;
+            EditText emailInput = (EditText) G3.a_2.h(view, R.id.edit_input);
             if(emailInput != null) {
-                missingId = 2131362093;
-                EditText nicknameInput = (EditText) G3.a_2.h(view, 2131362093);
+                missingId = R.id.edit_name;
+                EditText nicknameInput = (EditText) G3.a_2.h(view, R.id.edit_name);
                 if(nicknameInput != null) {
-                    missingId = 2131362213;
+                    missingId = R.id.guideline_center;
                     // These guideline, text and scroll views are only checked for presence, not
                     // kept. The layout must still contain them, or onCreate throws.
-                    if((Guideline) G3.a_2.h(view, 2131362213) != null) {
-                        missingId = 2131362263;
-                        if((TextView) G3.a_2.h(view, 2131362263) != null) {
-                            missingId = 2131362283;
-                            if((TextView) G3.a_2.h(view, 2131362283) != null) {
-                                missingId = 2131362289;
-                                TextView deviceInfoText = (TextView) G3.a_2.h(view, 2131362289);
+                    if((Guideline) G3.a_2.h(view, R.id.guideline_center) != null) {
+                        missingId = R.id.label_email;
+                        if((TextView) G3.a_2.h(view, R.id.label_email) != null) {
+                            missingId = R.id.label_name;
+                            if((TextView) G3.a_2.h(view, R.id.label_name) != null) {
+                                missingId = R.id.label_device_info;
+                                TextView deviceInfoText = (TextView) G3.a_2.h(view, R.id.label_device_info);
                                 if(deviceInfoText != null) {
-                                    missingId = 2131362292;
-                                    if((TextView) G3.a_2.h(view, 2131362292) != null) {
-                                        missingId = 2131362513;
-                                        if((ScrollView) G3.a_2.h(view, 2131362513) != null) {
-                                            missingId = 2131362514;
-                                            if((ScrollView) G3.a_2.h(view, 2131362514) != null) {
-                                                missingId = 2131362668;
-                                                if((Guideline) G3.a_2.h(view, 2131362668) != null) {
-                                                    missingId = 2131362690;
-                                                    View separatorView = G3.a_2.h(view, 2131362690);
+                                    missingId = R.id.label_tip;
+                                    if((TextView) G3.a_2.h(view, R.id.label_tip) != null) {
+                                        missingId = R.id.scroll_view_inner;
+                                        if((ScrollView) G3.a_2.h(view, R.id.scroll_view_inner) != null) {
+                                            missingId = R.id.scroll_view_outer;
+                                            if((ScrollView) G3.a_2.h(view, R.id.scroll_view_outer) != null) {
+                                                missingId = R.id.guideline;
+                                                if((Guideline) G3.a_2.h(view, R.id.guideline) != null) {
+                                                    missingId = R.id.view_line;
+                                                    View separatorView = G3.a_2.h(view, R.id.view_line);
                                                     if(separatorView != null) {
-                                                        missingId = 2131362691;
-                                                        if((ConstraintLayout) G3.a_2.h(view, 2131362691) != null) {
+                                                        missingId = R.id.view_bottom_line;
+                                                        if((ConstraintLayout) G3.a_2.h(view, R.id.view_bottom_line) != null) {
                                                             // The layout root must itself be a ConstraintLayout,
                                                             // otherwise this cast fails.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -212,7 +212,7 @@ public final class FeedbackActivity extends g.k_2 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(2131623944, menu);
+        this.getMenuInflater().inflate(R.menu.menu_send, menu);
         return created;
     }
 
@@ -220,12 +220,12 @@ public final class FeedbackActivity extends g.k_2 {
     public final boolean onOptionsItemSelected(MenuItem item) {
         i_2.f(item, "item");
         int itemId = item.getItemId();
-        if(itemId == 2131362358) {
+        if(itemId == R.id.menu_send) {
             // The submit action is attached only to the positive button. The negative button and
             // cancelling get no action.
             FeedbackSubmitAction submitAction = new FeedbackSubmitAction(this, 2);
-            new AlertDialog.Builder(this).setMessage(2131952217).setPositiveButton(2131951929, new DialogClickListener(submitAction, 6))
-                    .setNegativeButton(2131951914, new DialogClickListener(null, 7)).setOnCancelListener(new DialogCancelListener(null, 4)).show();
+            new AlertDialog.Builder(this).setMessage(R.string.send_feedback_confirm).setPositiveButton(R.string.ok, new DialogClickListener(submitAction, 6))
+                    .setNegativeButton(R.string.cancel, new DialogClickListener(null, 7)).setOnCancelListener(new DialogCancelListener(null, 4)).show();
             return true;
         }
 
@@ -251,8 +251,8 @@ public final class FeedbackActivity extends g.k_2 {
             FeedbackSubmitAction leaveAction = new FeedbackSubmitAction(this, 1);
             // Unlike the submit dialog, here the leave action sits on the negative button and the
             // positive button does nothing.
-            new AlertDialog.Builder(this).setMessage(R.string.msg_discard_feedback).setPositiveButton(2131952220, new DialogClickListener(null, 8))
-                    .setNegativeButton(2131952221, new DialogClickListener(leaveAction, 9)).setOnCancelListener(new DialogCancelListener(null, 5)).show();
+            new AlertDialog.Builder(this).setMessage(R.string.msg_discard_feedback).setPositiveButton(R.string.stay, new DialogClickListener(null, 8))
+                    .setNegativeButton(R.string.discard, new DialogClickListener(leaveAction, 9)).setOnCancelListener(new DialogCancelListener(null, 5)).show();
         }
         else {
             super.onBackPressed();

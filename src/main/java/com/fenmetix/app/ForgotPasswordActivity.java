@@ -102,89 +102,89 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = this.getLayoutInflater();
-        View root = inflater.inflate(0x7F0D0027, null, false);
+        View root = inflater.inflate(R.layout.activity_forgot_password, null, false);
         // Set before every lookup so the exception below names the view that was absent, starting
         // with the first.
-        int missingId = 0x7F0A004C;
+        int missingId = R.id.ad_container;
         // Each required view is looked up in turn; the first missing one leaves the block and is reported below.
         lookup: {
-            FrameLayout frameLayout = (FrameLayout)ViewFinder.find(root, 0x7F0A004C);
+            FrameLayout frameLayout = (FrameLayout)ViewFinder.find(root, R.id.ad_container);
             if(frameLayout == null) {
                 break lookup;
             }
-            missingId = 0x7F0A008D;
-            ImageView imageView = (ImageView)ViewFinder.find(root, 0x7F0A008D);
+            missingId = R.id.btn_social_1;
+            ImageView imageView = (ImageView)ViewFinder.find(root, R.id.btn_social_1);
             if(imageView == null) {
                 break lookup;
             }
-            missingId = 0x7F0A009B;
-            ImageView imageView2 = (ImageView)ViewFinder.find(root, 0x7F0A009B);
+            missingId = R.id.btn_social_2;
+            ImageView imageView2 = (ImageView)ViewFinder.find(root, R.id.btn_social_2);
             if(imageView2 == null) {
                 break lookup;
             }
-            missingId = 0x7F0A00A1;
-            ImageView imageView3 = (ImageView)ViewFinder.find(root, 0x7F0A00A1);
+            missingId = R.id.btn_social_3;
+            ImageView imageView3 = (ImageView)ViewFinder.find(root, R.id.btn_social_3);
             if(imageView3 == null) {
                 break lookup;
             }
-            missingId = 0x7F0A00A5;
-            TextView textView = (TextView)ViewFinder.find(root, 0x7F0A00A5);
+            missingId = R.id.btn_privacy_policy;
+            TextView textView = (TextView)ViewFinder.find(root, R.id.btn_privacy_policy);
             if(textView == null) {
                 break lookup;
             }
-            missingId = 0x7F0A00A8;
-            Button button = (Button)ViewFinder.find(root, 0x7F0A00A8);
+            missingId = R.id.btn_back_to_login;
+            Button button = (Button)ViewFinder.find(root, R.id.btn_back_to_login);
             if(button == null) {
                 break lookup;
             }
-            missingId = 0x7F0A00AB;
-            Button button2 = (Button)ViewFinder.find(root, 0x7F0A00AB);
+            missingId = R.id.btn_submit;
+            Button button2 = (Button)ViewFinder.find(root, R.id.btn_submit);
             if(button2 == null) {
                 break lookup;
             }
-            missingId = 0x7F0A00AF;
-            TextView textView2 = (TextView)ViewFinder.find(root, 0x7F0A00AF);
+            missingId = R.id.btn_terms;
+            TextView textView2 = (TextView)ViewFinder.find(root, R.id.btn_terms);
             if(textView2 == null) {
                 break lookup;
             }
-            missingId = 0x7F0A0128;
-            EditText editText = (EditText)ViewFinder.find(root, 0x7F0A0128);
+            missingId = R.id.edit_account;
+            EditText editText = (EditText)ViewFinder.find(root, R.id.edit_account);
             if(editText == null) {
                 break lookup;
             }
-            missingId = 0x7F0A0129;
-            EditText editText2 = (EditText)ViewFinder.find(root, 0x7F0A0129);
+            missingId = R.id.edit_email;
+            EditText editText2 = (EditText)ViewFinder.find(root, R.id.edit_email);
             if(editText2 == null) {
                 break lookup;
             }
             // These five views must exist in the layout but are not kept in the binding.
-            missingId = 0x7F0A01DC;
-            if(((TextView)ViewFinder.find(root, 0x7F0A01DC)) == null) {
+            missingId = R.id.label_forgot_hint;
+            if(((TextView)ViewFinder.find(root, R.id.label_forgot_hint)) == null) {
                 break lookup;
             }
-            missingId = 0x7F0A01E8;
-            if(((TextView)ViewFinder.find(root, 0x7F0A01E8)) == null) {
+            missingId = R.id.label_result;
+            if(((TextView)ViewFinder.find(root, R.id.label_result)) == null) {
                 break lookup;
             }
-            missingId = 0x7F0A01FE;
-            if(((LinearLayout)ViewFinder.find(root, 0x7F0A01FE)) == null) {
+            missingId = R.id.layout_links;
+            if(((LinearLayout)ViewFinder.find(root, R.id.layout_links)) == null) {
                 break lookup;
             }
-            missingId = 0x7F0A02D0;
-            if(((ScrollView)ViewFinder.find(root, 0x7F0A02D0)) == null) {
+            missingId = R.id.scroll_view;
+            if(((ScrollView)ViewFinder.find(root, R.id.scroll_view)) == null) {
                 break lookup;
             }
-            missingId = 0x7F0A0372;
-            if(((LinearLayout)ViewFinder.find(root, 0x7F0A0372)) == null) {
+            missingId = R.id.top_layout;
+            if(((LinearLayout)ViewFinder.find(root, R.id.top_layout)) == null) {
                 break lookup;
             }
-            missingId = 0x7F0A0376;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.find(root, 0x7F0A0376);
+            missingId = R.id.view_form;
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.find(root, R.id.view_form);
             if(constraintLayout == null) {
                 break lookup;
             }
-            missingId = 0x7F0A0378;
-            FrameLayout frameLayout2 = (FrameLayout)ViewFinder.find(root, 0x7F0A0378);
+            missingId = R.id.view_result;
+            FrameLayout frameLayout2 = (FrameLayout)ViewFinder.find(root, R.id.view_result);
             if(frameLayout2 == null) {
                 break lookup;
             }
@@ -192,7 +192,7 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
             // passed as the binding's first argument.
             this.viewBinding = new ForgotPasswordBinding(((FrameLayout)root), frameLayout, imageView, imageView2, imageView3, textView, button, button2, textView2, editText, editText2, constraintLayout, frameLayout2);
             this.setContentView(((FrameLayout)root));
-            this.setTitle(this.getString(0x7F130274));
+            this.setTitle(this.getString(R.string.title_forgot_password));
             HitToBottomCellFactory actionBar = this.getSupportActionBar();
             if(actionBar != null) {
                 // The Up arrow is shown only when isExclusive is false.
@@ -205,7 +205,7 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
             // The HUD is built once here and reused; onPause touches it only when it exists.
             KProgressHUD hud = KProgressHUD.create(this);
             hud.f();
-            hud.e(this.getString(0x7F130132));
+            hud.e(this.getString(R.string.kprogress_loading));
             hud.d();
             hud.f = 2;
             hud.g = 100;

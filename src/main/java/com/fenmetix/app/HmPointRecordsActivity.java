@@ -56,15 +56,15 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         LayoutInflater inflater = this.getLayoutInflater();
         // Only the RecyclerView is looked up; the SwipeRefreshLayout is the root itself and goes
         // into the binding twice.
-        View root = inflater.inflate(0x7F0D0028, null, false);
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, 0x7F0A02B7);
+        View root = inflater.inflate(R.layout.activity_hm_point_records, null, false);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, R.id.recycler_view);
         if(recyclerView == null) {
-            String resourceName = root.getResources().getResourceName(0x7F0A02B7);
+            String resourceName = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         this.binding = new ArticleListBinding(((SwipeRefreshLayout)root), recyclerView, ((SwipeRefreshLayout)root));
         this.setContentView(((SwipeRefreshLayout)root));
-        this.setTitle(this.getString(0x7F130195));
+        this.setTitle(this.getString(R.string.title_hm_point_records));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

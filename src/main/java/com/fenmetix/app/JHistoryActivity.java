@@ -63,9 +63,9 @@ public final class JHistoryActivity extends RecordsActivityRef {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(0x7F0E0009, menu);
+        this.getMenuInflater().inflate(R.menu.menu_history, menu);
         if(menu != null) {
-            menu.findItem(0x7F0A025E);
+            menu.findItem(R.id.menu_clear_history);
         }
         return created;
     }
@@ -74,17 +74,17 @@ public final class JHistoryActivity extends RecordsActivityRef {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = this.getLayoutInflater();
-        View root = inflater.inflate(0x7F0D002A, null, false);
+        View root = inflater.inflate(R.layout.activity_j_history, null, false);
         // Only the RecyclerView is looked up; the SwipeRefreshLayout is the root itself and goes
         // into the binding twice.
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, 0x7F0A02B7);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, R.id.recycler_view);
         if(recyclerView == null) {
-            String resourceName = root.getResources().getResourceName(0x7F0A02B7);
+            String resourceName = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         this.binding = new HistoryBinding(((SwipeRefreshLayout)root), recyclerView, ((SwipeRefreshLayout)root));
         this.setContentView(((SwipeRefreshLayout)root));
-        this.setTitle(this.getString(0x7F130275));
+        this.setTitle(this.getString(R.string.title_history));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -97,64 +97,64 @@ public final class LoginActivity extends RecordsActivityRef {
       // rethrow, so onCreate needs no throws clause and no exception is wrapped.
       try {
          super.onCreate(savedInstanceState);
-         View view = this.getLayoutInflater().inflate(2131558443, null, false);
+         View view = this.getLayoutInflater().inflate(R.layout.activity_login, null, false);
          // Holds the ID being looked up so a missing view can be named in the error.
-         int missingId = 2131361868;
+         int missingId = R.id.ad_container;
          // Views are checked in this fixed order. Moving a lookup changes which ID the error
          // reports when several views are missing.
-         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361868);
+         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_container);
          if (adContainer != null) {
-            missingId = 2131361933;
-            ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            missingId = R.id.btn_social_1;
+            ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_social_1);
             if (firstIcon != null) {
-               missingId = 2131361947;
-               ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(view, 2131361947);
+               missingId = R.id.btn_social_2;
+               ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_social_2);
                if (secondIcon != null) {
-                  missingId = 2131361951;
-                  TextView firstLink = (TextView) ViewFinder.findChildViewById(view, 2131361951);
+                  missingId = R.id.btn_forgot_password;
+                  TextView firstLink = (TextView) ViewFinder.findChildViewById(view, R.id.btn_forgot_password);
                   if (firstLink != null) {
-                     missingId = 2131361953;
-                     ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(view, 2131361953);
+                     missingId = R.id.btn_social_3;
+                     ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_social_3);
                      if (thirdIcon != null) {
-                        missingId = 2131361957;
-                        TextView secondLink = (TextView) ViewFinder.findChildViewById(view, 2131361957);
+                        missingId = R.id.btn_privacy_policy;
+                        TextView secondLink = (TextView) ViewFinder.findChildViewById(view, R.id.btn_privacy_policy);
                         if (secondLink != null) {
-                           missingId = 2131361959;
-                           Button primaryButton = (Button) ViewFinder.findChildViewById(view, 2131361959);
+                           missingId = R.id.btn_login;
+                           Button primaryButton = (Button) ViewFinder.findChildViewById(view, R.id.btn_login);
                            if (primaryButton != null) {
-                              missingId = 2131361967;
-                              TextView thirdLink = (TextView) ViewFinder.findChildViewById(view, 2131361967);
+                              missingId = R.id.btn_terms;
+                              TextView thirdLink = (TextView) ViewFinder.findChildViewById(view, R.id.btn_terms);
                               if (thirdLink != null) {
-                                 missingId = 2131361970;
-                                 Button secondaryButton = (Button) ViewFinder.findChildViewById(view, 2131361970);
+                                 missingId = R.id.btn_register;
+                                 Button secondaryButton = (Button) ViewFinder.findChildViewById(view, R.id.btn_register);
                                  if (secondaryButton != null) {
-                                    missingId = 2131361977;
-                                    ImageView rememberIcon = (ImageView) ViewFinder.findChildViewById(view, 2131361977);
+                                    missingId = R.id.btn_remember;
+                                    ImageView rememberIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_remember);
                                     if (rememberIcon != null) {
-                                       missingId = 2131362088;
-                                       EditText accountInput = (EditText) ViewFinder.findChildViewById(view, 2131362088);
+                                       missingId = R.id.edit_account;
+                                       EditText accountInput = (EditText) ViewFinder.findChildViewById(view, R.id.edit_account);
                                        if (accountInput != null) {
-                                          missingId = 2131362095;
-                                          EditText passwordInput = (EditText) ViewFinder.findChildViewById(view, 2131362095);
+                                          missingId = R.id.edit_password;
+                                          EditText passwordInput = (EditText) ViewFinder.findChildViewById(view, R.id.edit_password);
                                           if (passwordInput != null) {
-                                             missingId = 2131362286;
+                                             missingId = R.id.label_or;
                                              // This check only confirms the view exists; the view
                                              // is not kept in the binding. The same applies to the
                                              // layout checks that follow.
-                                             if ((TextView) ViewFinder.findChildViewById(view, 2131362286) != null) {
-                                                missingId = 2131362293;
-                                                TextView versionLabel = (TextView) ViewFinder.findChildViewById(view, 2131362293);
+                                             if ((TextView) ViewFinder.findChildViewById(view, R.id.label_or) != null) {
+                                                missingId = R.id.label_version;
+                                                TextView versionLabel = (TextView) ViewFinder.findChildViewById(view, R.id.label_version);
                                                 if (versionLabel != null) {
-                                                   missingId = 2131362300;
-                                                   if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362300) != null) {
-                                                      missingId = 2131362302;
-                                                      if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131362302) != null) {
-                                                         missingId = 2131362303;
-                                                         if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362303) != null) {
-                                                            missingId = 2131362512;
-                                                            if ((ScrollView) ViewFinder.findChildViewById(view, 2131362512) != null) {
-                                                               missingId = 2131362674;
-                                                               if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362674) != null) {
+                                                   missingId = R.id.layout_form;
+                                                   if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_form) != null) {
+                                                      missingId = R.id.layout_links;
+                                                      if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layout_links) != null) {
+                                                         missingId = R.id.layout_social;
+                                                         if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_social) != null) {
+                                                            missingId = R.id.scroll_view;
+                                                            if ((ScrollView) ViewFinder.findChildViewById(view, R.id.scroll_view) != null) {
+                                                               missingId = R.id.top_layout;
+                                                               if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.top_layout) != null) {
                                                                   // Assumes the inflated root is a ConstraintLayout.
                                                                   // Any other root type fails here with a
                                                                   // ClassCastException.
@@ -167,7 +167,7 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                         thirdLink, secondaryButton, rememberIcon, accountInput,
                                                                         passwordInput, versionLabel);
                                                                   this.setContentView(root);
-                                                                  this.setTitle(this.getString(2131952246));
+                                                                  this.setTitle(this.getString(R.string.title_login));
                                                                   HitToBottomCellFactory actionBar = this.getSupportActionBar();
                                                                   if (actionBar != null) {
                                                                      KProperty property = delegatedProperties[0];
@@ -184,7 +184,7 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   this.loginManager.handler = this.loginListener;
                                                                   KProgressHUD hud = KProgressHUD.create(this);
                                                                   hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                                                                  hud.setLabel(this.getString(2131951922));
+                                                                  hud.setLabel(this.getString(R.string.kprogress_loading));
                                                                   // The user may cancel the HUD. onPause dismisses it
                                                                   // too, so it never stays up after the screen loses
                                                                   // focus.
@@ -216,7 +216,7 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   // onCreate sets its checked state later from
                                                                   // preferences.
                                                                   this.selectionRememberLoginInfo = new AdImageHelper(rememberButton, true, true);
-                                                                  this.selectionRememberLoginInfo.placeholderRes = 2131099708;
+                                                                  this.selectionRememberLoginInfo.placeholderRes = R.color.color_accent_main;
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
                                                                      Preconditions2.throwUninitializedPropertyAccessException("binding");

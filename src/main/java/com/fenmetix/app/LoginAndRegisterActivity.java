@@ -70,13 +70,13 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View view = this.getLayoutInflater().inflate(2131558444, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_login_and_register, null, false);
       // Holds the ID being looked up so a missing view can be named in the error.
-      int missingId = 2131362594;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, 2131362594);
+      int missingId = R.id.tab_layout;
+      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
       if (tabs != null) {
-         missingId = 2131362686;
-         NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewFinder.findChildViewById(view, 2131362686);
+         missingId = R.id.view_pager;
+         NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewFinder.findChildViewById(view, R.id.view_pager);
          if (pager != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             this.binding = new LoginAndRegisterBinding(root, tabs, pager);
@@ -92,7 +92,7 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             Preconditions2.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             CategoryPagerAdapter adapter = this.pagerAdapter = new CategoryPagerAdapter(fragmentManager);
             LoginFragment loginFragment = new LoginFragment();
-            String loginTitle = this.getString(2131952246);
+            String loginTitle = this.getString(R.string.title_login);
             Preconditions2.checkNotNullExpressionValue(loginTitle, "getString(R.string.title_login)");
             // The page order follows the addFragment order: login is page 0 and register is page
             // 1.
@@ -102,7 +102,7 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             // Just assigned above, so this check always passes.
             if (adapter != null) {
                RegisterFragment registerFragment = new RegisterFragment();
-               String registerTitle = this.getString(2131952250);
+               String registerTitle = this.getString(R.string.title_register);
                Preconditions2.checkNotNullExpressionValue(registerTitle, "getString(R.string.title_register)");
                adapter.addFragment(registerFragment, registerTitle);
             }

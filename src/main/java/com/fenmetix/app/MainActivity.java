@@ -27,14 +27,14 @@ public final class MainActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558445, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Holds the ID being looked up so a missing view can be named in the error.
-        int missingId = 2131361972;
-        Button button = (Button) ViewFinder.findChildViewById(view, 2131361972);
+        int missingId = R.id.btn_main_go;
+        Button button = (Button) ViewFinder.findChildViewById(view, R.id.btn_main_go);
         if (button != null) {
-            missingId = 2131362100;
+            missingId = R.id.edit_search;
             // Presence-only check: the EditText must exist but is not kept in the binding.
-            if ((EditText) ViewFinder.findChildViewById(view, 2131362100) != null) {
+            if ((EditText) ViewFinder.findChildViewById(view, R.id.edit_search) != null) {
                 LinearLayout root = (LinearLayout) view;
                 // binding is set before the listener below reads it.
                 this.binding = new MainBinding(root, button);

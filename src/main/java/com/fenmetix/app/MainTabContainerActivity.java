@@ -91,13 +91,13 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558446, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main_tab_container, null, false);
         // Holds the ID being looked up so a missing view can be named in the error.
-        int missingId = 2131361914;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(view, 2131361914);
+        int missingId = R.id.bottom_navigation;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(view, R.id.bottom_navigation);
         if (bottomNavigation != null) {
-            missingId = 2131362185;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, 2131362185);
+            missingId = R.id.fragment_container;
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_container);
             if (container != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AuthStore(root, bottomNavigation, container, 9);
@@ -160,7 +160,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                             }
 
                             navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                            itemId = 2131362592;
+                            itemId = R.id.tab_account;
                         } else {
                             return;
                         }
@@ -172,7 +172,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                         }
 
                         navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                        itemId = 2131362595;
+                        itemId = R.id.tab_news;
                     }
                 } else {
                     int subTab = intent.getIntExtra("selectSubTab", -1);
@@ -186,10 +186,10 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                         throw null;
                     }
 
-                    ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(2131362596);
+                    ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(R.id.tab_scores);
                     // Called directly rather than through showTab$default, so the sub-tab index
                     // reaches ScoresFragment.
-                    this.showFragment(2131362596, subTab, true);
+                    this.showFragment(R.id.tab_scores, subTab, true);
                     return;
                 }
             } else {
@@ -200,7 +200,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                 }
 
                 navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                itemId = 2131362593;
+                itemId = R.id.tab_home;
             }
 
             navigationView.setSelectedItemId(itemId);
@@ -229,7 +229,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         // Back never leaves directly. The dialog decides, and callSuperOnBackPressed performs the
         // real back.
         ActivityActionDispatcher confirmAction = new ActivityActionDispatcher(this, 2);
-        new AlertDialog.Builder(this).setMessage(2131951797).setPositiveButton(2131951921, new DialogClickListener(confirmAction, 11)).setNegativeButton(2131951914, new DialogDismissListener(0)).setOnCancelListener(new MainTabCancelListener(0)).show();
+        new AlertDialog.Builder(this).setMessage(R.string.confirm_exit_app).setPositiveButton(R.string.leave, new DialogClickListener(confirmAction, 11)).setNegativeButton(R.string.cancel, new DialogDismissListener(0)).setOnCancelListener(new MainTabCancelListener(0)).show();
     }
 
     public final void showFragment(int itemId, int selectSubTab, boolean force) {
@@ -240,22 +240,22 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (itemId) {
-            case 2131362592:
-                transaction.replace(2131362185, new AccountFragment());
+            case R.id.tab_account:
+                transaction.replace(R.id.fragment_container, new AccountFragment());
                 break;
-            case 2131362595:
-                transaction.replace(2131362185, new CategoryTabsFragment());
+            case R.id.tab_news:
+                transaction.replace(R.id.fragment_container, new CategoryTabsFragment());
                 break;
-            case 2131362596: {
+            case R.id.tab_scores: {
                 ScoresFragment fragment = new ScoresFragment();
                 fragment.selectedPosition = selectSubTab;
-                transaction.replace(2131362185, fragment);
+                transaction.replace(R.id.fragment_container, fragment);
                 break;
             }
             // An id of -1 falls into this case, so it always shows the home fragment.
-            case 2131362593:
+            case R.id.tab_home:
             case -1:
-                transaction.replace(2131362185, new HomeFragment());
+                transaction.replace(R.id.fragment_container, new HomeFragment());
                 break;
             default:
                 break;

@@ -45,17 +45,17 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
         super.onCreate(bundle);
         // The root of this layout is cast to SwipeRefreshLayout below, so it must be one or the
         // cast throws ClassCastException.
-        View inflated = getLayoutInflater().inflate(2131558449, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // Kept separately so the exception at the end can name the view that was not found.
-        int missingId = 2131362703;
-        WebView webView = (WebView) ViewFinder.find(inflated, 2131362703);
+        int missingId = R.id.web_view;
+        WebView webView = (WebView) ViewFinder.find(inflated, R.id.web_view);
         if (webView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflated;
             // The root is passed twice, once as the binding root and once as the swipeRefresh
             // field.
             binding = new FacebookCallbackHolder(swipeRefreshLayout, swipeRefreshLayout, webView);
             setContentView(swipeRefreshLayout);
-            setTitle(getString(2131952242));
+            setTitle(getString(R.string.title_browser));
             HitToBottomCellFactory actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             }
             KProgressHUD hud = KProgressHUD.create(this);
             hud.f();
-            hud.e(getString(2131951922));
+            hud.e(getString(R.string.kprogress_loading));
             hud.f = 2;
             hud.b = 0.5f;
             progressHud = hud;

@@ -37,19 +37,19 @@ public final class PurchaseActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflated = getLayoutInflater().inflate(2131558450, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         // missingId is updated before each lookup, so the exception names the first view that was
         // not found.
-        int missingId = 2131362594;
-        TabLayout tabLayout = (TabLayout) ViewFinder.find(inflated, 2131362594);
+        int missingId = R.id.tab_layout;
+        TabLayout tabLayout = (TabLayout) ViewFinder.find(inflated, R.id.tab_layout);
         if (tabLayout != null) {
-            missingId = 2131362686;
-            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.find(inflated, 2131362686);
+            missingId = R.id.view_pager;
+            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.find(inflated, R.id.view_pager);
             if (nonSwipeableViewPager != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 binding = new PurchaseBinding((androidx.constraintlayout.widget.ConstraintLayout) inflated, tabLayout, nonSwipeableViewPager);
                 setContentView(inflated);
-                setTitle(getString(2131952247));
+                setTitle(getString(R.string.title_purchase));
                 HitToBottomCellFactory actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -61,13 +61,13 @@ public final class PurchaseActivity extends RecordsActivityRef {
                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(supportFragmentManager);
                 this.pagerAdapter = pagerAdapter;
                 PlanPurchaseFragment planPurchaseFragment = new PlanPurchaseFragment();
-                String string = getString(2131952249);
+                String string = getString(R.string.title_purchase_plan);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.title_purchase_plan)");
                 pagerAdapter.addFragment(planPurchaseFragment, string);
                 CategoryPagerAdapter categoryPagerAdapter = pagerAdapter;
                 if (categoryPagerAdapter != null) {
                     PointsPurchaseFragment pointsPurchaseFragment = new PointsPurchaseFragment();
-                    String string2 = getString(2131952248);
+                    String string2 = getString(R.string.title_purchase_hmcoin);
                     Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.title_purchase_hmcoin)");
                     categoryPagerAdapter.addFragment(pointsPurchaseFragment, string2);
                 }

@@ -81,54 +81,54 @@ public final class RegisterActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflated = getLayoutInflater().inflate(2131558451, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_register, null, false);
         // missingId is set before each lookup, so the exception at the end names the first
         // required view that was absent. Every view looked up here must exist, including those not
         // passed to the binding.
-        int missingId = 2131361868;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflated, 2131361868);
+        int missingId = R.id.ad_container;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflated, R.id.ad_container);
         if (frameLayout != null) {
-            missingId = 2131361933;
-            ImageView imageView = (ImageView) ViewFinder.find(inflated, 2131361933);
+            missingId = R.id.btn_social_1;
+            ImageView imageView = (ImageView) ViewFinder.find(inflated, R.id.btn_social_1);
             if (imageView != null) {
-                missingId = 2131361947;
-                ImageView imageView2 = (ImageView) ViewFinder.find(inflated, 2131361947);
+                missingId = R.id.btn_social_2;
+                ImageView imageView2 = (ImageView) ViewFinder.find(inflated, R.id.btn_social_2);
                 if (imageView2 != null) {
-                    missingId = 2131361953;
-                    ImageView imageView3 = (ImageView) ViewFinder.find(inflated, 2131361953);
+                    missingId = R.id.btn_social_3;
+                    ImageView imageView3 = (ImageView) ViewFinder.find(inflated, R.id.btn_social_3);
                     if (imageView3 != null) {
-                        missingId = 2131361957;
-                        TextView textView = (TextView) ViewFinder.find(inflated, 2131361957);
+                        missingId = R.id.btn_privacy_policy;
+                        TextView textView = (TextView) ViewFinder.find(inflated, R.id.btn_privacy_policy);
                         if (textView != null) {
-                            missingId = 2131361967;
-                            TextView textView2 = (TextView) ViewFinder.find(inflated, 2131361967);
+                            missingId = R.id.btn_terms;
+                            TextView textView2 = (TextView) ViewFinder.find(inflated, R.id.btn_terms);
                             if (textView2 != null) {
-                                missingId = 2131361970;
-                                Button button = (Button) ViewFinder.find(inflated, 2131361970);
+                                missingId = R.id.btn_register;
+                                Button button = (Button) ViewFinder.find(inflated, R.id.btn_register);
                                 if (button != null) {
-                                    missingId = 2131362088;
-                                    EditText editText = (EditText) ViewFinder.find(inflated, 2131362088);
+                                    missingId = R.id.edit_account;
+                                    EditText editText = (EditText) ViewFinder.find(inflated, R.id.edit_account);
                                     if (editText != null) {
-                                        missingId = 2131362089;
-                                        EditText editText2 = (EditText) ViewFinder.find(inflated, 2131362089);
+                                        missingId = R.id.edit_email;
+                                        EditText editText2 = (EditText) ViewFinder.find(inflated, R.id.edit_email);
                                         if (editText2 != null) {
-                                            missingId = 2131362095;
-                                            EditText editText3 = (EditText) ViewFinder.find(inflated, 2131362095);
+                                            missingId = R.id.edit_password;
+                                            EditText editText3 = (EditText) ViewFinder.find(inflated, R.id.edit_password);
                                             if (editText3 != null) {
-                                                missingId = 2131362096;
-                                                EditText editText4 = (EditText) ViewFinder.find(inflated, 2131362096);
+                                                missingId = R.id.edit_password_confirm;
+                                                EditText editText4 = (EditText) ViewFinder.find(inflated, R.id.edit_password_confirm);
                                                 if (editText4 != null) {
-                                                    missingId = 2131362300;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflated, 2131362300);
+                                                    missingId = R.id.layout_form;
+                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflated, R.id.layout_form);
                                                     if (linearLayout != null) {
-                                                        missingId = 2131362302;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflated, 2131362302);
+                                                        missingId = R.id.layout_links;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflated, R.id.layout_links);
                                                         if (linearLayout2 != null) {
-                                                            missingId = 2131362512;
-                                                            ScrollView scrollView = (ScrollView) ViewFinder.find(inflated, 2131362512);
+                                                            missingId = R.id.scroll_view;
+                                                            ScrollView scrollView = (ScrollView) ViewFinder.find(inflated, R.id.scroll_view);
                                                             if (scrollView != null) {
-                                                                missingId = 2131362674;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(inflated, 2131362674);
+                                                                missingId = R.id.top_layout;
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(inflated, R.id.top_layout);
                                                                 if (linearLayout3 != null) {
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast fails.
@@ -136,7 +136,7 @@ public final class RegisterActivity extends RecordsActivityRef {
                                                                     setContentView((View) inflated);
                                                                     // Created before any click listener is installed.
                                                                     authHelper = new AuthManager(this);
-                                                                    setTitle(getString(2131952250));
+                                                                    setTitle(getString(R.string.title_register));
                                                                     HitToBottomCellFactory actionBar = getSupportActionBar();
                                                                     if (actionBar != null) {
                                                                         PropertyRef property = properties[0];
@@ -146,7 +146,7 @@ public final class RegisterActivity extends RecordsActivityRef {
                                                                     }
                                                                     KProgressHUD hud = KProgressHUD.create(this);
                                                                     hud.f();
-                                                                    hud.e(getString(2131951922));
+                                                                    hud.e(getString(R.string.kprogress_loading));
                                                                     hud.d();
                                                                     hud.f = 2;
                                                                     hud.g = 100;

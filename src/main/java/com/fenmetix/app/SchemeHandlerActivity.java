@@ -75,7 +75,7 @@ public final class SchemeHandlerActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558452);
+        setContentView(R.layout.activity_scheme_handler);
         // Link handling depends on login state, so user info is fetched first.
         AsyncResult fetchUserInfo = UserInfoFetcher.fetchUserInfo(this);
         ResultConsumer onSuccess = new ResultConsumer(2);

@@ -240,27 +240,27 @@ public final class ScoreActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558453, null, false);
-        int missingId = 2131361939;
-        ImageView imageLeft = (ImageView) ViewFinder.findChildViewById(view, 2131361939);
+        View view = getLayoutInflater().inflate(R.layout.activity_score, null, false);
+        int missingId = R.id.btn_close;
+        ImageView imageLeft = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_close);
         if (imageLeft != null) {
-            missingId = 2131361961;
-            ImageView imageRight = (ImageView) ViewFinder.findChildViewById(view, 2131361961);
+            missingId = R.id.btn_menu;
+            ImageView imageRight = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_menu);
             if (imageRight != null) {
-                missingId = 2131362321;
-                M91InterstitialAdView adView = (M91InterstitialAdView) ViewFinder.findChildViewById(view, 2131362321);
+                missingId = R.id.m91_interstitial_ad;
+                M91InterstitialAdView adView = (M91InterstitialAdView) ViewFinder.findChildViewById(view, R.id.m91_interstitial_ad);
                 if (adView != null) {
-                    missingId = 2131362504;
-                    ScoreMenuBarView menuBarView = (ScoreMenuBarView) ViewFinder.findChildViewById(view, 2131362504);
+                    missingId = R.id.score_menu_bar;
+                    ScoreMenuBarView menuBarView = (ScoreMenuBarView) ViewFinder.findChildViewById(view, R.id.score_menu_bar);
                     if (menuBarView != null) {
-                        missingId = 2131362507;
-                        ScoreSideChordView sideChordView = (ScoreSideChordView) ViewFinder.findChildViewById(view, 2131362507);
+                        missingId = R.id.score_side_chord;
+                        ScoreSideChordView sideChordView = (ScoreSideChordView) ViewFinder.findChildViewById(view, R.id.score_side_chord);
                         if (sideChordView != null) {
-                            missingId = 2131362672;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362672);
+                            missingId = R.id.top_frame;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.top_frame);
                             if (frameLayout != null) {
-                                missingId = 2131362697;
-                                FloatingWindowContainer container = (FloatingWindowContainer) ViewFinder.findChildViewById(view, 2131362697);
+                                missingId = R.id.floating_container;
+                                FloatingWindowContainer container = (FloatingWindowContainer) ViewFinder.findChildViewById(view, R.id.floating_container);
                                 if (container != null) {
                                     FrameLayout rootLayout = (FrameLayout) view;
                                     binding = new ScoreBinding(rootLayout, imageLeft, imageRight, adView, menuBarView, sideChordView, frameLayout, container);

@@ -70,8 +70,8 @@ class SearchableActivity : k_2(), t_2 {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_search, null, false)
         // The layout must contain the fragment container
-        if ((ViewLookup.findChild(view, 2131362185) as FrameLayout?) == null) {
-            val resourceName = view.resources.getResourceName(2131362185)
+        if ((ViewLookup.findChild(view, R.id.fragment_container) as FrameLayout?) == null) {
+            val resourceName = view.resources.getResourceName(R.id.fragment_container)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         val intent = intent
@@ -211,7 +211,7 @@ class SearchableActivity : k_2(), t_2 {
             val fragmentManager = supportFragmentManager
             val transaction = a_2(fragmentManager)
             val fragment = SearchFragment()
-            transaction.d(fragment, 2131362185)
+            transaction.d(fragment, R.id.fragment_container)
             transaction.f(false)
             // true means the placeholder is in the container, and updateFragment uses it to skip
             // adding the placeholder again.
@@ -228,7 +228,7 @@ class SearchableActivity : k_2(), t_2 {
             val arguments = Bundle()
             arguments.putString("query", query)
             fragment.arguments = arguments
-            transaction.d(fragment, 2131362185)
+            transaction.d(fragment, R.id.fragment_container)
             transaction.f(false)
             // Cleared so that a later blank query brings the placeholder back.
             fragmentShown = false

@@ -47,7 +47,7 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         // for null first.
         this.binding = favoriteBindingInflate;
         setContentView(favoriteBindingInflate.root);
-        setTitle(getString(2131952025));
+        setTitle(getString(R.string.title_vip_records));
         HitToBottomCellFactory hitToBottomCellFactory = getTopBar();
         if (hitToBottomCellFactory != null) {
             hitToBottomCellFactory.setHomeButtonShown(true);

@@ -55,7 +55,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         // for null first.
         this.binding = favoriteBindingInflate;
         setContentView(favoriteBindingInflate.root);
-        setTitle(getString(2131952026));
+        setTitle(getString(R.string.title_writing_score_records));
         HitToBottomCellFactory hitToBottomCellFactory = getTopBar();
         if (hitToBottomCellFactory != null) {
             hitToBottomCellFactory.setHomeButtonShown(true);

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.viewmodel.EmptyViewModel;
 
@@ -34,28 +35,28 @@ public final class EmptyView extends LinearLayout {
         super(context, attrs);
         ViewGroup viewGroup = this;
         View rootView;
-        int binding_R = 2131558667;
+        int binding_R = R.layout.view_empty_layout;
         boolean attachToRoot = false;
         View itemView = LayoutInflater.from(getContext()).inflate(binding_R, viewGroup, attachToRoot);
         rootView = itemView;
         addView(itemView);
         // Each required child is looked up by id. A missing one fails construction with a
         // NullPointerException naming the resource, instead of failing later in bind.
-        View view2 = ViewFinder.findChildViewById(rootView, 2131361930);
+        View view2 = ViewFinder.findChildViewById(rootView, R.id.btn_empty_retry);
         if (view2 == null) {
-            String resName = rootView.getResources().getResourceName(2131361930);
+            String resName = rootView.getResources().getResourceName(R.id.btn_empty_retry);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         View retryButton = view2;
-        View view3 = ViewFinder.findChildViewById(rootView, 2131362225);
+        View view3 = ViewFinder.findChildViewById(rootView, R.id.img_icon);
         if (view3 == null) {
-            String resName = rootView.getResources().getResourceName(2131362225);
+            String resName = rootView.getResources().getResourceName(R.id.img_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
 
-        View view4 = ViewFinder.findChildViewById(rootView, 2131362261);
+        View view4 = ViewFinder.findChildViewById(rootView, R.id.label_description);
         if (view4 == null) {
-            String resName = rootView.getResources().getResourceName(2131362261);
+            String resName = rootView.getResources().getResourceName(R.id.label_description);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         this.binding = new EmptyViewBinding((FrameLayout) rootView, (Button) retryButton, (ImageView) view3, (TextView) view4);

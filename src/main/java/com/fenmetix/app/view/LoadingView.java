@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 /**
  * Frame layout whose only content is the inflated layout resource, attached directly to this view.
@@ -14,7 +15,7 @@ public final class LoadingView extends FrameLayout {
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Preconditions2.checkNotNullParameter(context, "context");
-        int binding_R = 2131558669;
+        int binding_R = R.layout.view_loading_layout;
         View.inflate(this.getContext(), binding_R, this);
     }
 }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.M91puAdBanner;
@@ -127,46 +128,46 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     
         ViewGroup viewGroup = this;
         View rootView;
-        int binding_R = 2131558668;
+        int binding_R = R.layout.view_interstitial_ad;
         boolean attachToRoot = false;
         View itemView = LayoutInflater.from(getContext()).inflate(binding_R, viewGroup, attachToRoot);
         rootView = itemView;
         addView(itemView);
         // Each required child is looked up by id, and a missing one aborts construction with a
         // NullPointerException naming the resource.
-        View view2 = ViewFinder.findChildViewById(rootView, 2131361939);
+        View view2 = ViewFinder.findChildViewById(rootView, R.id.btn_close);
         if (view2 == null) {
-            String resName = rootView.getResources().getResourceName(2131361939);
+            String resName = rootView.getResources().getResourceName(R.id.btn_close);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         TextView button = (TextView) view2; 
-        View view1 = ViewFinder.findChildViewById(rootView, 2131361976);
+        View view1 = ViewFinder.findChildViewById(rootView, R.id.btn_dont_show_check);
         if (view1 == null) {
-            String resName = rootView.getResources().getResourceName(2131361976);
+            String resName = rootView.getResources().getResourceName(R.id.btn_dont_show_check);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView adImage = (ImageView) view1;
-        View view4 = ViewFinder.findChildViewById(rootView, 2131362222);
+        View view4 = ViewFinder.findChildViewById(rootView, R.id.img_ad);
         if (view4 == null) {
-            String resName = rootView.getResources().getResourceName(2131362222);
+            String resName = rootView.getResources().getResourceName(R.id.img_ad);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView img = (ImageView) view4;
-        View ad_img = ViewFinder.findChildViewById(rootView, 2131362286);
+        View ad_img = ViewFinder.findChildViewById(rootView, R.id.label_or);
         if (ad_img == null) {
-            String resName = rootView.getResources().getResourceName(2131362286);
+            String resName = rootView.getResources().getResourceName(R.id.label_or);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        View view5 = ViewFinder.findChildViewById(rootView, 2131362298);
+        View view5 = ViewFinder.findChildViewById(rootView, R.id.layout_dont_show);
         if (view5 == null) {
-            String resName = rootView.getResources().getResourceName(2131362298);
+            String resName = rootView.getResources().getResourceName(R.id.layout_dont_show);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         LinearLayout layout = (LinearLayout) view5;
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-        View progressView = ViewFinder.findChildViewById(rootView, 2131362475);
+        View progressView = ViewFinder.findChildViewById(rootView, R.id.progress);
         if (progressView == null) {
-            String resName = rootView.getResources().getResourceName(2131362475);
+            String resName = rootView.getResources().getResourceName(R.id.progress);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // Only four of the six views looked up above go into the binding; the other two are

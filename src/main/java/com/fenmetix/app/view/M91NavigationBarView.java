@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 /**
  * Top navigation bar with back, help and search buttons, a logo and a title label. Their
@@ -81,59 +82,59 @@ public final class M91NavigationBarView extends ConstraintLayout {
         Preconditions2.checkNotNullParameter(context, "context");
         ViewGroup viewGroup = this;
         View rootView;
-        int binding_R = 2131558670;
+        int binding_R = R.layout.view_navigation_bar;
         boolean attachToRoot = false;
         View itemView = LayoutInflater.from(getContext()).inflate(binding_R, viewGroup, attachToRoot);
         rootView = itemView;
         addView(itemView);
         // Each required child is looked up by id, and a missing one aborts construction with a
         // NullPointerException naming the resource.
-        View view2 = ViewFinder.findChildViewById(rootView, 2131361934);
+        View view2 = ViewFinder.findChildViewById(rootView, R.id.btn_back);
         if (view2 == null) {
-            String resName = rootView.getResources().getResourceName(2131361934);
+            String resName = rootView.getResources().getResourceName(R.id.btn_back);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView image = (ImageView) view2;
-        View view3 = ViewFinder.findChildViewById(rootView, 2131361956);
+        View view3 = ViewFinder.findChildViewById(rootView, R.id.btn_help);
         if (view3 == null) {
-            String resName = rootView.getResources().getResourceName(2131361956);
+            String resName = rootView.getResources().getResourceName(R.id.btn_help);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView buttonBack = (ImageView) view3;
-        View view4 = ViewFinder.findChildViewById(rootView, 2131361973);
+        View view4 = ViewFinder.findChildViewById(rootView, R.id.btn_search);
         if (view4 == null) {
-            String resName = rootView.getResources().getResourceName(2131361973);
+            String resName = rootView.getResources().getResourceName(R.id.btn_search);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView buttonHelp = (ImageView) view4;
-        View view5 = ViewFinder.findChildViewById(rootView, 2131362226);
+        View view5 = ViewFinder.findChildViewById(rootView, R.id.img_logo);
         if (view5 == null) {
-            String resName = rootView.getResources().getResourceName(2131362226);
+            String resName = rootView.getResources().getResourceName(R.id.img_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView imageView = (ImageView) view5;
         // This id and the one looked up last are only required to exist; neither is stored in the
         // binding.
-        View view6 = ViewFinder.findChildViewById(rootView, 2131362240);
+        View view6 = ViewFinder.findChildViewById(rootView, R.id.layout_nav_background);
         if (view6 == null) {
-            String resName = rootView.getResources().getResourceName(2131362240);
+            String resName = rootView.getResources().getResourceName(R.id.layout_nav_background);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        View view7 = ViewFinder.findChildViewById(rootView, 2131362284);
+        View view7 = ViewFinder.findChildViewById(rootView, R.id.label_nav_title);
         if (view7 == null) {
-            String resName = rootView.getResources().getResourceName(2131362284);
+            String resName = rootView.getResources().getResourceName(R.id.label_nav_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         TextView labelNaviTitle = (TextView) view7;
-        View view8 = ViewFinder.findChildViewById(rootView, 2131362409);
+        View view8 = ViewFinder.findChildViewById(rootView, R.id.nav_menus);
         if (view8 == null) {
-            String resName = rootView.getResources().getResourceName(2131362409);
+            String resName = rootView.getResources().getResourceName(R.id.nav_menus);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         LinearLayout naviMenus = (LinearLayout) view8;
-        View view9 = ViewFinder.findChildViewById(rootView, 2131362691);
+        View view9 = ViewFinder.findChildViewById(rootView, R.id.view_bottom_line);
         if (view9 == null) {
-            String resName = rootView.getResources().getResourceName(2131362691);
+            String resName = rootView.getResources().getResourceName(R.id.view_bottom_line);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import c7.Preconditions2;
+import com.fenmetix.app.R;
 
 import widget.BaseTextView;
 
@@ -41,7 +42,7 @@ public final class M91StyledScoreMenuButton extends BaseTextView {
         try {
             int textColor;
             if (selected) {
-                this.setBackgroundResource(2131230900);
+                this.setBackgroundResource(R.drawable.bg_menu_button_selected);
                 textColor = Color.parseColor("#ffffff");
             } else {
                 Context context = this.getContext();

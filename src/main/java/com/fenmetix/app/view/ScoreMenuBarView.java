@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import c7.Preconditions2;
 
 import com.facebook.login.t_2;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
 
@@ -79,90 +80,90 @@ public final class ScoreMenuBarView extends FrameLayout {
                 // attachToRoot is false, so inflate returns the layout's own root. The lookups
                 // below search that root, it is later cast to ConstraintLayout, and addView
                 // attaches it to this frame.
-                View inflate = LayoutInflater.from(getContext()).inflate(2131558673, this, false);
+                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_score_menu_bar, this, false);
                 addView(inflate);
                 // Each required child view is looked up in turn; i holds the id of the one being checked.
-                int i = 2131361897;
+                int i = R.id.bar_chords;
                 // This lookup, the next three, and the one after the two LinearLayouts only
                 // confirm that a ConstraintLayout with that id exists. The found views are not
                 // kept or passed to the binding.
-                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361897) != null) {
-                        i = 2131361898;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361898) != null) {
-                                i = 2131361899;
-                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361899) != null) {
-                                        i = 2131361900;
-                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361900) != null) {
-                                                i = 2131361901;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_chords) != null) {
+                        i = R.id.bar_fonts;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_fonts) != null) {
+                                i = R.id.bar_instruments;
+                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_instruments) != null) {
+                                        i = R.id.bar_keys_area;
+                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys_area) != null) {
+                                                i = R.id.bar_keys;
                                                 // From here on, the LinearLayouts, ImageViews,
                                                 // buttons, RecyclerView and plain Views are kept in
                                                 // locals and passed to the ScoreMenuBinding
                                                 // constructor. Their order in that call must match
                                                 // that constructor's parameters.
-                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361901);
+                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys);
                                                 if (linearLayout != null) {
-                                                        i = 2131361902;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361902);
+                                                        i = R.id.bar_keys_capo;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys_capo);
                                                         if (linearLayout2 != null) {
-                                                                i = 2131361903;
-                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361903) != null) {
-                                                                        i = 2131361934;
-                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361934);
+                                                                i = R.id.bar_tools;
+                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_tools) != null) {
+                                                                        i = R.id.btn_back;
+                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_back);
                                                                         if (imageView != null) {
-                                                                                i = 2131361937;
+                                                                                i = R.id.btn_chord_switch;
                                                                                 // Each found view is cast to the stated type. A view
                                                                                 // with this id but a different class fails with
                                                                                 // ClassCastException rather than the missing-view
                                                                                 // error below.
-                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361937);
+                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_chord_switch);
                                                                                 if (m91StyledScoreMenuButton != null) {
-                                                                                        i = 2131361941;
-                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton2 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361941);
+                                                                                        i = R.id.btn_custom_chord;
+                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton2 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_custom_chord);
                                                                                         if (m91StyledScoreMenuButton2 != null) {
-                                                                                                i = 2131361944;
-                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton3 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361944);
+                                                                                                i = R.id.btn_easy_tone;
+                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton3 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_easy_tone);
                                                                                                 if (m91StyledScoreMenuButton3 != null) {
-                                                                                                        i = 2131361946;
-                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361946);
+                                                                                                        i = R.id.btn_favorite;
+                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_favorite);
                                                                                                         if (imageView2 != null) {
-                                                                                                                i = 2131361948;
-                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361948);
+                                                                                                                i = R.id.btn_font_enlarge;
+                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_font_enlarge);
                                                                                                                 if (imageView3 != null) {
-                                                                                                                        i = 2131361949;
-                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361949);
+                                                                                                                        i = R.id.btn_font_reduce;
+                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_font_reduce);
                                                                                                                         if (imageView4 != null) {
-                                                                                                                                i = 2131361950;
-                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton4 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361950);
+                                                                                                                                i = R.id.btn_foot_switch;
+                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton4 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_foot_switch);
                                                                                                                                 if (m91StyledScoreMenuButton4 != null) {
-                                                                                                                                        i = 2131361954;
-                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton5 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361954);
+                                                                                                                                        i = R.id.btn_grade_tone;
+                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton5 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_grade_tone);
                                                                                                                                         if (m91StyledScoreMenuButton5 != null) {
-                                                                                                                                                i = 2131361955;
-                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton6 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361955);
+                                                                                                                                                i = R.id.btn_guitar;
+                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton6 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_guitar);
                                                                                                                                                 if (m91StyledScoreMenuButton6 != null) {
-                                                                                                                                                        i = 2131361962;
-                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361962);
+                                                                                                                                                        i = R.id.btn_more;
+                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_more);
                                                                                                                                                         if (imageView5 != null) {
-                                                                                                                                                                i = 2131361964;
-                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton7 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361964);
+                                                                                                                                                                i = R.id.btn_note;
+                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton7 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_note);
                                                                                                                                                                 if (m91StyledScoreMenuButton7 != null) {
-                                                                                                                                                                        i = 2131361966;
-                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton8 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361966);
+                                                                                                                                                                        i = R.id.btn_original_tone;
+                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton8 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_original_tone);
                                                                                                                                                                         if (m91StyledScoreMenuButton8 != null) {
-                                                                                                                                                                                i = 2131361971;
-                                                                                                                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361971);
+                                                                                                                                                                                i = R.id.btn_report;
+                                                                                                                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_report);
                                                                                                                                                                                 if (imageView6 != null) {
-                                                                                                                                                                                        i = 2131361984;
-                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton9 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361984);
+                                                                                                                                                                                        i = R.id.btn_teach_score;
+                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton9 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_teach_score);
                                                                                                                                                                                         if (m91StyledScoreMenuButton9 != null) {
-                                                                                                                                                                                                i = 2131361985;
-                                                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton10 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361985);
+                                                                                                                                                                                                i = R.id.btn_tone_tip;
+                                                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton10 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_tone_tip);
                                                                                                                                                                                                 if (m91StyledScoreMenuButton10 != null) {
-                                                                                                                                                                                                        i = 2131361986;
-                                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton11 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361986);
+                                                                                                                                                                                                        i = R.id.btn_ukulele;
+                                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton11 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_ukulele);
                                                                                                                                                                                                         if (m91StyledScoreMenuButton11 != null) {
-                                                                                                                                                                                                                i = 2131362487;
-                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+                                                                                                                                                                                                                i = R.id.recycler_view;
+                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                                                                                                                                                                                                                 if (recyclerView != null) {
                                                                                                                                                                                                                         // The inflated root itself must be a
                                                                                                                                                                                                                         // ConstraintLayout. This cast runs only after every
@@ -170,38 +171,38 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                         // type shows up as ClassCastException, not as a
                                                                                                                                                                                                                         // missing-view message.
                                                                                                                                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                                                                                                                                                        i = 2131362551;
+                                                                                                                                                                                                                        i = R.id.separator_1;
                                                                                                                                                                                                                         // h through h8 are held as plain View, so only their
                                                                                                                                                                                                                         // presence is checked here, not their class.
-                                                                                                                                                                                                                        View h = ViewFinder.findChildViewById(inflate, 2131362551);
+                                                                                                                                                                                                                        View h = ViewFinder.findChildViewById(inflate, R.id.separator_1);
                                                                                                                                                                                                                         if (h != null) {
-                                                                                                                                                                                                                                i = 2131362552;
-                                                                                                                                                                                                                                View h2 = ViewFinder.findChildViewById(inflate, 2131362552);
+                                                                                                                                                                                                                                i = R.id.separator_2;
+                                                                                                                                                                                                                                View h2 = ViewFinder.findChildViewById(inflate, R.id.separator_2);
                                                                                                                                                                                                                                 if (h2 != null) {
-                                                                                                                                                                                                                                        i = 2131362553;
-                                                                                                                                                                                                                                        View h3 = ViewFinder.findChildViewById(inflate, 2131362553);
+                                                                                                                                                                                                                                        i = R.id.separator_3;
+                                                                                                                                                                                                                                        View h3 = ViewFinder.findChildViewById(inflate, R.id.separator_3);
                                                                                                                                                                                                                                         if (h3 != null) {
-                                                                                                                                                                                                                                                i = 2131362555;
-                                                                                                                                                                                                                                                View h4 = ViewFinder.findChildViewById(inflate, 2131362555);
+                                                                                                                                                                                                                                                i = R.id.separator_5;
+                                                                                                                                                                                                                                                View h4 = ViewFinder.findChildViewById(inflate, R.id.separator_5);
                                                                                                                                                                                                                                                 if (h4 != null) {
-                                                                                                                                                                                                                                                        i = 2131362556;
-                                                                                                                                                                                                                                                        View h5 = ViewFinder.findChildViewById(inflate, 2131362556);
+                                                                                                                                                                                                                                                        i = R.id.separator_6;
+                                                                                                                                                                                                                                                        View h5 = ViewFinder.findChildViewById(inflate, R.id.separator_6);
                                                                                                                                                                                                                                                         if (h5 != null) {
-                                                                                                                                                                                                                                                                i = 2131362557;
-                                                                                                                                                                                                                                                                View h6 = ViewFinder.findChildViewById(inflate, 2131362557);
+                                                                                                                                                                                                                                                                i = R.id.separator_7;
+                                                                                                                                                                                                                                                                View h6 = ViewFinder.findChildViewById(inflate, R.id.separator_7);
                                                                                                                                                                                                                                                                 if (h6 != null) {
-                                                                                                                                                                                                                                                                        i = 2131362558;
-                                                                                                                                                                                                                                                                        View h7 = ViewFinder.findChildViewById(inflate, 2131362558);
+                                                                                                                                                                                                                                                                        i = R.id.separator_8;
+                                                                                                                                                                                                                                                                        View h7 = ViewFinder.findChildViewById(inflate, R.id.separator_8);
                                                                                                                                                                                                                                                                         if (h7 != null) {
-                                                                                                                                                                                                                                                                                i = 2131362560;
-                                                                                                                                                                                                                                                                                View h8 = ViewFinder.findChildViewById(inflate, 2131362560);
+                                                                                                                                                                                                                                                                                i = R.id.separator_10;
+                                                                                                                                                                                                                                                                                View h8 = ViewFinder.findChildViewById(inflate, R.id.separator_10);
                                                                                                                                                                                                                                                                                 if (h8 != null) {
-                                                                                                                                                                                                                                                                                        i = 2131362621;
+                                                                                                                                                                                                                                                                                        i = R.id.text_bar_caption;
                                                                                                                                                                                                                                                                                         // The TextView and the Guideline are checked for
                                                                                                                                                                                                                                                                                         // presence only; neither is handed to the binding.
-                                                                                                                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(inflate, 2131362621) != null) {
-                                                                                                                                                                                                                                                                                                i = 2131362668;
-                                                                                                                                                                                                                                                                                                if ((Guideline) ViewFinder.findChildViewById(inflate, 2131362668) != null) {
+                                                                                                                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(inflate, R.id.text_bar_caption) != null) {
+                                                                                                                                                                                                                                                                                                i = R.id.guideline;
+                                                                                                                                                                                                                                                                                                if ((Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline) != null) {
                                                                                                                                                                                                                                                                                                         // This is the only assignment of binding. Every path
                                                                                                                                                                                                                                                                                                         // where a lookup returned null skips it and reaches
                                                                                                                                                                                                                                                                                                         // the throw at the end of the constructor.
@@ -531,7 +532,7 @@ public final class ScoreMenuBarView extends FrameLayout {
         public final void hide() {
                 this.animating = false;
                 ViewAnimator viewAnimator = new ViewAnimator();
-                viewAnimator.load(getContext(), 2131558673);
+                viewAnimator.load(getContext(), R.layout.view_score_menu_bar);
                 // The transition is configured before it is started; its duration is set to 400
                 // ms.
                 ActionPresenter fadeTransition = new FadeTransition();
@@ -561,7 +562,7 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView imageView = scoreMenuBinding.buttonFavorite;
-                        imageView.setImageResource(z ? 2131230897 : 2131230896);
+                        imageView.setImageResource(z ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                 } else {
                         Preconditions2.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import c7.Preconditions2;
 
 import com.facebook.login.t_2;
+import com.fenmetix.app.R;
 
 import java.lang.ref.WeakReference;
 
@@ -39,22 +40,22 @@ public final class ScoreSideChordView extends FrameLayout {
         public ScoreSideChordView(Context context, AttributeSet attributeSet) {
                 super(context, attributeSet);
                 Preconditions2.checkNotNullParameter(context, "context");
-                View inflate = LayoutInflater.from(getContext()).inflate(2131558675, this, false);
+                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_score_side_chord, this, false);
                 addView(inflate);
-                int i = 2131362213;
-                Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, 2131362213);
+                int i = R.id.guideline_center;
+                Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_center);
                 if (guideline != null) {
                         // The root is cast to ConstraintLayout before the second guideline is
                         // looked up. A root of another type fails here with ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i = 2131362668;
-                        Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, 2131362668);
+                        i = R.id.guideline;
+                        Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline);
                         if (guideline2 != null) {
-                                i = 2131362684;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362684);
+                                i = R.id.view_main;
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.view_main);
                                 if (frameLayout != null) {
-                                        i = 2131362688;
-                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362688);
+                                        i = R.id.view_side;
+                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.view_side);
                                         if (frameLayout2 != null) {
                                                 this.binding = new RequestBuilder(guideline, constraintLayout, guideline2, frameLayout, frameLayout2, 4);
                                                 // Starts marked visible, but the guidelines keep the
@@ -82,7 +83,7 @@ public final class ScoreSideChordView extends FrameLayout {
                 ViewAnimator viewAnimator = new ViewAnimator();
                 // false loads the same layout id the constructor inflated; true loads the other
                 // one.
-                viewAnimator.load(getContext(), !this.fullscreen ? 2131558675 : 2131558676);
+                viewAnimator.load(getContext(), !this.fullscreen ? R.layout.view_score_side_chord : R.layout.view_score_side_chord_fullscreen);
                 ActionPresenter fadeTransition = new FadeTransition();
                 // Zero duration, so the switch between layouts is applied without a visible fade.
                 fadeTransition.duration = 0L;

@@ -1,5 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
+import com.fenmetix.app.R;
 import types.EmptyListType;
 
 import kotlin.jvm.functions.Function0;
@@ -58,11 +59,11 @@ public final class EmptyListViewModel extends BaseViewModel
             return;
 
         case 0:
-            descriptionRes = 0x7f130138;
+            descriptionRes = R.string.empty_list_no_data;
             break;
 
         case 1:
-            descriptionRes = 0x7f130135;
+            descriptionRes = R.string.empty_network_error;
             break;
         }
     }

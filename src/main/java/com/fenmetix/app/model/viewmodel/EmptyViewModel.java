@@ -1,5 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
+import com.fenmetix.app.R;
 import types.EmptyListType;
 
 import kotlin.jvm.functions.Function0;
@@ -50,6 +51,6 @@ public final class EmptyViewModel extends BaseViewModel
     {
         type = EmptyListType.NetworkError;
         // The same description resource as ordinal 1 in EmptyListViewModel.
-        descriptionRes = 0x7f130135;
+        descriptionRes = R.string.empty_network_error;
     }
 }
