@@ -21,8 +21,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The favourite-list jobs (lists, the songs of a list, adding songs) as the demo user, against the stand-in backend. */
 public class FavoriteJobsTest extends JobTest {
@@ -122,6 +125,29 @@ public class FavoriteJobsTest extends JobTest {
         runLooperUntil(1000, () -> demoLists().size() == 1);
         assertEquals("Practice", demoLists().get(0).getAsJsonObject().get("name").getAsString());
         assertNotNull(row(lists, R.id.label_name, "Practice"));
+    }
+
+    @Test
+    public void deletingTheOnlyListLeavesAllSongsAndTheEmptyRowAsALoadWithNoListsDoes() throws Exception {
+        JsonArray seeded = demoLists().deepCopy();
+        try {
+            logIn();
+            FavoriteActivity lists = (FavoriteActivity) open(new Intent(context, FavoriteActivity.class));
+            row(lists, R.id.label_name, "Practice").findViewById(R.id.btn_delete).performClick();
+            runLooperUntil(10, () -> false);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            runLooperUntil(1000, () -> ShadowToast.getLatestToast() != null);
+            assertEquals(0, demoLists().size());
+            assertEquals(List.of(lists.allSongsItem, lists.emptyListModel), lists.items);
+
+            FavoriteActivity again = (FavoriteActivity) open(new Intent(context, FavoriteActivity.class));
+            row(again, R.id.label_name, context.getString(2131951898));
+            assertEquals(List.of(again.allSongsItem, again.emptyListModel), again.items);
+        } finally {
+            JsonArray lists = demoLists();
+            while (lists.size() > 0) lists.remove(0);
+            lists.addAll(seeded);
+        }
     }
 
     @Test

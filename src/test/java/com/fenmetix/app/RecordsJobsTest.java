@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,9 @@ import app.cache.FormBodyBuilder;
 import app.feed.UserInfoFetcher;
 import ui.HitToBottomCellFactory;
 
+import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.api.NetworkServiceClass;
+import com.fenmetix.app.model.HitToBottomViewModel;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -85,6 +88,41 @@ public class RecordsJobsTest extends JobTest {
         assertTrue(rows, rows.contains("Order number: A0001 | Order date: 2024-01-02 10:00:00 | Payment method: gpa | "));
         assertTrue(rows, rows.contains("Quantity | Price | Amount | Item | "));
         assertTrue(rows, rows.contains("1 | 90 | 90 | VIP 1 month | "));
+    }
+
+    /** The show-more row's button, once the order list ends with that row. */
+    private static View showMore(OrderRecordsActivity orders, RecyclerView list) throws InterruptedException {
+        runLooperUntil(500, () -> orders.items.get(orders.items.size() - 1) instanceof HitToBottomViewModel);
+        assertTrue("no show-more row at the end of " + orders.items, orders.items.get(orders.items.size() - 1) instanceof HitToBottomViewModel);
+        rowsText(list);
+        return FeedJobTest.find(list, Button.class, b -> true);
+    }
+
+    @Test
+    public void aFailedNextPageOfOrdersBringsBackTheShowMoreRow() throws Exception {
+        logIn();
+        JsonArray stored = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("orders");
+        int before = stored.size();
+        for (int i = 2; i <= 21; i++) { // a full page of newer orders before the seed's one
+            JsonObject order = stored.get(0).getAsJsonObject().deepCopy();
+            order.getAsJsonArray("plist").get(0).getAsJsonObject().addProperty("product_title", "Order " + i);
+            stored.add(order);
+        }
+        try {
+            OrderRecordsActivity orders = (OrderRecordsActivity) open(new Intent(context, OrderRecordsActivity.class));
+            RecyclerView list = listShowing(orders, "Order 21");
+            FeedJobTest.backendDown();
+            showMore(orders, list).performClick();
+            View again = showMore(orders, list);
+            assertFalse(rowsText(list).contains("VIP 1 month"));
+
+            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
+            again.performClick();
+            listShowing(orders, "VIP 1 month");
+        } finally {
+            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
+            while (stored.size() > before) stored.remove(stored.size() - 1);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import app.home.SearchResultsFragment;
 import app.home.adapter.HomeFeedAdapter2;
 import app.search.EmptyCellFactory;
 
+import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonViewModel;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The search screen as home's search button and the deep link `search?q=` open it, against the stand-in backend. */
 public class SearchJobsTest extends JobTest {
@@ -62,6 +65,20 @@ public class SearchJobsTest extends JobTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("songID"));
+    }
+
+    @Test
+    public void aSearchWhoseRequestFailsShowsTheErrorDialog() throws Exception {
+        FeedJobTest.backendDown();
+        try {
+            SearchableActivity screen = search("Morning");
+            runLooperUntil(500, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertTrue(shown(screen) instanceof SearchResultsFragment);
+            assertNotNull("no error dialog", ShadowAlertDialog.getLatestAlertDialog());
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        } finally {
+            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
+        }
     }
 
     @Test
