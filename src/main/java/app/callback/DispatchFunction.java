@@ -32,6 +32,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object that implements many single-method interfaces. kind selects the behaviour in each
@@ -199,7 +200,7 @@ public final class DispatchFunction implements A3.m_2, B4.e_2, J7.d_2, u6.c_2, O
         switch (this.kind) {
             case 9:
                 int splashCode = SplashActivity.defaultCode;
-                c7.i_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // Failure only logs a warning. Success logs the token and calls h("all").
                 if (!task.isSuccessful()) {
                     Log.w("SplashActivity", "Fetching FCM registration token failed", task.getException());
@@ -211,7 +212,7 @@ public final class DispatchFunction implements A3.m_2, B4.e_2, J7.d_2, u6.c_2, O
                 return;
             default:
                 int installCode = SplashActivity.defaultCode;
-                c7.i_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Log.d("Installations", "Installation ID: " + (String) task.getResult());
                 } else {

@@ -28,6 +28,7 @@ import com.fenmetix.app.LoginActivity;
 import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.model.UserInfoResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LoginListener for several screens. kind fixes the type of target: 0 ForgotPasswordActivity,
@@ -135,7 +136,7 @@ public final class ActivityResultCallback implements LoginListener {
     public final void onError(Exception exc) {
         switch (this.kind) {
             case 0:
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 // AuthException and ClassNotFoundException are dropped silently. Any other error
                 // is printed, and it is passed to handleErrorWithDefault only while the activity
                 // is not finishing.
@@ -148,7 +149,7 @@ public final class ActivityResultCallback implements LoginListener {
                 }
                 break;
             case 1:
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 if (!(exc instanceof AuthException) && !(exc instanceof ClassNotFoundException)) {
                     exc.printStackTrace();
                     LoginActivity loginActivity = (LoginActivity) this.target;
@@ -158,7 +159,7 @@ public final class ActivityResultCallback implements LoginListener {
                 }
                 break;
             case 2:
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 if (!(exc instanceof AuthException) && !(exc instanceof ClassNotFoundException)) {
                     exc.printStackTrace();
                     RegisterActivity registerActivity = (RegisterActivity) this.target;
@@ -169,10 +170,10 @@ public final class ActivityResultCallback implements LoginListener {
                 break;
             case 3:
                 // Kind 3 does nothing with errors beyond the argument check.
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 break;
             case 4:
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 if (!(exc instanceof AuthException) && !(exc instanceof ClassNotFoundException)) {
                     exc.printStackTrace();
                     LoginFragment loginFragment = (LoginFragment) this.target;
@@ -187,7 +188,7 @@ public final class ActivityResultCallback implements LoginListener {
                 }
                 break;
             default:
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 if (!(exc instanceof AuthException) && !(exc instanceof ClassNotFoundException)) {
                     exc.printStackTrace();
                     RegisterFragment registerFragment = (RegisterFragment) this.target;
@@ -232,11 +233,11 @@ public final class ActivityResultCallback implements LoginListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 System.out.print(userInfoResponse);
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) obj;
-                c7.i_2.f(forgotPasswordActivity, "context");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "context");
                 // flush writes CookieManager's cookies to storage before FavoriteApi syncs cookies
                 // for this context.
                 CookieManager.getInstance().flush();
@@ -248,12 +249,12 @@ public final class ActivityResultCallback implements LoginListener {
                 forgotPasswordActivity.finish();
                 break;
             case 1:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 LoginActivity loginActivity = (LoginActivity) obj;
                 AdImageHelper adImageHelper = loginActivity.selectionRememberLoginInfo;
                 if (adImageHelper == null) {
-                    c7.i_2.j("selectionRememberLoginInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                     throw null;
                 }
                 // With "remember" selected, the account and password are stored encrypted.
@@ -263,13 +264,13 @@ public final class ActivityResultCallback implements LoginListener {
                 if (adImageHelper.selected) {
                     LoginBinding loginBinding = loginActivity.binding;
                     if (loginBinding == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string = loginBinding.accountInput.getText().toString();
                     LoginBinding loginBinding2 = loginActivity.binding;
                     if (loginBinding2 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string2 = loginBinding2.passwordInput.getText().toString();
@@ -297,7 +298,7 @@ public final class ActivityResultCallback implements LoginListener {
                 if (objectHolder3 != null) {
                     AdImageHelper adImageHelper2 = loginActivity.selectionRememberLoginInfo;
                     if (adImageHelper2 == null) {
-                        c7.i_2.j("selectionRememberLoginInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                         throw null;
                     }
                     boolean remember = adImageHelper2.selected;
@@ -315,11 +316,11 @@ public final class ActivityResultCallback implements LoginListener {
                 loginActivity.finish();
                 break;
             case 2:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 System.out.print(userInfoResponse);
                 RegisterActivity registerActivity = (RegisterActivity) obj;
-                c7.i_2.f(registerActivity, "context");
+                Intrinsics.checkNotNullParameter(registerActivity, "context");
                 CookieManager.getInstance().flush();
                 Q6.g_2 cookieStore3 = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(registerActivity);
@@ -338,27 +339,27 @@ public final class ActivityResultCallback implements LoginListener {
                 registerActivity.finish();
                 break;
             case 3:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 // Kind 3 only checks its arguments.
                 break;
             case 4:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 // Kind 4 repeats the LoginActivity credential steps for LoginFragment. It then
                 // stops, with no cookie flush or sync.
                 LoginFragment loginFragment = (LoginFragment) obj;
                 AdImageHelper adImageHelper3 = loginFragment.rememberLoginToggle;
                 if (adImageHelper3 == null) {
-                    c7.i_2.j("selectionRememberLoginInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                     throw null;
                 }
                 if (adImageHelper3.selected) {
                     EditPasswordBinding editPasswordBinding = loginFragment.binding;
-                    c7.i_2.c(editPasswordBinding);
+                    Intrinsics.checkNotNull(editPasswordBinding);
                     String string3 = ((EditText) editPasswordBinding.accountInput).getText().toString();
                     EditPasswordBinding editPasswordBinding2 = loginFragment.binding;
-                    c7.i_2.c(editPasswordBinding2);
+                    Intrinsics.checkNotNull(editPasswordBinding2);
                     String string4 = ((EditText) editPasswordBinding2.passwordInput).getText().toString();
                     AuthStore authStore3 = loginFragment.cipher;
                     if (authStore3 != null) {
@@ -382,7 +383,7 @@ public final class ActivityResultCallback implements LoginListener {
                 if (objectHolder6 != null) {
                     AdImageHelper adImageHelper4 = loginFragment.rememberLoginToggle;
                     if (adImageHelper4 == null) {
-                        c7.i_2.j("selectionRememberLoginInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                         throw null;
                     }
                     boolean remember2 = adImageHelper4.selected;
@@ -393,7 +394,7 @@ public final class ActivityResultCallback implements LoginListener {
                 System.out.print(userInfoResponse);
                 break;
             default:
-                c7.i_2.f(userInfoResponse, "response");
+                Intrinsics.checkNotNullParameter(userInfoResponse, "response");
                 DialogHelper.checkStatus(status, "status");
                 // The registered user is logged in: hands on to the login screen's listener, as a login does.
                 if (((RegisterFragment) obj).getActivity() instanceof LoginAndRegisterActivity) {

@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour depends on branch. Branch 0 renders a loaded article
@@ -43,7 +44,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                 if (!activity.isFinishing()) {
                     LoginCallbackRouter loginCallbackRouter2 = activity.binding;
                     if (loginCallbackRouter2 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WebView) loginCallbackRouter2.extra).setVisibility(0);
@@ -83,7 +84,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                     } catch (IOException ioException) {
                         throw rethrow(ioException);
                     }
-                    c7.i_2.e(string, "stringWriter.toString()");
+                    Intrinsics.checkNotNullExpressionValue(string, "stringWriter.toString()");
 
                     // The title comes from getName() directly, not from the empty-string fallback
                     // used for the template.
@@ -94,7 +95,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                         ((WebView) loginCallbackRouter.extra).loadDataWithBaseURL("https://www.sheet-music.example/", string, "text/html", "utf-8", "");
                         return Q6.j_2.a;
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -108,13 +109,13 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                 if (!activity2.isFinishing()) {
                     LoginCallbackRouter loginCallbackRouter3 = activity2.binding;
                     if (loginCallbackRouter3 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyView) loginCallbackRouter3.callback).setVisibility(0);
                     LoginCallbackRouter loginCallbackRouter4 = activity2.binding;
                     if (loginCallbackRouter4 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyView) loginCallbackRouter4.callback).bind(activity2.emptyViewModel);

@@ -8,6 +8,7 @@ import app.delay.AppUpdateChecker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 fills the history list from a loaded result. Any other branch replaces the list with
@@ -52,7 +53,7 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                         articleListBinding.swipeRefreshLayout.setRefreshing(false);
                         return Q6.j_2.a;
                     }
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return Q6.j_2.a;
@@ -75,7 +76,7 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                         AppUpdateChecker.handleErrorWithDefault(activity2, exc, null, 12);
                         return Q6.j_2.a;
                     }
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return Q6.j_2.a;

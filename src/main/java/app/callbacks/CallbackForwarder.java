@@ -18,6 +18,7 @@ import app.login.CallbackRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one result or failure onto an AsyncResult. Success branches call succeed and error
@@ -72,7 +73,7 @@ public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
                 return Q6.j_2.a;
             case 6:
                 Exception exc4 = (Exception) obj;
-                c7.i_2.f(exc4, "error");
+                Intrinsics.checkNotNullParameter(exc4, "error");
                 this.target.fail(exc4);
                 return Q6.j_2.a;
             case 7:

@@ -19,6 +19,7 @@ import app.delay.AppUpdateChecker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 rebuilds the order detail rows from a response. Any other branch shows the
@@ -101,7 +102,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                     ((SwipeRefreshLayout) multiHolder2.payload).setRefreshing(false);
                     return Q6.j_2.a;
                 }
-                c7.i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 Exception exc = (Exception) obj;
@@ -123,7 +124,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                         // the handler together with the error.
                         AppUpdateChecker.handleErrorWithDefault(activity2, exc, new OrderRecordDetailAction(activity2, 0), 8);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the host type: 0 AppleSignInActivity, 1 ArticleDetailActivity, 2 BrowserActivity, 3
@@ -101,7 +102,7 @@ public final class PageLoadClient extends WebViewClient {
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -114,7 +115,7 @@ public final class PageLoadClient extends WebViewClient {
                 // the fragment is attached.
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
-                    c7.i_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -124,9 +125,9 @@ public final class PageLoadClient extends WebViewClient {
                 return;
             }
             default: {
-                c7.i_2.f(webView, "view");
-                c7.i_2.f(description, "description");
-                c7.i_2.f(failingUrl, "failingUrl");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(description, "description");
+                Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 // The dialog gets the WebView's error code, description and failing url wrapped in
                 // one exception.
@@ -176,7 +177,7 @@ public final class PageLoadClient extends WebViewClient {
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -187,7 +188,7 @@ public final class PageLoadClient extends WebViewClient {
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
-                    c7.i_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -197,9 +198,9 @@ public final class PageLoadClient extends WebViewClient {
                 return;
             }
             default: {
-                c7.i_2.f(webView, "view");
-                c7.i_2.f(sslErrorHandler, "handler");
-                c7.i_2.f(sslError, "error");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+                Intrinsics.checkNotNullParameter(sslError, "error");
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 // Cancelling the handler refuses the page. The listener then gets code -11 with no
                 // message and no url.
@@ -221,7 +222,7 @@ public final class PageLoadClient extends WebViewClient {
                 Log.v("AppleSignInActivity", "URL: " + url);
                 // A url that fails the callbackUrl check takes the default decision. Otherwise the
                 // WebView loads it, so onPageFinished sees the callback page.
-                if (!c7.i_2.a(url, activity.callbackUrl)) {
+                if (!Intrinsics.areEqual(url, activity.callbackUrl)) {
                     return super.shouldOverrideUrlLoading(webView, url);
                 }
                 return false;
@@ -276,11 +277,11 @@ public final class PageLoadClient extends WebViewClient {
             case 4:
                 return super.shouldOverrideUrlLoading(webView, url);
             default: {
-                c7.i_2.f(webView, "view");
-                c7.i_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 HashSet loggingBehaviors = com.facebook.q.a;
                 Uri parsedUrl = Uri.parse(url);
-                c7.i_2.e(parsedUrl, "parsedURL");
+                Intrinsics.checkNotNullExpressionValue(parsedUrl, "parsedURL");
                 // The path must start with /dialog/, optionally after a version segment.
                 // "/v2.0/dialog/oauth" and "/dialog/feed" match; "/v2/dialog/x" does not.
                 boolean isFBRedirect = parsedUrl.getPath() != null && Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", parsedUrl.getPath());
@@ -322,7 +323,7 @@ public final class PageLoadClient extends WebViewClient {
                             listener.onComplete(values, null);
                             dialog.dismiss();
                         }
-                    } else if (errorMessage != null && (c7.i_2.a(errorMessage, "access_denied") || c7.i_2.a(errorMessage, "OAuthAccessDeniedException")) || errorCode == 4201) {
+                    } else if (errorMessage != null && (Intrinsics.areEqual(errorMessage, "access_denied") || Intrinsics.areEqual(errorMessage, "OAuthAccessDeniedException")) || errorCode == 4201) {
                         dialog.cancel();
                     } else {
                         // Any other combination reaches the listener as a service error built from
@@ -385,7 +386,7 @@ public final class PageLoadClient extends WebViewClient {
                     }
                     return;
                 }
-                c7.i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
@@ -401,7 +402,7 @@ public final class PageLoadClient extends WebViewClient {
                         // shows progress from here on.
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -416,8 +417,8 @@ public final class PageLoadClient extends WebViewClient {
                 return;
             }
             default: {
-                c7.i_2.f(webView, "view");
-                c7.i_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 HashSet loggingBehaviors = com.facebook.q.a;
 
                 super.onPageStarted(webView, url, favicon);
@@ -446,7 +447,7 @@ public final class PageLoadClient extends WebViewClient {
 
                 // Only the page that passes the callbackUrl check completes sign-in. Other pages
                 // just hide the HUD.
-                if (!c7.i_2.a(url, activity.callbackUrl)) {
+                if (!Intrinsics.areEqual(url, activity.callbackUrl)) {
                     return;
                 }
 
@@ -459,16 +460,16 @@ public final class PageLoadClient extends WebViewClient {
 
                 Q6.g_2 instanceHolder = PersistentCookieStore.instance;
                 PersistentCookieStore client = FavoriteApi.getClient();
-                c7.i_2.e(cookie, "cookieString");
+                Intrinsics.checkNotNullExpressionValue(cookie, "cookieString");
                 client.getClass();
-                c7.i_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 ArrayList cookieList = new ArrayList<>();
                 // The pattern splits a cookie header into name and value pairs. "a=1; b=2" gives
                 // (a, 1) and (b, 2), and a trailing ";" is optional.
                 Pattern cookiePattern = Pattern.compile("([^=]+)=([^\\;]*);?\\s?");
-                c7.i_2.e(cookiePattern, "compile(\"([^=]+)=([^\\\\;]*);?\\\\s?\")");
+                Intrinsics.checkNotNullExpressionValue(cookiePattern, "compile(\"([^=]+)=([^\\\\;]*);?\\\\s?\")");
                 Matcher matcher = cookiePattern.matcher(cookie);
-                c7.i_2.e(matcher, "cookiePattern.matcher(cookies)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "cookiePattern.matcher(cookies)");
                 while (matcher.find()) {
                     // Only group indexes and lengths are printed, never the matched values.
                     int index = matcher.groupCount();
@@ -486,9 +487,9 @@ public final class PageLoadClient extends WebViewClient {
                     }
 
                     String attributeName = matcher.group(1);
-                    c7.i_2.e(attributeName, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(attributeName, "matcher.group(1)");
                     String attributeValue = matcher.group(2);
-                    c7.i_2.e(attributeValue, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(attributeValue, "matcher.group(2)");
                     Uri uri = Uri.parse(url);
                     u7.j_2 builder = new u7.j_2();
                     // A url without a host or path gives an empty string, so every cookie still
@@ -502,7 +503,7 @@ public final class PageLoadClient extends WebViewClient {
                     builder.c(attributeName);
                     builder.e(attributeValue);
                     builder.g = true;
-                    if (c7.i_2.a(uri.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                         builder.f = true;
                     }
                     cookieList.add(builder.a());
@@ -544,7 +545,7 @@ public final class PageLoadClient extends WebViewClient {
                     }
                     return;
                 }
-                c7.i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
@@ -558,7 +559,7 @@ public final class PageLoadClient extends WebViewClient {
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefresh;
                         swipeRefreshLayout.setRefreshing(false);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -569,7 +570,7 @@ public final class PageLoadClient extends WebViewClient {
                 super.onPageFinished(webView, url);
                 if (fragment.isAdded()) {
                     ApiRequest binding = fragment.binding;
-                    c7.i_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
@@ -579,8 +580,8 @@ public final class PageLoadClient extends WebViewClient {
                 return;
             }
             default: {
-                c7.i_2.f(webView, "view");
-                c7.i_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(webView, url);
                 WebDialog dialog = (WebDialog) this.host;
                 if (!dialog.p) {

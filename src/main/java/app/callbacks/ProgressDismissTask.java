@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.fenmetix.app.ForgotPasswordActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted through runOnUiThread from ActivityResultCallback, with kind 1 from onStart and kind 0
@@ -21,7 +22,7 @@ public final class ProgressDismissTask implements Runnable {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         switch (kind) {
             case 0:
-                c7.i_2.f(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // A finishing activity is skipped, and so is a null HUD, so nothing touches the
                 // HUD of a closing screen.
                 if (!forgotPasswordActivity.isFinishing()) {
@@ -34,7 +35,7 @@ public final class ProgressDismissTask implements Runnable {
                 }
                 return;
             default:
-                c7.i_2.f(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 if (!forgotPasswordActivity.isFinishing()) {
                     com.kaopiz.kprogresshud.f_2 hud2 = forgotPasswordActivity.progressHud;
                     if (hud2 != null) {

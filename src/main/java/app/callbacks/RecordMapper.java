@@ -22,6 +22,7 @@ import app.feed.UserInfoFetcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one page of a records response to list rows. userLevel 1 marks the first page, which gets
@@ -134,7 +135,7 @@ public final class RecordMapper extends c7.j_2 implements b7.l_2 {
                         model.setPrice(record.getPrice());
                         state.add(model);
                         // a record without a previous expiry also gets a registration row
-                        if (c7.i_2.a(record.getPreviousExpireTime(), "0000-00-00 00:00:00")) {
+                        if (Intrinsics.areEqual(record.getPreviousExpireTime(), "0000-00-00 00:00:00")) {
                             VipRecordModel registerModel = new VipRecordModel();
                             String previousLevelName = record.getPreviousLevelName();
                             if (previousLevelName == null) {

@@ -9,6 +9,7 @@ import com.fenmetix.app.api.ApiUrls;
 import databinding.ForgotPasswordBinding;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.model.ResponseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs on success and swaps the form for the result panel. Any other kind shows the error
@@ -34,13 +35,13 @@ public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
                 // View.VISIBLE. The binding is checked before each read.
                 ForgotPasswordBinding loginBinding = forgotPasswordActivity.viewBinding;
                 if (loginBinding == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) loginBinding.formLayout).setVisibility(8);
                 ForgotPasswordBinding loginBinding2 = forgotPasswordActivity.viewBinding;
                 if (loginBinding2 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) loginBinding2.resultLayout).setVisibility(0);
@@ -52,7 +53,7 @@ public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
                 // No toast is shown once the activity is finishing. The error is printed in either
                 // case.
                 if (!forgotPasswordActivity2.isFinishing()) {
-                    c7.i_2.e(exc, "error");
+                    Intrinsics.checkNotNullExpressionValue(exc, "error");
                     String errorMessage = ApiUrls.toErrorMessage(exc);
                     Toast.makeText(forgotPasswordActivity2, errorMessage, 1).show();
                     break;

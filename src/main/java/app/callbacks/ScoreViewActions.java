@@ -8,6 +8,7 @@ import databinding.ScoreBinding;
 import app.util2.AppUtils;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action for ScoreActivity. Kind 0 reloads both web views, 1 opens an input dialog,
@@ -74,20 +75,20 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // The binding is null-checked before each of its five reads.
                 ScoreBinding scoreBinding = scoreActivity.binding;
                 if (scoreBinding == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FloatingWindowContainer floatingWindowContainer = (FloatingWindowContainer) scoreBinding.viewWindowContainer;
-                c7.i_2.e(floatingWindowContainer, "binding.viewWindowContainer");
+                Intrinsics.checkNotNullExpressionValue(floatingWindowContainer, "binding.viewWindowContainer");
                 ScoreBinding scoreBinding2 = scoreActivity.binding;
                 if (scoreBinding2 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int width_px = ((FloatingWindowContainer) scoreBinding2.viewWindowContainer).getWidth();
                 ScoreBinding scoreBinding3 = scoreActivity.binding;
                 if (scoreBinding3 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View floatingWindow = ((FloatingWindowContainer) scoreBinding3.viewWindowContainer).getFloatingWindow();
@@ -96,17 +97,17 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // 1080 - 300 - 24 = 756, which keeps the window near the right edge.
                 int width_px2 = width_px - (floatingWindow != null ? floatingWindow.getWidth() : 0);
                 DisplayMetrics displayMetrics = scoreActivity.getResources().getDisplayMetrics();
-                c7.i_2.e(displayMetrics, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 int width_px3 = width_px2 - com.facebook.login.t_2.s(8 * displayMetrics.density);
                 ScoreBinding scoreBinding4 = scoreActivity.binding;
                 if (scoreBinding4 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int height = ((FloatingWindowContainer) scoreBinding4.viewWindowContainer).getHeight();
                 ScoreBinding scoreBinding5 = scoreActivity.binding;
                 if (scoreBinding5 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View floatingWindow2 = ((FloatingWindowContainer) scoreBinding5.viewWindowContainer).getFloatingWindow();
@@ -114,7 +115,7 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // density 3, that is 1920 - 400 - 150 = 1370.
                 int height2 = height - (floatingWindow2 != null ? floatingWindow2.getHeight() : 0);
                 DisplayMetrics displayMetrics2 = scoreActivity.getResources().getDisplayMetrics();
-                c7.i_2.e(displayMetrics2, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
                 FloatingWindowContainer.setFloatingWindowPosition(floatingWindowContainer, width_px3, height2 - com.facebook.login.t_2.s(50 * displayMetrics2.density), false);
                 break;
         }

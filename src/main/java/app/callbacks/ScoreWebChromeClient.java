@@ -18,6 +18,7 @@ import app.delay.DialogActionHandler;
 import app.delay.JsResultCancelListener;
 import app.delay.JsResultClickListener;
 import databinding.ScoreBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes JavaScript dialogs from the score page. Alerts that carry an m91pu URI drive the
@@ -43,7 +44,7 @@ public final class ScoreWebChromeClient extends WebChromeClient {
         }
         // Only the m91pu scheme is treated as a command. A message that failed to parse leaves uri
         // null, gives a null scheme and falls through to the plain alert.
-        if (c7.i_2.a(uri != null ? uri.getScheme() : null, "m91pu")) {
+        if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "m91pu")) {
             String authority = uri.getAuthority();
             if (authority != null) {
                 if (authority.equals("score_ready")) {

@@ -4,6 +4,7 @@ import com.fenmetix.app.WritingScoreRecordsActivity;
 
 import app.delay.AppUpdateChecker;
 import types.PageTypeConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 handles a load error. Any other branch switches the records list to the given score
@@ -26,7 +27,7 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
         switch (this.branch) {
             case 0:
                 Exception exc = (Exception) obj;
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 final WritingScoreRecordsActivity activity = this.activity;
                 // The error is passed to the handler, together with WritingScoreRecordsActions
                 // branch 2, only while the activity is not finishing.
@@ -37,7 +38,7 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
                 return Q6.j_2.a;
             default:
                 PageTypeConfig scoreType = (PageTypeConfig) obj;
-                c7.i_2.f(scoreType, "type");
+                Intrinsics.checkNotNullParameter(scoreType, "type");
                 WritingScoreRecordsActivity activity2 = this.activity;
                 activity2.currentTab = scoreType;
                 activity2.pageLoader.d();

@@ -27,6 +27,7 @@ import http.RequestBuilder;
 import types.PageTypeConfig;
 import app.cells.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback. Kind 0 loads one page of records, kind 1 handles a row tap, any other
@@ -54,7 +55,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                 int pageSize = ((Number) param2).intValue();
                 PageTypeConfig type = activity.currentTab;
 
-                c7.i_2.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // The form posts the current tab's type value, the page and the page size as
                 // "number". For example, page 2 with size 20 sends type=<value>, page=2,
                 // number=20.
@@ -105,7 +106,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
             case 1: {
                 int requestCode = defaultZero.intValue();
                 BaseViewModel pos = (BaseViewModel) param2;
-                c7.i_2.f(pos, "model");
+                Intrinsics.checkNotNullParameter(pos, "model");
                 WritingScoreModel songId = null;
                 if (pos instanceof WritingScoreModel) {
                     songId = (WritingScoreModel) pos;
@@ -128,7 +129,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                 int requestCode = defaultZero.intValue();
                 AddWritingScoreButtonViewModel button = (AddWritingScoreButtonViewModel) param2;
                 // The button model is only checked for null. Every press opens the same intent.
-                c7.i_2.f(button, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(button, "<anonymous parameter 1>");
 
                 requestCode = AddWritingScoreActivity.DEFAULT_ZERO;
                 Intent intent = com.facebook.appevents.j_2.f(activity);

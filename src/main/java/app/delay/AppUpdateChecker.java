@@ -35,6 +35,7 @@ import com.fenmetix.app.api.ApiUrls;
 import http.RequestBuilder;
 import http.ApiService;
 import api.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateChecker {
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
@@ -68,7 +69,7 @@ public final class AppUpdateChecker {
         Q6.g_2 lazyInstance = PersistentCookieStore.lazyInstance;
         PersistentCookieStore provider = ApiCalls.provider();
         Type type = token.getType();
-        c7.i_2.e(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         ApiService service = provider.client();
         com.google.gson.Gson gson = ApiHelpers.gson();
         AsyncResult parsed = new AsyncResult();
@@ -111,8 +112,8 @@ public final class AppUpdateChecker {
      * toast and then runs onError. A null callback is skipped.
      */
     public static void handleError(Context context, Exception error, b7.a_2 onRetry, b7.a_2 onError) {
-        c7.i_2.f(context, "context");
-        c7.i_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The stack trace is printed for every error type, before the type is checked.
         error.printStackTrace();
         if (error instanceof UnknownHostException) {

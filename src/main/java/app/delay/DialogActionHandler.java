@@ -26,6 +26,7 @@ import app.cells.CurrentHmPointCellFactory;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 confirms a JS prompt with the EditText's text. Any other variant sets a flag on the
@@ -49,7 +50,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 // The text is read at click time, not when the dialog was built. A null prompt
                 // result skips the confirm.
                 EditText editText = (EditText) this.second;
-                c7.i_2.f(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 JsPromptResult jsPromptResult = (JsPromptResult) this.first;
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm(editText.getText().toString());

@@ -1,6 +1,7 @@
 package app.delay;
 
 import Q6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants behave the same way. The whole match text goes into the captured holder and an
@@ -22,15 +23,15 @@ public final class RegexGroupCapture extends c7.j_2 implements b7.l_2 {
         k7.d_2 matchResult = (k7.d_2) obj;
         switch (i) {
             case 0:
-                c7.i_2.f(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group = matchResult.a.group();
-                c7.i_2.e(group, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
                 this.captured.h = group;
                 return "";
             default:
-                c7.i_2.f(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group2 = matchResult.a.group();
-                c7.i_2.e(group2, "matchResult.group()");
+                Intrinsics.checkNotNullExpressionValue(group2, "matchResult.group()");
                 this.captured.h = group2;
                 return "";
         }

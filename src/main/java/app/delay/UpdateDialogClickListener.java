@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.fenmetix.app.model.AppVersionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like UpdateLinkClickListener, but after trying to open the download path it also runs the
@@ -26,9 +27,9 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         String downloadPath;
         AppUpdateChecker appUpdateChecker = this.checker;
-        c7.i_2.f(appUpdateChecker, "this$0");
+        Intrinsics.checkNotNullParameter(appUpdateChecker, "this$0");
         Context context = this.context;
-        c7.i_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AppVersionResponse appVersionResponse = this.response;
         if ((downloadPath = appVersionResponse.getDownloadPath()) != null) {
             AppUpdateChecker.openUrlInBrowser(appUpdateChecker, context, downloadPath);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.fenmetix.app.model.AppVersionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that opens the response's download path in a browser.
@@ -23,9 +24,9 @@ public final class UpdateLinkClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         String downloadPath;
         AppUpdateChecker appUpdateChecker = this.checker;
-        c7.i_2.f(appUpdateChecker, "this$0");
+        Intrinsics.checkNotNullParameter(appUpdateChecker, "this$0");
         Context context = this.context;
-        c7.i_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AppVersionResponse appVersionResponse = this.response;
         // With no download path, the click launches nothing.
         if ((downloadPath = appVersionResponse.getDownloadPath()) == null) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the feed list with ad banners placed before the items whose running index matches, and
@@ -22,8 +23,8 @@ public final class AdInserter {
     * starting at 20 gets its banners at indexes 20 to 39.
     */
    public final ArrayList insertAds(List items, PlayerCallHandler positioning, int startIndex) {
-      c7.i_2.f(items, "input");
-      c7.i_2.f(positioning, "positioning");
+      Intrinsics.checkNotNullParameter(items, "input");
+      Intrinsics.checkNotNullParameter(positioning, "positioning");
       ArrayList result = new ArrayList();
       int index = startIndex;
 

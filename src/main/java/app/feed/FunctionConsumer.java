@@ -1,5 +1,7 @@
 package app.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each value to the wrapped callback.
  */
@@ -18,79 +20,79 @@ public final class FunctionConsumer implements J7.f_2 {
 
    @Override
    public final void a(Object p0) {
-      // Every branch, including default, runs the same c7.i_2.f step with "$tmp0" and then
+      // Every branch, including default, runs the same Intrinsics.checkNotNullParameter step with "$tmp0" and then
       // callback.e(p0), so kind never changes the outcome and new kinds fall to default.
       switch (this.kind) {
          case 0:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 1:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 2:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 3:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 4:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 5:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 6:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 7:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 8:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 9:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 10:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 11:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 12:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 13:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 14:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 15:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          case 16:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
             return;
          default:
-            c7.i_2.f(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.e(p0);
       }
    }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e1.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollTrackListener extends K_2 {
    public final int kind;
@@ -21,7 +22,7 @@ public final class ScrollTrackListener extends K_2 {
          // Kind 0 drives paging for a ListController and does nothing unless the layout manager is
          // a LinearLayoutManager.
          case 0:
-            c7.i_2.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearManager;
             if (layoutManager instanceof LinearLayoutManager) {

@@ -16,6 +16,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 import com.fenmetix.app.model.viewmodel.ArticleItemModel;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours in one class, chosen by constructor argument order. (fragment, context) sets mode
@@ -55,7 +56,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
             default:
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                c7.i_2.f(baseViewModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel, "item");
                 // Only ArticleItemModel items open the detail screen. Any other item type is
                 // ignored.
                 if (baseViewModel instanceof ArticleItemModel) {

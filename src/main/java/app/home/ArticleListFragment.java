@@ -27,6 +27,7 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article feed: a RecyclerView inside a SwipeRefreshLayout, paged by ListController, with ad views
@@ -62,13 +63,13 @@ public final class ArticleListFragment extends Fragment {
             padding = 0;
         }
         ArticleListBinding articleListBinding = this.binding;
-        c7.i_2.c(articleListBinding);
+        Intrinsics.checkNotNull(articleListBinding);
         articleListBinding.recyclerView.setPadding(padding, 0, padding, 0);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        c7.i_2.f(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // Width changes on rotation or resize, so padding is recomputed, but only while attached
         // and the view exists.
         Context context = getContext();
@@ -80,7 +81,7 @@ public final class ArticleListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c7.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_article_list, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recycler_view);
         if (recyclerView == null) {
@@ -105,12 +106,12 @@ public final class ArticleListFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        c7.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
             ArticleListBinding articleListBinding = this.binding;
-            c7.i_2.c(articleListBinding);
+            Intrinsics.checkNotNull(articleListBinding);
             PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(1);
             RecyclerView recyclerView = articleListBinding.recyclerView;
             recyclerView.setLayoutManager(patchedLinearLayoutManager);
@@ -123,15 +124,15 @@ public final class ArticleListFragment extends Fragment {
             // ad-free users on each page load.
             homeFeedAdapter.adViewRef = new WeakReference(this.lifecycle);
             ArticleListBinding articleListBinding2 = this.binding;
-            c7.i_2.c(articleListBinding2);
+            Intrinsics.checkNotNull(articleListBinding2);
             articleListBinding2.recyclerView.setAdapter(this.adapter);
             // Runs after the adapter is set, using the current screen width.
             applyContentPadding(context);
             ArticleListBinding articleListBinding3 = this.binding;
-            c7.i_2.c(articleListBinding3);
+            Intrinsics.checkNotNull(articleListBinding3);
             articleListBinding3.swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
             ArticleListBinding articleListBinding4 = this.binding;
-            c7.i_2.c(articleListBinding4);
+            Intrinsics.checkNotNull(articleListBinding4);
             articleListBinding4.swipeRefreshLayout.setOnRefreshListener(new RefreshAction(this, 24));
             // The items and recycler view are attached and initialize() runs before the providers
             // and callbacks are set. load() comes last so everything is in place for the first
@@ -139,9 +140,9 @@ public final class ArticleListFragment extends Fragment {
             ListController listController = this.pager;
             listController.setItems(arrayList);
             ArticleListBinding articleListBinding5 = this.binding;
-            c7.i_2.c(articleListBinding5);
+            Intrinsics.checkNotNull(articleListBinding5);
             RecyclerView recyclerView2 = articleListBinding5.recyclerView;
-            c7.i_2.e(recyclerView2, "_binding!!.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "_binding!!.recyclerView");
             listController.attachRecyclerView(recyclerView2);
             listController.initialize();
             listController.autoLoadEnabled = true;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only writes banner events to the debug log under "TAG". A failed load does nothing else, and the
@@ -32,7 +33,7 @@ public final class BannerLogListener implements MoPubView.BannerAdListener {
 
     @Override
     public final void onBannerLoaded(MoPubView moPubView) {
-        c7.i_2.f(moPubView, "banner");
+        Intrinsics.checkNotNullParameter(moPubView, "banner");
         Log.d("TAG", "onBannerLoaded");
     }
 }

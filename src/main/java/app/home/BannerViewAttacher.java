@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import databinding.EditPasswordBinding;
 
 import com.mopub.mobileads.MoPubView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the login banner load. It puts the loaded MoPubView into the fragment's
@@ -29,10 +30,10 @@ public final class BannerViewAttacher extends c7.j_2 implements b7.l_2 {
             // This runs when the load completes, so it relies on binding still being set from
             // onCreateView.
             EditPasswordBinding editPasswordBinding = loginFragment.binding;
-            c7.i_2.c(editPasswordBinding);
+            Intrinsics.checkNotNull(editPasswordBinding);
             ((FrameLayout) editPasswordBinding.bannerContainer).removeAllViews();
             EditPasswordBinding editPasswordBinding2 = loginFragment.binding;
-            c7.i_2.c(editPasswordBinding2);
+            Intrinsics.checkNotNull(editPasswordBinding2);
             ((FrameLayout) editPasswordBinding2.bannerContainer).addView(moPubView);
         }
         return Q6.j_2.a;

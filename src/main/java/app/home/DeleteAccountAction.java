@@ -14,6 +14,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import dialogs.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
@@ -68,7 +69,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
                 Log.i("Orrin","goto delete account");
                 String tag = "type";
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 ArrayList<String> encodedNames = new ArrayList<String>();
                 ArrayList<String> encodedValues = new ArrayList<String>();
                 u7.m_2 requestBody = new u7.m_2(encodedNames, encodedValues);
@@ -117,8 +118,8 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
             // message.
             case 3: {
                 String message = host.getString(R.string.purchase_on_website);
-                c7.i_2.e(message, "getString(R.string.purchase_on_website)");
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
                 DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;
@@ -126,8 +127,8 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
             default: {
                 String message = host.getString(R.string.purchase_on_website);
-                c7.i_2.e(message, "getString(R.string.purchase_on_website)");
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
                 DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;

@@ -5,6 +5,7 @@ import android.view.View;
 import app.auth.AuthManager;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the three social-login buttons. The index picks the provider: 0 is
@@ -27,7 +28,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 LoginFragment loginFragment = this.fragment;
-                c7.i_2.f(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Object activity = loginFragment.getActivity();
                 // getActivity() returns null once the fragment is detached. instanceof is false
                 // for null, so the result here is null rather than a cast failure.
@@ -43,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LoginFragment loginFragment2 = this.fragment;
-                c7.i_2.f(loginFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment2, "this$0");
                 Object activity2 = loginFragment2.getActivity();
                 LoginAndRegisterActivity loginAndRegisterActivity2 = activity2 instanceof LoginAndRegisterActivity ? (LoginAndRegisterActivity) activity2 : null;
                 if (loginAndRegisterActivity2 != null) {
@@ -58,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // Index 2 and any unexpected index land here and start Apple sign-in.
             default:
                 LoginFragment loginFragment3 = this.fragment;
-                c7.i_2.f(loginFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment3, "this$0");
                 Object activity3 = loginFragment3.getActivity();
                 LoginAndRegisterActivity loginAndRegisterActivity3 = activity3 instanceof LoginAndRegisterActivity ? (LoginAndRegisterActivity) activity3 : null;
                 if (loginAndRegisterActivity3 != null) {

@@ -35,6 +35,7 @@ import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen: account and password form, remember-login toggle, three social-login buttons,
@@ -68,7 +69,7 @@ public final class LoginFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c7.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         // id always holds the view being looked up, so the exception at the end names the first
@@ -188,7 +189,7 @@ public final class LoginFragment extends Fragment {
         }
         if (loginAndRegisterActivity != null) {
             ActivityResultCallback activityResultCallback = this.backCallback;
-            c7.i_2.f(activityResultCallback, "callback");
+            Intrinsics.checkNotNullParameter(activityResultCallback, "callback");
             UserInfoFetcher userInfoFetcher = loginAndRegisterActivity.pageItems;
             // getClass() throws NullPointerException when pageItems is null, before the removal is
             // attempted.
@@ -213,7 +214,7 @@ public final class LoginFragment extends Fragment {
         // getPackageInfo can throw the checked NameNotFoundException. rethrow lets it, and any
         // other throwable, leave this method unchanged without a throws clause.
         try {
-            c7.i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, bundle);
             Context context = getContext();
             // With no context nothing is set up: no listeners, no banner, no stored credentials
@@ -221,14 +222,14 @@ public final class LoginFragment extends Fragment {
             if (context != null) {
                 setupProgressHud(context);
                 EditPasswordBinding editPasswordBinding = this.binding;
-                c7.i_2.c(editPasswordBinding);
+                Intrinsics.checkNotNull(editPasswordBinding);
                 ImageView imageView = (ImageView) editPasswordBinding.rememberLoginButton;
-                c7.i_2.e(imageView, "_binding!!.buttonSelectionRememberLoginInfo");
+                Intrinsics.checkNotNullExpressionValue(imageView, "_binding!!.buttonSelectionRememberLoginInfo");
                 AdImageHelper adImageHelper = new AdImageHelper(imageView, true, true);
                 this.rememberLoginToggle = adImageHelper;
                 adImageHelper.selectedImageRes = R.color.color_accent_main;
                 EditPasswordBinding editPasswordBinding2 = this.binding;
-                c7.i_2.c(editPasswordBinding2);
+                Intrinsics.checkNotNull(editPasswordBinding2);
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
                 // For example, versionName "2.1" yields "Version: 2.1 build " plus buildNumber
                 // plus the fixed text " (3e76b07)".
@@ -236,35 +237,35 @@ public final class LoginFragment extends Fragment {
                 TextView textView = (TextView) editPasswordBinding2.versionText;
                 textView.setText(str);
                 EditPasswordBinding editPasswordBinding3 = this.binding;
-                c7.i_2.c(editPasswordBinding3);
+                Intrinsics.checkNotNull(editPasswordBinding3);
                 // The three links use ButtonClickListener with modes 0, 1 and 3. The login button
                 // below uses the (fragment, context) constructor instead.
                 ButtonClickListener buttonClickListener = new ButtonClickListener(context, this, 0);
                 ((TextView) editPasswordBinding3.firstLink).setOnClickListener(buttonClickListener);
                 EditPasswordBinding editPasswordBinding4 = this.binding;
-                c7.i_2.c(editPasswordBinding4);
+                Intrinsics.checkNotNull(editPasswordBinding4);
                 ButtonClickListener buttonClickListener2 = new ButtonClickListener(context, this, 1);
                 ((TextView) editPasswordBinding4.secondLink).setOnClickListener(buttonClickListener2);
                 EditPasswordBinding editPasswordBinding5 = this.binding;
-                c7.i_2.c(editPasswordBinding5);
+                Intrinsics.checkNotNull(editPasswordBinding5);
                 // These indices must match the switch in LoginClickListener: 0 is Facebook, 1 is
                 // Google, and 2 is Apple through its default branch.
                 LoginClickListener loginClickListener = new LoginClickListener(this, 0);
                 ((ImageView) editPasswordBinding5.facebookLoginButton).setOnClickListener(loginClickListener);
                 EditPasswordBinding editPasswordBinding6 = this.binding;
-                c7.i_2.c(editPasswordBinding6);
+                Intrinsics.checkNotNull(editPasswordBinding6);
                 LoginClickListener loginClickListener2 = new LoginClickListener(this, 1);
                 ((ImageView) editPasswordBinding6.googleLoginButton).setOnClickListener(loginClickListener2);
                 EditPasswordBinding editPasswordBinding7 = this.binding;
-                c7.i_2.c(editPasswordBinding7);
+                Intrinsics.checkNotNull(editPasswordBinding7);
                 LoginClickListener loginClickListener3 = new LoginClickListener(this, 2);
                 ((ImageView) editPasswordBinding7.appleLoginButton).setOnClickListener(loginClickListener3);
                 EditPasswordBinding editPasswordBinding8 = this.binding;
-                c7.i_2.c(editPasswordBinding8);
+                Intrinsics.checkNotNull(editPasswordBinding8);
                 ButtonClickListener buttonClickListener3 = new ButtonClickListener(this, context);
                 ((Button) editPasswordBinding8.loginButton).setOnClickListener(buttonClickListener3);
                 EditPasswordBinding editPasswordBinding9 = this.binding;
-                c7.i_2.c(editPasswordBinding9);
+                Intrinsics.checkNotNull(editPasswordBinding9);
                 ButtonClickListener buttonClickListener4 = new ButtonClickListener(context, this, 3);
                 ((TextView) editPasswordBinding9.thirdLink).setOnClickListener(buttonClickListener4);
                 // Replaces the HUD built at the start of this method.
@@ -286,7 +287,7 @@ public final class LoginFragment extends Fragment {
                 // rememberLoginToggle was assigned a new object earlier in this method, so this
                 // throw is not reached in this flow.
                 if (adImageHelper2 == null) {
-                    c7.i_2.j("selectionRememberLoginInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                     throw null;
                 }
                 // A missing "optionsRememberLoginInfo" key leaves the toggle unchecked.
@@ -297,10 +298,10 @@ public final class LoginFragment extends Fragment {
                     String decryptOrEmpty = authStore.decryptOrEmpty(objectHolder.getStringPref("encryptedAccount"));
                     String decryptOrEmpty2 = authStore.decryptOrEmpty(objectHolder.getStringPref("encryptedPassword"));
                     EditPasswordBinding editPasswordBinding10 = this.binding;
-                    c7.i_2.c(editPasswordBinding10);
+                    Intrinsics.checkNotNull(editPasswordBinding10);
                     ((EditText) editPasswordBinding10.accountInput).setText(decryptOrEmpty);
                     EditPasswordBinding editPasswordBinding11 = this.binding;
-                    c7.i_2.c(editPasswordBinding11);
+                    Intrinsics.checkNotNull(editPasswordBinding11);
                     ((EditText) editPasswordBinding11.passwordInput).setText(decryptOrEmpty2);
                 }
                 // Registration comes last, after every view is wired. onDestroyView removes this
@@ -311,7 +312,7 @@ public final class LoginFragment extends Fragment {
                 }
                 if (loginAndRegisterActivity != null) {
                     ActivityResultCallback activityResultCallback = this.backCallback;
-                    c7.i_2.f(activityResultCallback, "callback");
+                    Intrinsics.checkNotNullParameter(activityResultCallback, "callback");
                     UserInfoFetcher userInfoFetcher = loginAndRegisterActivity.pageItems;
                     userInfoFetcher.getClass();
                     ((ArrayList) userInfoFetcher.userInfo).add(activityResultCallback);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.fenmetix.app.R;
 
 import prefs.StringPreferenceDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureFragment extends Fragment {
     public StringPreferenceDelegate binding;
@@ -22,7 +23,7 @@ public final class PictureFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c7.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(R.layout.fragment_picture, viewGroup, false);
 
@@ -41,7 +42,7 @@ public final class PictureFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        c7.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without a context nothing is shown or hidden, and the view keeps its layout defaults.
         if (this.getContext() != null) {
@@ -49,14 +50,14 @@ public final class PictureFragment extends Fragment {
             if (this.pictureResId != -1) {
                 StringPreferenceDelegate bind = this.binding;
 
-                c7.i_2.c(bind);
+                Intrinsics.checkNotNull(bind);
                 ((ImageView) bind.h).setImageResource(this.pictureResId);
                 StringPreferenceDelegate bind2 = this.binding;
-                c7.i_2.c(bind2);
+                Intrinsics.checkNotNull(bind2);
                 ((ImageView) bind2.h).setVisibility(View.VISIBLE);
             } else {
                 StringPreferenceDelegate bind = this.binding;
-                c7.i_2.c(bind);
+                Intrinsics.checkNotNull(bind);
                 ((ImageView) bind.h).setVisibility(View.GONE);
             }
         }

@@ -18,6 +18,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 
 import app.cells.CurrentHmPointCellFactory;
 import ui.HitToBottomCellFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument click callback taking (position, model). Variant 0 handles HomeSongItemModel, 1
@@ -50,7 +51,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
             case 0: {
                 index = ((Number) index).intValue();
                 BaseViewModel model = (BaseViewModel) obj;
-                c7.i_2.f(model, "item");
+                Intrinsics.checkNotNullParameter(model, "item");
                 // Items of other types, or with a null song id, are ignored without any feedback.
                 HomeSongItemModel it = null;
                 if (model instanceof HomeSongItemModel) {
@@ -67,9 +68,9 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                             Number uid = it2.getUid();
                             if (uid != null) {
                                 int userIdInt = uid.intValue();
-                                c7.i_2.e(activity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                 String userId = String.valueOf(userIdInt);
-                                c7.i_2.f(userId, "uid");
+                                Intrinsics.checkNotNullParameter(userId, "uid");
 
                                 K7.AsyncResult deferred = new K7.AsyncResult();
                                 ScoreBackgroundTask task = new ScoreBackgroundTask(activity,userId, it, deferred, 1);
@@ -81,7 +82,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                         }
 
                         // Runs whether or not user info exists.
-                        c7.i_2.e(activity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity");
                         K7.AsyncResult deferred = new K7.AsyncResult();
                         MultiTaskRunnable backgroundTask = new MultiTaskRunnable(activity,it, deferred, 2);
                         AsyncTask.execute(backgroundTask);
@@ -101,7 +102,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
 
                 int position = ((Number) index).intValue();
                 BaseViewModel model = (BaseViewModel) obj;
-                c7.i_2.f(model, "item");
+                Intrinsics.checkNotNullParameter(model, "item");
                 HomeSongItemModel homeSongItemModel = null;
                 if (model instanceof HomeSongItemModel) {
                     homeSongItemModel = (HomeSongItemModel) model;
@@ -111,7 +112,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                     String singerid = homeSongItemModel.getSingerid();
                     if (singerid != null) {
                         int requestCode = SingerDetailsActivity.defaultCode;
-                        c7.i_2.e(activity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity");
                         this.host.startActivity(HitToBottomCellFactory.f(activity, singerid));
                     }
                 }
@@ -126,7 +127,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                     String singerId = singerItemModel.getId();
                     if (singerId != null) {
                         int requestCode = SingerDetailsActivity.defaultCode;
-                        c7.i_2.e(activity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity");
                         this.host.startActivity(HitToBottomCellFactory.f(activity, singerId));
                     }
                 }
@@ -135,7 +136,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
             default: {
                 index = ((Number) index).intValue();
                 BaseViewModel model = (BaseViewModel) obj;
-                c7.i_2.f(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 HomeRankRectItemViewModel it = null;
                 if (model instanceof HomeRankRectItemViewModel) {
                     it = (HomeRankRectItemViewModel) model;
@@ -151,11 +152,11 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                             Number uid = it2.getUid();
                             if (uid != null) {
                                 int userIdInt = uid.intValue();
-                                c7.i_2.e(activity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                 String userId = String.valueOf(userIdInt);
                                 HomeSongItemModel songItem = it.getSongItem();
-                                c7.i_2.f(userId, "uid");
-                                c7.i_2.f(songItem, "model");
+                                Intrinsics.checkNotNullParameter(userId, "uid");
+                                Intrinsics.checkNotNullParameter(songItem, "model");
                                 K7.AsyncResult deferred = new K7.AsyncResult();
                                 ScoreBackgroundTask task = new ScoreBackgroundTask(activity,userId, songItem, deferred, 1);
                                 AsyncTask.execute(task);
@@ -166,9 +167,9 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                         }
                         // Same flow as variant 0, except that failures go to ExceptionPrinter
                         // instead of ExceptionLogger.
-                        c7.i_2.e(activity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity");
                         HomeSongItemModel songItem = it.getSongItem();
-                        c7.i_2.f(songItem, "model");
+                        Intrinsics.checkNotNullParameter(songItem, "model");
                         K7.AsyncResult deferred = new K7.AsyncResult();
                         MultiTaskRunnable backgroundTask = new MultiTaskRunnable(activity,songItem, deferred, 2);
                         AsyncTask.execute(backgroundTask);

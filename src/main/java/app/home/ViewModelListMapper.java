@@ -15,6 +15,7 @@ import com.fenmetix.app.model.viewmodel.VideoItemModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds six behaviours picked by variant; each shared instance below fixes one variant
@@ -48,13 +49,13 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             case 0: {
 
                 List<BaseViewModel> results = (java.util.List) obj;
-                c7.i_2.f(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 return Q6.j_2.a;
             }
             case 1: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -79,7 +80,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             case 2: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -103,7 +104,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
 
                 ResponseMemberVIPVideoList response = (ResponseMemberVIPVideoList) obj;
                 ArrayList arrayList = new ArrayList();
-                c7.i_2.e(response, "result");
+                Intrinsics.checkNotNullExpressionValue(response, "result");
                 Iterable iterable = (Iterable) response.getList();
                 ArrayList mappedList = new ArrayList(R6.i_2.z(iterable));
                 Iterator it = iterable.iterator();
@@ -135,7 +136,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             case 4: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -156,7 +157,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             default: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {

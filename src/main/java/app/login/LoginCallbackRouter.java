@@ -31,6 +31,7 @@ import java.util.Date;
 
 import m.C_2;
 import m.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four untyped fields mean different things depending on which interface method runs: login
@@ -142,7 +143,7 @@ public final class LoginCallbackRouter implements com.facebook.j_2, Y_2, l.a_2 {
 
     @Override
     public void d(v_2 loginResult) {
-        c7.i_2.f(loginResult, "loginResult");
+        Intrinsics.checkNotNullParameter(loginResult, "loginResult");
         ExpressLoginController controller = (ExpressLoginController) primary;
         // The token is stored on the controller before forwarding, so it is already set when the
         // wrapped callback runs.

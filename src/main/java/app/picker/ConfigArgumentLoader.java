@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import app.source.ImageSource;
 
 import com.esafirm.imagepicker.features.ImagePickerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigArgumentLoader extends c7.j_2 implements b7.a_2 {
 
@@ -25,16 +26,16 @@ public final class ConfigArgumentLoader extends c7.j_2 implements b7.a_2 {
             case 0:
                 Bundle args = this.fragment.getArguments();
                 // The fragment's arguments must contain a parcelable under "ImagePickerConfig".
-                // Both the Bundle and the value pass through c7.i_2.c before use.
-                c7.i_2.c(args);
+                // Both the Bundle and the value pass through Intrinsics.checkNotNull before use.
+                Intrinsics.checkNotNull(args);
                 Parcelable configData = args.getParcelable("ImagePickerConfig");
-                c7.i_2.c(configData);
+                Intrinsics.checkNotNull(configData);
                 return (ImagePickerConfig) configData;
             default:
                 // requireContext() throws IllegalStateException when the fragment is not attached.
                 // Every call builds a new ImageSource.
                 Context context = this.fragment.requireContext();
-                c7.i_2.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 return new ImageSource(context);
         }
     }

@@ -6,6 +6,7 @@ import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.fenmetix.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose behaviour depends on kind. Kind 0 passes a bucket's items to the
@@ -29,7 +30,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
         switch (this.kind) {
             case 0:
                 I2.a_2 bucket = (I2.a_2) receiver;
-                c7.i_2.f(bucket, "bucket");
+                Intrinsics.checkNotNullParameter(bucket, "bucket");
                 ArrayList items = bucket.a;
                 picker.e(items);
                 return Q6.j_2.a;
@@ -40,9 +41,9 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                 ImagePickerConfig config = picker.i;
                 if (config.k == 2) {
                     y2.f_2 adapter = picker.c;
-                    // Without an adapter this fails: c7.i_2.j is called and null is thrown.
+                    // Without an adapter this fails: Intrinsics.throwUninitializedPropertyAccessException is called and null is thrown.
                     if (adapter == null) {
-                        c7.i_2.j("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                     // At or above config.p selected items, a false argument is refused with a
@@ -55,7 +56,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                 } else if (config.k == 1) {
                     y2.f_2 adapter = picker.c;
                     if (adapter == null) {
-                        c7.i_2.j("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                     // When config.k is 1, any existing selection is cleared first, and the
@@ -63,7 +64,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                     if (adapter.h_2.size() > 0) {
                         y2.f_2 currentAdapter = picker.c;
                         if (currentAdapter == null) {
-                            c7.i_2.j("imageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                             throw null;
                         }
                         ArrayList list = currentAdapter.h_2;

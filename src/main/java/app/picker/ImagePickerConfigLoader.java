@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
 
@@ -27,7 +28,7 @@ public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
             case 0:
                 Object firstResult;
                 Intent intent = activity.getIntent();
-                c7.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
                     firstResult = bundle.getParcelable("CameraOnlyConfig");
@@ -39,9 +40,9 @@ public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
             // camera-only case.
             case 1:
                 Intent bundle2 = activity.getIntent();
-                c7.i_2.e(bundle2, "intent");
+                Intrinsics.checkNotNullExpressionValue(bundle2, "intent");
                 Bundle bundle3 = bundle2.getExtras();
-                c7.i_2.c(bundle3);
+                Intrinsics.checkNotNull(bundle3);
                 return (ImagePickerConfig) bundle3.getParcelable("ImagePickerConfig");
             default:
                 // This branch returns a Boolean rather than a config: true when activity.l yields

@@ -1,5 +1,7 @@
 package app.picker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
  * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Q6.j_2.a.
@@ -22,12 +24,12 @@ public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
         switch (this.kind) {
             case 0:
                 PickerCallback callback = (PickerCallback) receiver;
-                c7.i_2.f(callback, "$receiver");
+                Intrinsics.checkNotNullParameter(callback, "$receiver");
                 callback.setMultiSelect(true);
                 return Q6.j_2.a;
             default:
                 PickerCallback listCallback = (PickerCallback) receiver;
-                c7.i_2.f(listCallback, "$receiver");
+                Intrinsics.checkNotNullParameter(listCallback, "$receiver");
                 listCallback.onImagesSelected(R6.p_2.g);
                 return Q6.j_2.a;
         }

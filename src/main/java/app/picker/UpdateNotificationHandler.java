@@ -26,6 +26,7 @@ import com.fenmetix.app.model.AppVersionResponse;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose field meanings depend on kind. The body is wrapped so checked
@@ -55,12 +56,12 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
             switch (kind) {
                 case 0: {
                     List selectedImages = (List) s;
-                    c7.i_2.f(selectedImages, "selectedImages");
+                    Intrinsics.checkNotNullParameter(selectedImages, "selectedImages");
                     ImagePickerFragment fragment = (ImagePickerFragment) context;
                     fragment.prepareSelection();
                     ((PickerSession) payload).getClass();
                     ImagePickerConfig config = (ImagePickerConfig) onFinish;
-                    c7.i_2.f(config, "config");
+                    Intrinsics.checkNotNullParameter(config, "config");
                     // Selection is reported only for a camera-only config or a config whose z is 2
                     // or 4, and only when the list is not empty.
                     if (!((Object) config instanceof CameraOnlyConfig)) {
@@ -85,7 +86,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     if (notificationData == null || (title = (String) notificationData.h) == null) {
                         title = c.getString(R.string.app_name);
                     }
-                    c7.i_2.e(title, "remoteMessage.notificati\u2026String(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(title, "remoteMessage.notificati\u2026String(R.string.app_name)");
                     String body = "";
                     L5.m_2 bodyData = message.d();
                     if (bodyData != null) {
@@ -127,7 +128,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     // Flag 1 is GET_ACTIVITIES. A missing package throws NameNotFoundException,
                     // which is rethrown unchanged.
                     String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 1).versionName;
-                    c7.i_2.c(versionName);
+                    Intrinsics.checkNotNull(versionName);
                     String remoteVersion = response.getVersion();
                     String remote = remoteVersion != null ? remoteVersion : "";
                     // Both versions are split on ".", so "1.4.2" becomes ["1", "4", "2"].

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.ui.TrackSelectionView;
 import q4.q;
 
 import sheet.SheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many targets. kind picks both the target's expected type and the action,
@@ -47,7 +48,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 Fragment fragment = (ImagePickerFragment) this.target;
                 Context activity = fragment.requireActivity();
-                c7.i_2.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // Opens this app's details page in system settings through a package: URI.
                 Uri parse = Uri.fromParts("package", activity.getPackageName(), null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", parse);

@@ -15,6 +15,7 @@ import databinding.AdBannerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-selection list of categories. Only CategoryItemModel entries get a cell; any other entry
@@ -31,7 +32,7 @@ public final class CategoryAdapter extends e1.z_2 {
     public int selectedPosition;
 
     public CategoryAdapter(Context context, ArrayList collections) {
-        c7.i_2.f(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
         this.context = context;
         this.items = collections;
     }
@@ -61,7 +62,7 @@ public final class CategoryAdapter extends e1.z_2 {
     @Override
     public final void onBindViewHolder(e1.W_2 viewHolder, int position) {
         CategoryViewHolder categoryViewHolder;
-        c7.i_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Holders of any other view type are left as they are.
         if (viewHolder.getItemViewType() != 2) {
             return;
@@ -74,7 +75,7 @@ public final class CategoryAdapter extends e1.z_2 {
         if (categoryViewHolder != null) {
             Object obj = this.items.get(position);
             CategoryItemModel categoryItemModel = (CategoryItemModel) obj;
-            c7.i_2.f(categoryItemModel, "model");
+            Intrinsics.checkNotNullParameter(categoryItemModel, "model");
             AdBannerBinding adBannerBinding = categoryViewHolder.binding;
             adBannerBinding.name.setText(categoryItemModel.getName());
             // the check mark is shown only on the selected row
@@ -91,7 +92,7 @@ public final class CategoryAdapter extends e1.z_2 {
 
     @Override
     public final e1.W_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        c7.i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         if (viewType == 2) {
             // Inflated with no parent, so the layout params set below are the only ones the root
@@ -107,7 +108,7 @@ public final class CategoryAdapter extends e1.z_2 {
                 if (checkView != null) {
                     AdBannerBinding adBannerBinding = new AdBannerBinding((ConstraintLayout) view, textView, checkView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) adBannerBinding.root;
-                    c7.i_2.e(constraintLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                     constraintLayout.setLayoutParams(new B.d_2(-2, -2));
                     return new CategoryViewHolder(this, adBannerBinding);
                 }

@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for SwipeViewHolder. The kind picks which MixedListAdapter callback receives the
@@ -25,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SwipeViewHolder swipeViewHolder = this.holder;
-                c7.i_2.f(swipeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(swipeViewHolder, "this$0");
                 MixedListAdapter mixedListAdapter = this.owner;
-                c7.i_2.f(mixedListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(mixedListAdapter, "this$1");
                 // The position is read again at click time. A negative value, or one at or past
                 // collections.size() (for example a row clicked after collections shrank), makes
                 // the click a no-op.
@@ -45,9 +46,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SwipeViewHolder loadMoreHolder = this.holder;
-                c7.i_2.f(loadMoreHolder, "this$0");
+                Intrinsics.checkNotNullParameter(loadMoreHolder, "this$0");
                 MixedListAdapter loadMoreOwner = this.owner;
-                c7.i_2.f(loadMoreOwner, "this$1");
+                Intrinsics.checkNotNullParameter(loadMoreOwner, "this$1");
                 if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
                     kotlin.jvm.functions.Function2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
                     if (loadMoreCallback != null) {
@@ -61,9 +62,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 SwipeViewHolder clickHolder = this.holder;
-                c7.i_2.f(clickHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickHolder, "this$0");
                 MixedListAdapter clickOwner = this.owner;
-                c7.i_2.f(clickOwner, "this$1");
+                Intrinsics.checkNotNullParameter(clickOwner, "this$1");
                 if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
                     kotlin.jvm.functions.Function2 clickCallback = clickOwner.onClickListener;
                     if (clickCallback != null) {

@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for SwipeRowViewHolder. It uses the same position and null checks as
@@ -23,9 +24,9 @@ public final class RowClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SwipeRowViewHolder swipeRowViewHolder = this.holder;
-                c7.i_2.f(swipeRowViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(swipeRowViewHolder, "this$0");
                 MixedListAdapter mixedListAdapter = this.owner;
-                c7.i_2.f(mixedListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(mixedListAdapter, "this$1");
                 // A position below 0, or at or past collections.size(), drops the click, so a row
                 // that is stale or removed never indexes past the list.
                 if (swipeRowViewHolder.getAdapterPosition() >= 0 && swipeRowViewHolder.getAdapterPosition() < mixedListAdapter.collections.size()) {
@@ -42,9 +43,9 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SwipeRowViewHolder clickHolder = this.holder;
-                c7.i_2.f(clickHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickHolder, "this$0");
                 MixedListAdapter clickOwner = this.owner;
-                c7.i_2.f(clickOwner, "this$1");
+                Intrinsics.checkNotNullParameter(clickOwner, "this$1");
                 if (clickHolder.getAdapterPosition() >= 0 && clickHolder.getAdapterPosition() < clickOwner.collections.size()) {
                     kotlin.jvm.functions.Function2 clickCallback = clickOwner.onClickListener;
                     if (clickCallback != null) {
@@ -58,9 +59,9 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             default:
                 SwipeRowViewHolder loadMoreHolder = this.holder;
-                c7.i_2.f(loadMoreHolder, "this$0");
+                Intrinsics.checkNotNullParameter(loadMoreHolder, "this$0");
                 MixedListAdapter loadMoreOwner = this.owner;
-                c7.i_2.f(loadMoreOwner, "this$1");
+                Intrinsics.checkNotNullParameter(loadMoreOwner, "this$1");
                 if (loadMoreHolder.getAdapterPosition() >= 0 && loadMoreHolder.getAdapterPosition() < loadMoreOwner.collections.size()) {
                     kotlin.jvm.functions.Function2 loadMoreCallback = loadMoreOwner.onLoadMoreListener;
                     if (loadMoreCallback != null) {

@@ -10,6 +10,7 @@ import app.view.AdImageHelper;
 import com.fenmetix.app.R;
 
 import n.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionViewHolder extends e1.W_2 {
     public final databinding.FavoriteSongItemBinding binding;
@@ -25,7 +26,7 @@ public final class SelectionViewHolder extends e1.W_2 {
         this.owner = cellAdapter3;
         this.binding = binding;
         ImageView imageView = binding.buttonSelection;
-        c7.i_2.e(imageView, "bindingView.buttonSelection");
+        Intrinsics.checkNotNullExpressionValue(imageView, "bindingView.buttonSelection");
         this.selectionButton = new AdImageHelper(imageView, true, false);
         this.selectionButton.tint = R.color.color_accent_main;
         View root = binding.root;

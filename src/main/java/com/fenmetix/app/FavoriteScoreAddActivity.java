@@ -29,7 +29,7 @@ import app.cache.handlers.FavoriteApi;
 import app.home.adapter.CellAdapter3;
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import c7.l_2;
 import c7.q;
 
@@ -101,7 +101,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.root);
         String titleFormat = getString(R.string.add_score_to_list_title);
-        i_2.e(titleFormat, "getString(R.string.add_score_to_list_title)");
+        Intrinsics.checkNotNullExpressionValue(titleFormat, "getString(R.string.add_score_to_list_title)");
         c_2 nameProperty = targetListProperties[1];
         String listName = (String) targetListNameField.getValue(this, nameProperty);
         setTitle(String.format(titleFormat, Arrays.copyOf(new Object[]{listName}, 1)));
@@ -119,7 +119,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         this.progressHud = hud;
         FavoriteBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -132,7 +132,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         listAdapter.listener = new ItemClickHandler(this, 0);
         FavoriteBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -141,7 +141,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         this.applyHorizontalPadding(this);
         FavoriteBinding colorBinding = this.binding;
         if(colorBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -149,7 +149,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
                 android.R.color.holo_orange_light, android.R.color.holo_blue_light});
         FavoriteBinding refreshBinding = this.binding;
         if(refreshBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -168,7 +168,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if(itemId == R.id.menu_add_score) {
             ArrayList selectionModels = new ArrayList();
@@ -242,7 +242,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        i_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width can change with orientation, so the padding is recomputed whenever the
         // configuration changes.
         this.applyHorizontalPadding(this);
@@ -298,7 +298,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         int horizontalPadding = widthPixelsDp <= targetContentWidth ? 0 : t_2.r(((double)widthPixelsDp - targetContentWidth) / 2.0F);
         FavoriteBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -37,7 +37,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import c7.l_2;
 import c7.q;
 
@@ -152,7 +152,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             this.progressHud = hud;
                                                             RequestBuilder nicknameBinding = this.binding;
                                                             if(nicknameBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -169,7 +169,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             ((EditText) nicknameBinding.inputs).setText(nickname);
                                                             RequestBuilder emailBinding = this.binding;
                                                             if(emailBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -184,7 +184,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             ((EditText) emailBinding.feedbackInput).setText(email);
                                                             RequestBuilder infoBinding = this.binding;
                                                             if(infoBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -218,7 +218,7 @@ public final class FeedbackActivity extends g.k_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if(itemId == R.id.menu_send) {
             // The submit action is attached only to the positive button. The negative button and
@@ -241,7 +241,7 @@ public final class FeedbackActivity extends g.k_2 {
     public final void onBackPressed() {
         RequestBuilder currentBinding = this.binding;
         if(currentBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -261,7 +261,7 @@ public final class FeedbackActivity extends g.k_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        i_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Nothing on this screen depends on configuration, so nothing is recomputed here.
         super.onConfigurationChanged(newConfig);
     }
@@ -291,7 +291,7 @@ public final class FeedbackActivity extends g.k_2 {
             StringBuilder sb = new StringBuilder();
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 1);
             Locale locale = getResources().getConfiguration().locale;
-            i_2.e(locale, "resources.configuration.locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "resources.configuration.locale");
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             DateFormatter.getVersionCode(packageInfo);
@@ -429,11 +429,11 @@ public final class FeedbackActivity extends g.k_2 {
             // one, and an unknown currency leaves an empty code.
             try {
                 Locale currentLocale = getResources().getConfiguration().locale;
-                i_2.e(currentLocale, "resources.configuration.locale");
+                Intrinsics.checkNotNullExpressionValue(currentLocale, "resources.configuration.locale");
                 Currency curr = Currency.getInstance(currentLocale);
-                i_2.e(curr, "getInstance(currentLocale)");
+                Intrinsics.checkNotNullExpressionValue(curr, "getInstance(currentLocale)");
                 currencyCode = curr.getCurrencyCode();
-                i_2.e(currencyCode, "currency.currencyCode");
+                Intrinsics.checkNotNullExpressionValue(currencyCode, "currency.currencyCode");
             }
             catch(Exception e3) {
                 String trace = ApiUrls.stackTraceToString(e3);
@@ -454,7 +454,7 @@ public final class FeedbackActivity extends g.k_2 {
             int blockCount = totalStat.getBlockCount();
             String info = networkPart.append("Internal space: free: " + freeSpace + " total: "
                     + CommonUtils.formatByteSize((long) totalStat.getBlockSize() * blockCount)).toString();
-            i_2.e(info, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(info, "sb.toString()");
             return info;
         }
         catch(Throwable thrown) {

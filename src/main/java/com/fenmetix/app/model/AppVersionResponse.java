@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only version and downloadPath have getters, but title and buildCode still count in equals,
@@ -51,8 +51,8 @@ public final class AppVersionResponse {
             return false;
         }
         AppVersionResponse tuple = (AppVersionResponse) obj;
-        // Equal only when all four fields pair up under i_2.a. && stops at the first mismatch.
-        return i_2.a(this.title, tuple.title) && i_2.a(this.buildCode, tuple.buildCode) && i_2.a(this.version, tuple.version) && i_2.a(this.downloadPath, tuple.downloadPath);
+        // Equal only when all four fields pair up under Intrinsics.areEqual. && stops at the first mismatch.
+        return Intrinsics.areEqual(this.title, tuple.title) && Intrinsics.areEqual(this.buildCode, tuple.buildCode) && Intrinsics.areEqual(this.version, tuple.version) && Intrinsics.areEqual(this.downloadPath, tuple.downloadPath);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a copy of the singer's id, name and face taken at construction, so later changes to the
@@ -15,7 +15,7 @@ public final class CategorySingerItemModel extends BaseViewModel {
 
     public CategorySingerItemModel (KeySinger keySinger) {
         super();
-        i_2.f(keySinger, "singer");
+        Intrinsics.checkNotNullParameter(keySinger, "singer");
         // keySinger is dereferenced here, so a null argument never yields an instance.
         String string = keySinger.getId();
         String string2 = keySinger.getName();
@@ -54,7 +54,7 @@ public final class CategorySingerItemModel extends BaseViewModel {
             return false;
         }
         CategorySingerItemModel tuple = (CategorySingerItemModel) obj;
-        return i_2.a(this.id, tuple.id) && i_2.a(this.name, tuple.name) && i_2.a(this.singerface, tuple.singerface);
+        return Intrinsics.areEqual(this.id, tuple.id) && Intrinsics.areEqual(this.name, tuple.name) && Intrinsics.areEqual(this.singerface, tuple.singerface);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a boxed Integer or a String and starts as null, so a field that is never set
@@ -92,8 +92,8 @@ public final class Cfg {
         }
         Cfg tuple = (Cfg) obj;
         // All thirteen fields take part, in declaration order. The && chain returns false at the
-        // first pair that i_2.a rejects.
-        return i_2.a(this.ad, tuple.ad) && i_2.a(this.ass, tuple.ass) && i_2.a(this.bt, tuple.bt) && i_2.a(this.cc, tuple.cc) && i_2.a(this.dl, tuple.dl) && i_2.a(this.fav, tuple.fav) && i_2.a(this.fs, tuple.fs) && i_2.a(this.st, tuple.st) && i_2.a(this.sts, tuple.sts) && i_2.a(this.sus, tuple.sus) && i_2.a(this.tn, tuple.tn) && i_2.a(this.uc, tuple.uc) && i_2.a(this.ut, tuple.ut);
+        // first pair that Intrinsics.areEqual rejects.
+        return Intrinsics.areEqual(this.ad, tuple.ad) && Intrinsics.areEqual(this.ass, tuple.ass) && Intrinsics.areEqual(this.bt, tuple.bt) && Intrinsics.areEqual(this.cc, tuple.cc) && Intrinsics.areEqual(this.dl, tuple.dl) && Intrinsics.areEqual(this.fav, tuple.fav) && Intrinsics.areEqual(this.fs, tuple.fs) && Intrinsics.areEqual(this.st, tuple.st) && Intrinsics.areEqual(this.sts, tuple.sts) && Intrinsics.areEqual(this.sus, tuple.sus) && Intrinsics.areEqual(this.tn, tuple.tn) && Intrinsics.areEqual(this.uc, tuple.uc) && Intrinsics.areEqual(this.ut, tuple.ut);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are strings, including the x and y values.
@@ -47,8 +47,8 @@ public final class CustomChord {
             return false;
         }
         CustomChord tuple = (CustomChord) obj;
-        // All five fields must pair up under i_2.a. The check stops at the first mismatch.
-        return i_2.a(this.id, tuple.id) && i_2.a(this.set, tuple.set) && i_2.a(this.type, tuple.type) && i_2.a(this.x, tuple.x) && i_2.a(this.y, tuple.y);
+        // All five fields must pair up under Intrinsics.areEqual. The check stops at the first mismatch.
+        return Intrinsics.areEqual(this.id, tuple.id) && Intrinsics.areEqual(this.set, tuple.set) && Intrinsics.areEqual(this.type, tuple.type) && Intrinsics.areEqual(this.x, tuple.x) && Intrinsics.areEqual(this.y, tuple.y);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString use only page, total and count, so any ResponseModel state is
@@ -27,7 +27,7 @@ public final class DataPage extends ResponseModel {
             return false;
         }
         DataPage dataPage = (DataPage) obj;
-        return i_2.a(this.page, dataPage.page) && i_2.a(this.total, dataPage.total) && i_2.a(this.count, dataPage.count);
+        return Intrinsics.areEqual(this.page, dataPage.page) && Intrinsics.areEqual(this.total, dataPage.total) && Intrinsics.areEqual(this.count, dataPage.count);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.d_2;
 
@@ -54,8 +54,8 @@ public final class GAppsTokenResponse {
             return false;
         }
         GAppsTokenResponse tuple = (GAppsTokenResponse) obj;
-        // expiresIn is a primitive int and is compared with ==. The four strings go through i_2.a.
-        return this.expiresIn == tuple.expiresIn && i_2.a(this.tokenType, tuple.tokenType) && i_2.a(this.refreshToken, tuple.refreshToken) && i_2.a(this.idToken, tuple.idToken) && i_2.a(this.accessToken, tuple.accessToken);
+        // expiresIn is a primitive int and is compared with ==. The four strings go through Intrinsics.areEqual.
+        return this.expiresIn == tuple.expiresIn && Intrinsics.areEqual(this.tokenType, tuple.tokenType) && Intrinsics.areEqual(this.refreshToken, tuple.refreshToken) && Intrinsics.areEqual(this.idToken, tuple.idToken) && Intrinsics.areEqual(this.accessToken, tuple.accessToken);
     }
 
     public final String getAccessToken () {

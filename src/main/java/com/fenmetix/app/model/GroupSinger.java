@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class GroupSinger {
             return false;
         }
         GroupSinger groupSinger = (GroupSinger) obj;
-        return i_2.a(this.type, groupSinger.type) && i_2.a(this.singer, groupSinger.singer);
+        return Intrinsics.areEqual(this.type, groupSinger.type) && Intrinsics.areEqual(this.singer, groupSinger.singer);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All ten fields, including point and create_dt, are strings. Callers that need numbers or dates
@@ -97,9 +97,9 @@ public final class HmPointCostRecord {
             return false;
         }
         HmPointCostRecord tuple = (HmPointCostRecord) obj;
-        // All ten fields must pair up under i_2.a, in declaration order. && stops at the first
+        // All ten fields must pair up under Intrinsics.areEqual, in declaration order. && stops at the first
         // mismatch.
-        return i_2.a(this.adminId, tuple.adminId) && i_2.a(this.billing, tuple.billing) && i_2.a(this.createDt, tuple.createDt) && i_2.a(this.id, tuple.id) && i_2.a(this.mid, tuple.mid) && i_2.a(this.modifyType, tuple.modifyType) && i_2.a(this.modityTitle, tuple.modityTitle) && i_2.a(this.note, tuple.note) && i_2.a(this.point, tuple.point) && i_2.a(this.status, tuple.status);
+        return Intrinsics.areEqual(this.adminId, tuple.adminId) && Intrinsics.areEqual(this.billing, tuple.billing) && Intrinsics.areEqual(this.createDt, tuple.createDt) && Intrinsics.areEqual(this.id, tuple.id) && Intrinsics.areEqual(this.mid, tuple.mid) && Intrinsics.areEqual(this.modifyType, tuple.modifyType) && Intrinsics.areEqual(this.modityTitle, tuple.modityTitle) && Intrinsics.areEqual(this.note, tuple.note) && Intrinsics.areEqual(this.point, tuple.point) && Intrinsics.areEqual(this.status, tuple.status);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRankRectItemViewModel extends BaseViewModel {
     private HomeSongItemModel songItem;
@@ -15,12 +15,12 @@ public final class HomeRankRectItemViewModel extends BaseViewModel {
     }
 
     /**
-     * songItem is dereferenced in hashCode, so it must not be null. It goes through i_2.f before
+     * songItem is dereferenced in hashCode, so it must not be null. It goes through Intrinsics.checkNotNullParameter before
      * being stored.
      */
     public HomeRankRectItemViewModel (HomeSongItemModel homeSongItemModel, int rankNo) {
         super();
-        i_2.f(homeSongItemModel, "songItem");
+        Intrinsics.checkNotNullParameter(homeSongItemModel, "songItem");
         this.songItem = homeSongItemModel;
         this.rankNo = rankNo;
     }
@@ -33,7 +33,7 @@ public final class HomeRankRectItemViewModel extends BaseViewModel {
             return false;
         }
         HomeRankRectItemViewModel tuple = (HomeRankRectItemViewModel) obj;
-        return i_2.a(this.songItem, tuple.songItem) && this.rankNo == tuple.rankNo;
+        return Intrinsics.areEqual(this.songItem, tuple.songItem) && this.rankNo == tuple.rankNo;
     }
 
     /**
