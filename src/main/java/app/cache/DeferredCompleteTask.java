@@ -1,7 +1,7 @@
 package app.cache;
 
 import async.AsyncResult;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Preconditions2;
 
 /**
@@ -25,11 +25,11 @@ public final class DeferredCompleteTask implements Runnable {
                 // Every branch fails on a null deferred before completing it, so a null never gets
                 // past this check.
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
-                this.deferred.complete(KotlinUnit.INSTANCE);
+                this.deferred.complete(Unit.INSTANCE);
                 return;
             case 1:
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
-                this.deferred.complete(KotlinUnit.INSTANCE);
+                this.deferred.complete(Unit.INSTANCE);
                 return;
             case 2:
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
@@ -37,15 +37,15 @@ public final class DeferredCompleteTask implements Runnable {
                 return;
             case 3:
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
-                this.deferred.complete(KotlinUnit.INSTANCE);
+                this.deferred.complete(Unit.INSTANCE);
                 return;
             case 4:
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
-                this.deferred.complete(KotlinUnit.INSTANCE);
+                this.deferred.complete(Unit.INSTANCE);
                 return;
             default:
                 Preconditions2.checkNotNull(this.deferred, "$deferred");
-                this.deferred.complete(KotlinUnit.INSTANCE);
+                this.deferred.complete(Unit.INSTANCE);
                 return;
         }
     }

@@ -17,6 +17,7 @@ import app.home.SearchFragment;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
 
 /**
  * No-argument action chosen by branch. target must have the type that branch casts it to, or a
@@ -41,17 +42,17 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
             case 0:
                 int i = ArticleDetailActivity.DEFAULT_ZERO;
                 ((ArticleDetailActivity) this.target).loadArticle();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = BrowseScoreHistoryActivity.DEFAULT_VALUE;
                 ((BrowseScoreHistoryActivity) this.target).loadData();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainTabContainerActivity.invokeSuperOnBackPressed((MainTabContainerActivity) this.target);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((AsyncResult) this.target).fail(new DecoderFailedException());
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Adapter callbacks in branches 4, 6, 7 and 8 are optional. A null callback makes
                 // the call a no-op.
@@ -59,7 +60,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unlike the other branches, branch 5 returns the adapter's current item count.
                 return Integer.valueOf(((CellAdapter) this.target).getList().size());
@@ -68,28 +69,28 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 kotlin.jvm.functions.Function0 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
                 if (function03 != null) {
                     function03.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((CellAdapter2) this.target).onLoadMore;
                 if (function04 != null) {
                     function04.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((PointsPurchaseFragment) this.target).loadPoints();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((PlanPurchaseFragment) this.target).loadPlans();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((SearchFragment) this.target).loadRecentSearches();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return androidx.lifecycle.k_2.d((androidx.lifecycle.V_2) this.target);
             case 13:

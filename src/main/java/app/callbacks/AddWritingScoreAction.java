@@ -28,7 +28,7 @@ import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.collections.CollectionUtils;
 import functions.ActionCallback;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
 import refs.LazyValue;
 import c7.Preconditions2;
@@ -54,7 +54,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         AddWritingScoreActivity a = this.activity;
         switch (this.action) {
 

@@ -16,7 +16,7 @@ import app.adapter.FavoriteScoreAdapter;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
 import c7.Preconditions2;
 
@@ -43,7 +43,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
             case 0:
                 ResponseModel responseModel = (ResponseModel) exception;
                 AddWritingScoreActivity a = this.activity;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 if (!a.isFinishing()) {
                     String message = a.getString(R.string.add_writing_success_prompt);
                     Preconditions2.checkNotNullExpressionValue(message, "getString(R.string.add_writing_success_prompt)");
@@ -68,7 +68,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                 // user-facing report is skipped then.
                 exception_.printStackTrace();
                 AddWritingScoreActivity a3_ = this.activity;
-                KotlinUnit kotlinUnit_ = KotlinUnit.INSTANCE;
+                Unit kotlinUnit_ = Unit.INSTANCE;
                 if (!a3_.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault(a3_, exception_, null, 12);
                 }
@@ -138,7 +138,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                 // A null adapter skips the refresh; the list is still updated in memory.
                 FavoriteScoreAdapter adapter_ = a2_.adapter;
 
-                Object obj_ = KotlinUnit.INSTANCE;
+                Object obj_ = Unit.INSTANCE;
                 if (adapter_ != null) {
                     adapter_.notifyDataSetChanged();
                 }
@@ -146,7 +146,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
             default:
                 Exception exception_3 = (Exception) exception;
                 AddWritingScoreActivity a_2 = this.activity;
-                KotlinUnit kotlinUnit_3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit_3 = Unit.INSTANCE;
                 if (!a_2.isFinishing()) {
 
                     // On load failure the list holds only the network-error row, so stale rows are

@@ -16,6 +16,7 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour depends on branch. Branch 0 renders a loaded article
@@ -93,13 +94,13 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                     LoginCallbackRouter loginCallbackRouter = activity.binding;
                     if (loginCallbackRouter != null) {
                         ((WebView) loginCallbackRouter.extra).loadDataWithBaseURL("https://www.sheet-music.example/", string, "text/html", "utf-8", "");
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 // Logs the error and shows the empty view bound to emptyViewModel. The shared
                 // error handler is called only after that.
@@ -121,7 +122,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                     ((EmptyView) loginCallbackRouter4.callback).bind(activity2.emptyViewModel);
                     AppUpdateChecker.handleErrorWithDefault(activity2, exc, null, 12);
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import com.fenmetix.app.RegisterActivity;
 import com.mopub.mobileads.MoPubView;
 
 import databinding.RegisterFormBinding;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
@@ -43,6 +43,6 @@ public final class BannerViewLambda extends Lambda implements Function1 {
             }
             binding2.bannerContainer.addView(moPubView);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.delay.AppUpdateChecker;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 0 fills the history list from a loaded result. Any other branch replaces the list with
@@ -51,12 +52,12 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                     if (articleListBinding != null) {
                         // Stops the pull-to-refresh indicator after either outcome.
                         articleListBinding.swipeRefreshLayout.setRefreshing(false);
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception exc = (Exception) obj;
                 exc.printStackTrace();
@@ -74,12 +75,12 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                         // The error handler runs only after the list and the refresh indicator are
                         // updated.
                         AppUpdateChecker.handleErrorWithDefault(activity2, exc, null, 12);
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

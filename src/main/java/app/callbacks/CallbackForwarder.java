@@ -19,6 +19,7 @@ import app.login.CallbackRunnable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards one result or failure onto an AsyncResult. Success branches call succeed and error
@@ -49,45 +50,45 @@ public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
                             songHistory.singerId, songHistory.singerfaceUrl));
                 }
                 this.target.succeed(R6.g_2.K(arrayList, 200));
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Exception exc = (Exception) obj;
                 this.target.fail(exc);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Branches 2, 4, 13, 19, 21 and 23 pass the response object through unchanged.
                 ResponseModel model = (ResponseModel) obj;
                 this.target.succeed(model);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Exception exc2 = (Exception) obj;
                 this.target.fail(exc2);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ResponseModel model2 = (ResponseModel) obj;
                 this.target.succeed(model2);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Exception exc3 = (Exception) obj;
                 this.target.fail(exc3);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Exception exc4 = (Exception) obj;
                 Intrinsics.checkNotNullParameter(exc4, "error");
                 this.target.fail(exc4);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Exception exc5 = (Exception) obj;
                 this.target.fail(exc5);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Exception exc6 = (Exception) obj;
                 this.target.fail(exc6);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Exception exc7 = (Exception) obj;
                 this.target.fail(exc7);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Exception exc8 = (Exception) obj;
                 // Branch 10 does not fail the target here. It posts a CallbackRunnable carrying
@@ -95,86 +96,86 @@ public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
                 // main-loop turn.
                 Looper mainLooper = Looper.getMainLooper();
                 new Handler(mainLooper).post(new CallbackRunnable(15, exc8, this.target, false));
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 List adBanners = ((Response91puAdBannerList) obj).getData();
                 // Null data succeeds with the fallback list R6.p_2.g. This applies equally to
                 // branches 11, 15, 17, 25 and 27, so none of them passes a null list to succeed.
                 this.target.succeed(adBanners == null ? R6.p_2.g : adBanners);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Exception exc9 = (Exception) obj;
                 this.target.fail(exc9);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AppVersionResponse appVersionResponse = (AppVersionResponse) obj;
                 this.target.succeed(appVersionResponse);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 14:
                 Exception exc10 = (Exception) obj;
                 this.target.fail(exc10);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 15:
                 List tones = ((ResponseToneList) obj).getData();
                 this.target.succeed(tones == null ? R6.p_2.g : tones);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Exception exc11 = (Exception) obj;
                 this.target.fail(exc11);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 17:
                 List tones2 = ((ResponseToneList) obj).getData();
                 this.target.succeed(tones2 == null ? R6.p_2.g : tones2);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 18:
                 Exception exc12 = (Exception) obj;
                 this.target.fail(exc12);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ResponseLiveStatus liveStatus = (ResponseLiveStatus) obj;
                 this.target.succeed(liveStatus);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 20:
                 Exception exc13 = (Exception) obj;
                 this.target.fail(exc13);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 21:
                 MemberVIPVideoResponse videoResponse = (MemberVIPVideoResponse) obj;
                 this.target.succeed(videoResponse);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Exception exc14 = (Exception) obj;
                 this.target.fail(exc14);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ResponseMemberVIPVideoList videoList = (ResponseMemberVIPVideoList) obj;
                 this.target.succeed(videoList);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 24:
                 Exception exc15 = (Exception) obj;
                 this.target.fail(exc15);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 25:
                 List tones3 = ((ResponseToneList) obj).getData();
                 this.target.succeed(tones3 == null ? R6.p_2.g : tones3);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 26:
                 Exception exc16 = (Exception) obj;
                 this.target.fail(exc16);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 27:
                 List tones4 = ((ResponseToneList) obj).getData();
                 this.target.succeed(tones4 == null ? R6.p_2.g : tones4);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 28:
                 Exception exc17 = (Exception) obj;
                 this.target.fail(exc17);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             // Every branch number above 28 is handled as a failure.
             default:
                 Exception exc18 = (Exception) obj;
                 this.target.fail(exc18);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

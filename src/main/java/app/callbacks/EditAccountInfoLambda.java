@@ -11,7 +11,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import info.hoang8f.android.segmented.SegmentedGroup;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
@@ -83,7 +83,7 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                 AlmeLiaManager almeLiaManager6 = editAccountInfoActivity.binding;
                 if (almeLiaManager6 != null) {
                     ((TextView) almeLiaManager6.birthdayView).setText(responseUserBaseInfo.getBirthday());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -101,7 +101,7 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                 // closes.
                 editAccountInfoActivity2.setResult(-1);
                 editAccountInfoActivity2.finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Exception exc = (Exception) obj;
@@ -112,7 +112,7 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                 if (!editAccountInfoActivity3.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault$default(editAccountInfoActivity3, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.fenmetix.app.model.ResponseModel;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import app.feed.UserInfoFetcher;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
@@ -42,7 +42,7 @@ public final class EditPasswordResultLambda extends Lambda implements Function1 
                 EditPasswordActivity editPasswordActivity = this.activity;
                 editPasswordActivity.setResult(-1);
                 editPasswordActivity.finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Exception exc = (Exception) obj;
@@ -55,7 +55,7 @@ public final class EditPasswordResultLambda extends Lambda implements Function1 
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(editPasswordActivity2, ApiUrls.toErrorMessage(exc), 1).show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

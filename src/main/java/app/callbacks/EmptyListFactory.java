@@ -3,10 +3,11 @@ package app.callbacks;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks chosen by mode. Every mode builds a new EmptyList row except mode 1,
- * which builds nothing and returns Q6.j_2.a.
+ * which builds nothing and returns Unit.INSTANCE.
  */
 public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
     public static final EmptyListFactory firstEmptyList = new EmptyListFactory(0, 0);
@@ -36,7 +37,7 @@ public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
             case 0:
                 return new EmptyListViewModel(EmptyListType.EmptyList);
             case 1:
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new EmptyListViewModel(EmptyListType.EmptyList);
             case 3:

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import c7.Preconditions2;
 import c7.Lambda;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.delay.AppUpdateChecker;
 import databinding.FavoriteBinding;
 import async.AsyncResult;
@@ -55,7 +55,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     Toast.makeText(activity, R.string.toast__sucessfully_added_new_favorite_list, 1).show();
                     activity.loadFavorites();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Exception error = (Exception) obj;
                 error.printStackTrace();
@@ -63,7 +63,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity2.isFinishing()) {
                     AppUpdateChecker.showError(activity2, error, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String newListName = (String) obj;
                 Preconditions2.checkParameter(newListName, "newName");
@@ -83,7 +83,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     task.always(new ActivityCallbackWrapper(new FavoriteResultHandler(activity3, 0), 5));
                     task.fail(new ConsumerWrapper(new FavoriteCallback(activity3, 1), 8));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Exception error2 = (Exception) obj;
                 error2.printStackTrace();
@@ -91,7 +91,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity4.isFinishing()) {
                     AppUpdateChecker.showError(activity4, error2, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Exception error3 = (Exception) obj;
                 error3.printStackTrace();
@@ -99,7 +99,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity5.isFinishing()) {
                     AppUpdateChecker.showError(activity5, error3, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResponseFavoriteList response2 = (ResponseFavoriteList) obj;
                 Iterable<KeyFavoriteList> list2 = (Iterable<KeyFavoriteList>) response2.getList();
@@ -152,7 +152,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Exception error4 = (Exception) obj;
                 error4.printStackTrace();
@@ -176,7 +176,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

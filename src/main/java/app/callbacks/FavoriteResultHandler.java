@@ -7,7 +7,7 @@ import com.fenmetix.app.model.ResponseModel;
 
 import c7.Lambda;
 import kotlin.jvm.functions.Function3;
-import core.KotlinUnit;
+import kotlin.Unit;
 import deferred.EventArgs;
 
 /**
@@ -39,7 +39,7 @@ public final class FavoriteResultHandler extends Lambda implements Function3 {
                 if (progressHud != null) {
                     progressHud.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResponseModel t12 = (ResponseModel) t1;
                 Exception t23 = (Exception) t2;
@@ -47,7 +47,7 @@ public final class FavoriteResultHandler extends Lambda implements Function3 {
                 if (progressHud2 != null) {
                     progressHud2.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResponseModel responseObj = (ResponseModel) t1;
                 Exception err = (Exception) t2;
@@ -55,7 +55,7 @@ public final class FavoriteResultHandler extends Lambda implements Function3 {
                 if (progressHud3 != null) {
                     progressHud3.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.fenmetix.app.R;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.model.ResponseFavoriteStatus;
 import com.fenmetix.app.model.ResponseModel;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a favorite-status reply; any other kind handles a favorite-toggle reply. Both
@@ -64,6 +65,6 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 }
                 break;
         }
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import c7.Preconditions2;
 import async.AsyncResult;
 import reflect.PropertyRef;
 import Q6.ApiConfig;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the
@@ -43,7 +43,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         FeedbackActivity feedbackActivity = this.activity;
         switch (this.action) {
             case 0:

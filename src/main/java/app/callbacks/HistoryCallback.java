@@ -11,6 +11,7 @@ import databinding.HistoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 receives the loaded history items and shows them. Any other mode receives the load
@@ -55,7 +56,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                     HistoryBinding binding = activity.binding;
                     // The refresh spinner stops once the new rows are in place.
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +67,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                     if (!activity.isFinishing()) {
                         AppUpdateChecker.showError(activity, e, null, 12);
                     }
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import com.fenmetix.app.HmPointRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
+import kotlin.Unit;
 
 /**
  * Mode 0 refreshes the paging controller, mode 1 builds a network-error row, and any other mode
@@ -24,7 +25,7 @@ public final class HmPointRecordsCallback extends c7.j_2 implements b7.a_2 {
         switch (mode) {
             case 0:
                 activity.listController.refresh();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // network error row that reloads the records when retried
@@ -36,7 +37,7 @@ public final class HmPointRecordsCallback extends c7.j_2 implements b7.a_2 {
                 }
             default:
                 activity.finish();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ import app.cache.handlers.PromiseUpdater;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.callback.DispatchFunction;
-import core.KotlinUnit;
+import kotlin.Unit;
 import refs.LazyValue;
 import api.ApiRequest;
 import databinding.ScoreBinding;
@@ -84,7 +84,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
 
     /**
      * obj is always a Number, usually a row position. obj2 is a view model, except in kinds 1, 4
-     * and 7, where it is a second int. Click kinds return KotlinUnit; kinds 1, 4 and 7 return an
+     * and 7, where it is a second int. Click kinds return Unit; kinds 1, 4 and 7 return an
      * AsyncChain that is not yet complete.
      */
     @Override
@@ -112,7 +112,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (adapter != null) {
                     adapter.notifyItemChanged(intValue);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // obj is the page and obj2 the page size, both sent as form fields; page 2, size 20
             // posts page=2 and number=20.
@@ -164,7 +164,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     intent.putExtra("orderID", orderId);
                     orderRecordsActivity.startActivity(intent);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Number) obj).intValue();
@@ -190,7 +190,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     }
                     ((FloatingWindowContainer) scoreBinding2.floatingWindow).setVisibility(0);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue5 = ((Number) obj).intValue();
@@ -225,7 +225,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
                 CellAdapter cellAdapter = (CellAdapter) target;
                 cellAdapter.getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();
                 KeyBanner keyBanner = (KeyBanner) obj2;
@@ -236,7 +236,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (context != null) {
                     AppUtils.openUrl(context, keyBanner.getUrl());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int intValue7 = ((Number) obj).intValue();
                 int intValue8 = ((Number) obj2).intValue();
@@ -274,7 +274,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         new AppCache(fragmentActivity.getApplicationContext()).purchase(fragmentActivity, iapProductItemModel.getProduct(), BillingClient.SkuType.INAPP);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Number) obj).intValue();
                 Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
@@ -285,7 +285,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         new AppCache(fragmentActivity2.getApplicationContext()).purchase(fragmentActivity2, iapProductItemModel2.getProduct(), BillingClient.SkuType.SUBS);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel2 = (BaseViewModel) obj2;
@@ -309,7 +309,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     }
                     searchableActivity.search(content);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 int intValue9 = ((Number) obj).intValue();
@@ -325,7 +325,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (cellAdapter2 != null) {
                     cellAdapter2.notifyItemChanged(intValue9);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind not listed above lands here, so target must be a ScoreMenuBarView. The
             // click is passed on unchanged only when a listener is set.
             default:
@@ -336,7 +336,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (viewItemClicked != null) {
                     viewItemClicked.invoke(Integer.valueOf(intValue10), baseViewModel4);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

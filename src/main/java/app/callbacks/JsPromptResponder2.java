@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.webkit.JsPromptResult;
+import kotlin.Unit;
 
 /**
  * Callback shared by several prompt handlers; kind picks the JSON reply sent to the page. A page's
@@ -31,7 +32,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Exception exc2 = (Exception) obj;
                 exc2.printStackTrace();
@@ -39,7 +40,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult2 != null) {
                     jsPromptResult2.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 turns a failure into a normal logged-out answer, and print accepts null,
                 // so this branch always reaches confirm.
@@ -48,7 +49,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult3 != null) {
                     jsPromptResult3.confirm("{ \"done\": \"ok\", \"islogin\": false }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 4 never read obj, so any argument, including null, gives the same
                 // reply.
@@ -56,13 +57,13 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult4 != null) {
                     jsPromptResult4.confirm("{\"done\":\"ok\",\"fav\":0}");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 JsPromptResult jsPromptResult5 = this.result;
                 if (jsPromptResult5 != null) {
                     jsPromptResult5.confirm("{\"done\":\"ok\",\"fav\":0}");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Exception exc5 = (Exception) obj;
                 exc5.printStackTrace();
@@ -70,7 +71,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult6 != null) {
                     jsPromptResult6.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Exception exc6 = (Exception) obj;
                 exc6.printStackTrace();
@@ -78,7 +79,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult7 != null) {
                     jsPromptResult7.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Exception exc7 = (Exception) obj;
                 exc7.printStackTrace();
@@ -86,7 +87,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult8 != null) {
                     jsPromptResult8.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Exception exc8 = (Exception) obj;
                 exc8.printStackTrace();
@@ -94,7 +95,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult9 != null) {
                     jsPromptResult9.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception exc9 = (Exception) obj;
                 exc9.printStackTrace();
@@ -102,7 +103,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult10 != null) {
                     jsPromptResult10.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

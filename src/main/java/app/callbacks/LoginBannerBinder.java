@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import databinding.LoginBinding;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
@@ -43,6 +43,6 @@ public final class LoginBannerBinder extends Lambda implements Function1 {
          currentBinding.adContainer.addView(view);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

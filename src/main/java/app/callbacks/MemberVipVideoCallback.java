@@ -7,6 +7,7 @@ import com.fenmetix.app.VideoPlayerActivity;
 import com.fenmetix.app.model.MemberVIPVideoResponse;
 
 import app.delay.AppUpdateChecker;
+import kotlin.Unit;
 
 /**
  * Branch 0 opens the player for a fetched video. Any other branch treats obj as the failure.
@@ -42,9 +43,9 @@ public final class MemberVipVideoCallback extends c7.j_2 implements b7.l_2 {
                     Intent intent = new Intent(memberVIPVideoDetailActivity, VideoPlayerActivity.class);
                     intent.putExtra("url", str);
                     memberVIPVideoDetailActivity.startActivity(intent);
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception exc = (Exception) obj;
                 // The error is always printed, but the handler runs only while the activity is not
@@ -54,7 +55,7 @@ public final class MemberVipVideoCallback extends c7.j_2 implements b7.l_2 {
                 if (!memberVIPVideoDetailActivity2.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault(memberVIPVideoDetailActivity2, exc, null, 12);
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.fenmetix.app.OrderRecordDetailActivity;
+import kotlin.Unit;
 
 /**
  * No-argument action. Branch 0 closes the activity, and any other branch reloads the order detail.
@@ -22,11 +23,11 @@ public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
         switch (this.branch) {
             case 0:
                 this.activity.finish();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Object obj = OrderRecordDetailActivity.companion;
                 this.activity.loadOrderDetail();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

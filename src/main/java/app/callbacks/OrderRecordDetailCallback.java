@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 0 rebuilds the order detail rows from a response. Any other branch shows the
@@ -100,7 +101,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                 MultiHolder2 multiHolder2 = activity.binding;
                 if (multiHolder2 != null) {
                     ((SwipeRefreshLayout) multiHolder2.payload).setRefreshing(false);
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -128,7 +129,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                         throw null;
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
 import app.home.RegisterFragment;
 import app.home.SearchFragment;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
 import c7.Preconditions2;
 import app.login.LoginCallbackRouter;
@@ -77,14 +77,14 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue_ != null) {
                     cue_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // ArticleDetailActivity
                 EventArgs eventArgs_ = (EventArgs) object4;
                 KeyArticle articles2_ = (KeyArticle) object5;
                 Exception exce2_ = (Exception) object6;
                 ArticleDetailActivity a_ = (ArticleDetailActivity) this.target;
-                KotlinUnit kotlinUnit_ = KotlinUnit.INSTANCE;
+                Unit kotlinUnit_ = Unit.INSTANCE;
                 // While the activity is not finishing, the loading view is set to View.GONE (8). A
                 // null binding goes to throwUninitializedProperty instead of being skipped.
                 if (!a_.isFinishing()) {
@@ -109,7 +109,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue2_ != null) {
                     cue2_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // FavoriteScoreActivity
                 EventArgs eventArgs3_ = (EventArgs) object4;
@@ -119,7 +119,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue3_ != null) {
                     cue3_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // FavoriteScoreAddActivity
                 EventArgs eventArgs4_ = (EventArgs) object4;
@@ -129,7 +129,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue4_ != null) {
                     cue4_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // FeedbackActivity
                 EventArgs eventArgs5_ = (EventArgs) object4;
@@ -139,7 +139,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue5_ != null) {
                     cue5_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // ForgotPasswordActivity
                 EventArgs eventArgs6_ = (EventArgs) object4;
@@ -149,7 +149,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue6_ != null) {
                     cue6_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // MemberVIPVideoDetailActivity
                 EventArgs eventArgs7_ = (EventArgs) object4;
@@ -159,7 +159,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue7_ != null) {
                     cue7_.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // RegisterActivity
                 EventArgs eventArgs8_ = (EventArgs) object4;
@@ -170,7 +170,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 if (cue_10 != null) {
                     cue_10.b();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // SchemeHandlerActivity
                 EventArgs e = (EventArgs) object4;
@@ -184,7 +184,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 Preconditions2.checkNotNullExpressionValue(intent, "intent");
                 SchemeHandlerActivity.handleDeepLink(shr, intent);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // SplashActivity
                 EventArgs e_ = (EventArgs) object4;
@@ -209,7 +209,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     }
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // HomeFragment
                 EventArgs e_12 = (EventArgs) object4;
@@ -225,7 +225,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     refreshLayout.setRefreshing(false);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // PointsPurchaseFragment
                 EventArgs e_14 = (EventArgs) object4;
@@ -243,7 +243,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     binding_.recyclerView.getAdapter().notifyDataSetChanged();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // PlanPurchaseFragment
                 EventArgs e_15 = (EventArgs) object4;
@@ -260,7 +260,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     articleListBinding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // RegisterFragment
                 EventArgs r_ = (EventArgs) object4;
@@ -272,7 +272,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     cue.b();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // SearchFragment
                 EventArgs s_ = (EventArgs) object4;
@@ -285,7 +285,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                     refreshLayout5.setRefreshing(false);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Here the arguments mean something else: the first is a FlowEmitter, the second
                 // is ignored, and target must be a ResumeCallback. It returns a new

@@ -9,7 +9,7 @@ import com.fenmetix.app.model.ResponseRelatedVideoList;
 import deferred.EventArgs;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 // Hides the score screen's progress indicator when a request finishes, whatever its outcome.
 public final class ProgressHideCallback extends Lambda implements Function3 {
@@ -71,6 +71,6 @@ public final class ProgressHideCallback extends Lambda implements Function3 {
                 }
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.fenmetix.app.model.ResponseUserBaseInfo;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import deferred.EventArgs;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 
@@ -41,7 +41,7 @@ public final class ProgressHideLambda extends Lambda implements Function3 {
                 if (progressHud != null) {
                     progressHud.dismiss();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj2;
@@ -50,7 +50,7 @@ public final class ProgressHideLambda extends Lambda implements Function3 {
                 if (progressHud2 != null) {
                     progressHud2.dismiss();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

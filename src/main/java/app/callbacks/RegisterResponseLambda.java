@@ -4,7 +4,7 @@ import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import app.delay.AppUpdateChecker;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
@@ -34,7 +34,7 @@ public final class RegisterResponseLambda extends Lambda implements Function1 {
                 // callback sees it.
                 Intrinsics.checkNotNullExpressionValue(userInfoResponse, "response");
                 activityResultCallback.onSuccess(userInfoResponse, 2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Exception exc = (Exception) obj;
@@ -45,7 +45,7 @@ public final class RegisterResponseLambda extends Lambda implements Function1 {
                 if (!registerActivity.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault$default(registerActivity, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

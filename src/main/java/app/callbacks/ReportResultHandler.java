@@ -10,7 +10,7 @@ import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.R;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * action 0 handles a successful report response; any other value handles the failure exception.
@@ -41,7 +41,7 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                             .setOnCancelListener(new DialogCancelListener(closeAction, 3))
                             .show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Outside action 0 the argument must be an Exception, or the cast throws.
                 Exception exc = (Exception) obj;
@@ -52,7 +52,7 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                 if (!feedbackActivity2.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault$default(feedbackActivity2, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

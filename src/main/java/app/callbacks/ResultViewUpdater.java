@@ -10,6 +10,7 @@ import databinding.ForgotPasswordBinding;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.model.ResponseModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs on success and swaps the form for the result panel. Any other kind shows the error
@@ -60,6 +61,6 @@ public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
                 }
                 break;
         }
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

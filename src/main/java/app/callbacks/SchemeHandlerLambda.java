@@ -6,7 +6,7 @@ import com.fenmetix.app.SchemeHandlerActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 
 import deferred.EventArgs;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 
@@ -30,6 +30,6 @@ public final class SchemeHandlerLambda extends Lambda implements Function3 {
         UserInfoResponse userInfoResponse = (UserInfoResponse) obj2;
         Exception exc = (Exception) obj3;
         SchemeHandlerActivity.handleDeepLink(this.activity, this.intent);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.util2.AppUtils;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument action for ScoreActivity. Kind 0 reloads both web views, 1 opens an input dialog,
@@ -27,7 +28,7 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
     @Override
     public final Object invoke() {
         ScoreActivity scoreActivity = this.activity;
-        Q6.j_2 kotlinUnit = Q6.j_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WebView webView = scoreActivity.toneWebView;

@@ -7,7 +7,7 @@ import com.fenmetix.app.SingerDetailsActivity;
 import app.cache.handlers.CookieStoreException;
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
 import c7.Preconditions2;
 import song.SongTypeOption;
@@ -40,7 +40,7 @@ public final class SingerDetailsResultHandler extends Lambda implements Function
                 if (!activity.isFinishing() && exception instanceof CookieStoreException) {
                     AppUpdateChecker.handleErrorWithDefault(activity, exception, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 SongTypeOption songTypeOption = (SongTypeOption) object2;
                 Preconditions2.checkNotNullParameter(songTypeOption, "type");
@@ -48,7 +48,7 @@ public final class SingerDetailsResultHandler extends Lambda implements Function
                 // Store the option before refresh(), so the reload sees the new toneOption.
                 singerDetailsActivity.toneOption = songTypeOption;
                 singerDetailsActivity.listController.refresh();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.callbacks;
 import c7.Lambda;
 import functions.ActionCallback;
 import types.EmptyListType;
-import core.KotlinUnit;
+import kotlin.Unit;
 import com.fenmetix.app.SingerDetailsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 /**
  * Id 0 reloads the singer list; any other id builds the network error placeholder. The return type
- * depends on the id (KotlinUnit for 0, EmptyListViewModel otherwise), so callers must know which
+ * depends on the id (Unit for 0, EmptyListViewModel otherwise), so callers must know which
  * they built.
  */
 public final class SingerEmptyRetryAction extends Lambda implements ActionCallback {
@@ -27,7 +27,7 @@ public final class SingerEmptyRetryAction extends Lambda implements ActionCallba
         switch (this.id) {
             case 0:
                 this.activity.listController.refresh();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // network error placeholder whose retry button reloads the list
                 EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);

@@ -12,7 +12,7 @@ import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.cache.handlers.SingerInfoDoneLambda;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.lang.ValueRef;
 import api.ApiRequest;
 import app.deferred.Deferred;
@@ -198,7 +198,7 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                   context.startActivity(ScoreLauncher.intentFor(context, scoreId));
                }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -12,7 +12,7 @@ import c7.Lambda;
 import kotlin.jvm.functions.Function1;
 import song.SongTypeOption;
 import async.AsyncResult;
-import core.KotlinUnit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -87,6 +87,6 @@ public final class SingerTonesResultHandler extends Lambda implements Function1 
         // Rows are delivered through runOnUiThread because views may only change on the main
         // thread. The result is passed along to be settled there.
         singerDetailsActivity.runOnUiThread(new MultiTaskRunnable(items, asyncResult, singerDetailsActivity, 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

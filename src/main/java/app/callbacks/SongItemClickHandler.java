@@ -5,7 +5,7 @@ import android.content.Context;
 import c7.Lambda;
 import c7.Preconditions2;
 import kotlin.jvm.functions.Function2;
-import core.KotlinUnit;
+import kotlin.Unit;
 import singernav.SingerIntents;
 import scorenav.ScoreIntents;
 
@@ -36,7 +36,7 @@ public final class SongItemClickHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object num, Object baseViewModel) {
         String strC;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // The activity is the context, so startActivity needs no new-task flag.
         Context context = this.activity;
         HomeSongItemModel homeSongItemModel = null;

@@ -7,6 +7,7 @@ import com.fenmetix.app.WritingScoreRecordsActivity;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
+import kotlin.Unit;
 
 /**
  * One class backs several callbacks: kind picks what invoke runs, and every branch except 1
@@ -24,7 +25,7 @@ public final class WritingScoreRecordsActions extends c7.j_2 implements b7.a_2 {
 
     @Override
     public final Object invoke() {
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         WritingScoreRecordsActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -5,6 +5,7 @@ import com.fenmetix.app.WritingScoreRecordsActivity;
 import app.delay.AppUpdateChecker;
 import types.PageTypeConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 0 handles a load error. Any other branch switches the records list to the given score
@@ -35,14 +36,14 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
                     AppUpdateChecker.handleErrorWithDefault(activity, exc,
                                                             new WritingScoreRecordsActions(activity, 2), 8);
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 PageTypeConfig scoreType = (PageTypeConfig) obj;
                 Intrinsics.checkNotNullParameter(scoreType, "type");
                 WritingScoreRecordsActivity activity2 = this.activity;
                 activity2.currentTab = scoreType;
                 activity2.pageLoader.d();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,7 @@ import types.PageTypeConfig;
 import app.cells.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A two-argument callback. Kind 0 loads one page of records, kind 1 handles a row tap, any other
@@ -45,7 +46,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
 
     @Override
     public final Object g(Object param1, Object param2) {
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         WritingScoreRecordsActivity activity = this.activity;
         int kind = this.kind;
         Number defaultZero = (Number) param1;

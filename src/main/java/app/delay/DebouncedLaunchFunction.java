@@ -7,6 +7,7 @@ import l7.T_2;
 import l7.b0_2;
 import l7.t_2;
 import l7.u_2;
+import kotlin.Unit;
 
 // Stores the latest value and launches the delayed action unless a launched job is still pending.
 public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
@@ -37,6 +38,6 @@ public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
         if (job == null || !(((b0_2) job).z() instanceof O_2)) {
             pendingJobRef.h = u_2.h(this.scope, null, new DelayResume(this.delayMillis, this.action, this.latestValue), 3);
         }
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.feed;
 
+import kotlin.Unit;
+
 public final class DisposeAction extends c7.j_2 implements b7.a_2 {
    public final int kind;
    public final ListController owner;
@@ -12,14 +14,14 @@ public final class DisposeAction extends c7.j_2 implements b7.a_2 {
 
    @Override
    public final Object invoke() {
-      // Both kinds do the same thing: dispose the owner and return Q6.j_2.a.
+      // Both kinds do the same thing: dispose the owner and return Unit.INSTANCE.
       switch (this.kind) {
          case 0:
             this.owner.dispose();
-            return Q6.j_2.a;
+            return Unit.INSTANCE;
          default:
             this.owner.dispose();
-            return Q6.j_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -18,7 +18,7 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postGoogleSignIn$type$1;
 import com.fenmetix.app.model.GAppsTokenResponse;
 
 import Q6.ApiConfig;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import async.AsyncResult;
 
@@ -68,7 +68,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 	@Override
 	public final Object invoke(Object p1)
 	{
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (branch)
 		{
 			case 0:

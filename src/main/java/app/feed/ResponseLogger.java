@@ -2,7 +2,7 @@ package app.feed;
 
 import com.fenmetix.app.model.UserInfoResponse;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Callback1;
 
@@ -51,7 +51,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 					listener.onSuccess(response, 1);
 				}
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				Exception exception = (Exception) p1;
@@ -61,7 +61,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 				if (authListener != null)
 					authListener.onError(exception);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2:
 				UserInfoResponse userInfoResponse = (UserInfoResponse) p1;
@@ -75,7 +75,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 					loginListener.onSuccess(userInfoResponse, 1);
 				}
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 3:
 				Exception error = (Exception) p1;
@@ -85,7 +85,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 				if (loginListener2 != null)
 					loginListener2.onError(error);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 4:
 				UserInfoResponse userInfoResponse2 = (UserInfoResponse) p1;
@@ -97,7 +97,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 					loginListener3.onSuccess(userInfoResponse2, 1);
 				}
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 5:
 				Exception exception2 = (Exception) p1;
@@ -107,7 +107,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 				if (loginListener4 != null)
 					loginListener4.onError(exception2);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 6:
 				UserInfoResponse userInfoResponse3 = (UserInfoResponse) p1;
@@ -121,7 +121,7 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 					loginListener5.onSuccess(userInfoResponse3, 1);
 				}
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				Exception error2 = (Exception) p1;
@@ -132,6 +132,6 @@ public final class ResponseLogger extends LambdaBase implements Callback1
 					loginListener6.onError(error2);
 		}
 
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.fenmetix.app.model.UserInfoResponse;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import functions.Callback3;
 
@@ -44,25 +44,25 @@ public final class ResultHandler extends LambdaBase implements Callback3
 				LoginListener listener = (LoginListener) state.handler;
 				if (listener != null)
 					listener.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				LoginListener listener1 = (LoginListener) state.handler;
 				if (listener1 != null)
 					listener1.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2:
 				LoginListener listener2 = (LoginListener) state.handler;
 				if (listener2 != null)
 					listener2.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				LoginListener listener3 = (LoginListener) state.handler;
 				if (listener3 != null)
 					listener3.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import e1.K_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScrollTrackListener extends K_2 {
    public final int kind;
@@ -37,7 +38,7 @@ public final class ScrollTrackListener extends K_2 {
                int lastVisible = linearManager.findLastVisibleItemPosition();
                // ask for more items once the end of the list comes within the threshold
                if (controller.itemCount <= lastVisible + controller.threshold) {
-                  controller.loadMoreEvents.d(Q6.j_2.a);
+                  controller.loadMoreEvents.d(Unit.INSTANCE);
                }
             }
             break;

@@ -17,6 +17,7 @@ import com.fenmetix.app.model.viewmodel.ArticleItemModel;
 
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two behaviours in one class, chosen by constructor argument order. (fragment, context) sets mode
@@ -68,7 +69,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
                     int defaultZero = ArticleDetailActivity.DEFAULT_ZERO;
                     this.owner.startActivity(com.facebook.appevents.n_2.c(this.context, articleItemModel.getArticleId()));
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,7 +9,7 @@ import c7.Preconditions2;
 
 import databinding.RegisterFormBinding;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Runs when a banner load succeeds and places that banner inside the register form's ad container.
@@ -39,6 +39,6 @@ public final class BannerAdAttachAction extends Lambda implements Function1 {
             Preconditions2.checkNotNull(registerFormBinding2);
             registerFormBinding2.adContainer.addView(moPubView);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import databinding.EditPasswordBinding;
 
 import com.mopub.mobileads.MoPubView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Success handler for the login banner load. It puts the loaded MoPubView into the fragment's
@@ -36,6 +37,6 @@ public final class BannerViewAttacher extends c7.j_2 implements b7.l_2 {
             Intrinsics.checkNotNull(editPasswordBinding2);
             ((FrameLayout) editPasswordBinding2.bannerContainer).addView(moPubView);
         }
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

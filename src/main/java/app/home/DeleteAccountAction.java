@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
@@ -41,7 +42,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
     @Override
     public final Object invoke() {
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         MainTabContainerActivity activity = this.activity;
         AccountFragment host = this.host;
         switch (this.variant) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import views.ViewFinder;
-import core.KotlinUnit;
+import kotlin.Unit;
 import sheet.SheetCallback;
 import sheet.SheetDialog;
 import app.feed.UserInfoFetcher;
@@ -36,14 +36,14 @@ public final class DialogOpener extends Lambda implements ActionCallback {
         switch (this.mode) {
             case 0:
                 this.host.loadUserInfo();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     AccountFragment host = this.host;
                     if (host.isAdded()) {
                         host.loadUserInfo();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +51,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                     if (host.isAdded()) {
                         host.loadUserInfo();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +110,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                                         thirdItem.setOnClickListener(new AccountMenuClickListener(host, context, 0));
                                         secondItem.setOnClickListener(new AccountMenuClickListener(host, context, 1));
                                         firstItem.setOnClickListener(new PhotoPickClickListener(host, 0));
-                                        return KotlinUnit.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -120,7 +120,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             throw new NullPointerException(message);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

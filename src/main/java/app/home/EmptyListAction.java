@@ -3,6 +3,7 @@ package app.home;
 import types.EmptyListType;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
+import kotlin.Unit;
 
 /**
  * Action 0 reloads the pager. Any other value builds a network-error empty state whose retry
@@ -23,7 +24,7 @@ public final class EmptyListAction extends c7.j_2 implements b7.a_2 {
         switch (this.action) {
             case 0:
                 this.owner.pager.reload();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
                 emptyListViewModel.setRetryButtonActions(new EmptyListAction(this.owner, 0));

@@ -5,9 +5,10 @@ import android.util.Log;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
+import kotlin.Unit;
 
 /**
- * A no-argument factory. Variant 0 only logs and returns Q6.j_2.a; every other variant returns a
+ * A no-argument factory. Variant 0 only logs and returns Unit.INSTANCE; every other variant returns a
  * new EmptyListViewModel of type EmptyList on each call.
  */
 public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
@@ -29,7 +30,7 @@ public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
             case 0: {
                 Log.i("Orrin","cancel delete account");
 
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 

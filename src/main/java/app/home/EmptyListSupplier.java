@@ -3,7 +3,7 @@ package app.home;
 import c7.Lambda;
 import functions.ActionCallback;
 import types.EmptyListType;
-import core.KotlinUnit;
+import kotlin.Unit;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class EmptyListSupplier extends Lambda implements ActionCallback {
         switch (caseIndex) {
             case 0:
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EmptyListViewModel emptyData = new EmptyListViewModel(EmptyListType.NetworkError);
                 EmptyListSupplier retryAction = new EmptyListSupplier(this.owner, 0);

@@ -8,7 +8,7 @@ import c7.Lambda;
 
 import types.EmptyListType;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Callback tied to a SearchResultsFragment. Mode 0 retries the list load, mode 1 builds a
@@ -29,7 +29,7 @@ public final class EmptyStateAction extends Lambda implements ActionCallback {
         switch (this.mode) {
             case 0:
                 this.owner.listController.retry();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Network error placeholder whose retry button runs mode 0
                 EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);
@@ -38,7 +38,7 @@ public final class EmptyStateAction extends Lambda implements ActionCallback {
             default:
                 // Nothing here checks for an earlier copy of this model or notifies an adapter.
                 this.owner.items.add(this.owner.addScoreButtonViewModel);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import c7.Lambda;
 import types.EmptyListType;
@@ -25,7 +25,7 @@ public final class EmptyStateFactory extends Lambda implements ActionCallback {
         switch (this.kind) {
             case 0:
                 this.owner.controller.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Empty-state view whose retry button reloads the list.
                 EmptyListViewModel emptyListViewModel = new EmptyListViewModel(EmptyListType.NetworkError);

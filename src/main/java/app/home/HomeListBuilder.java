@@ -6,7 +6,7 @@ import app.async.ToneListResults;
 import app.collections.CollectionsHelper;
 import app.collections.IterablesHelper;
 import app.collections.MapsHelper;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.core.Triple;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
@@ -154,7 +154,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 items.add(new Home91SocialMediaAdModel());
                 // The list is delivered through the continuation; the Unit return carries nothing.
                 this.continuation.resolve(items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null at any level (results, entry or entry result) leaves that list empty instead
             // of failing.
@@ -223,7 +223,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 // The triple order is primary, secondary, subject. The subject list starts with
                 // its header even when it has no tones.
                 this.continuation.resolve(new Triple(primaryItems, secondaryItems, subjectItems));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.callbacks.ExceptionLogger;
 import app.callbacks.MultiTaskRunnable;
 import app.callbacks.ResultConsumer;
 import app.callbacks.ScoreBackgroundTask;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
@@ -57,7 +57,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UserInfoFetcher userInfoFetcher = UserInfoFetcher.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Fragment hostFragment = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,7 @@ import app.feed.UserInfoFetcher;
 
 import ui.HitToBottomCellFactory;
 import collections.CollectionUtil;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
@@ -111,7 +111,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     }
                     arrayList.add(footer);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // On failure, everything shown is replaced by the error row with its retry action,
                 // and the error is reported only while attached.
@@ -126,7 +126,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     Preconditions2.checkExpressionNotNull(context2, "context");
                     AppUpdateChecker.handleErrorWithDefault(context2, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
@@ -31,7 +31,7 @@ public final class PolicyLinkAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Fragment fragment = this.owner;
         Context context = this.context;
         int kind = this.kind;

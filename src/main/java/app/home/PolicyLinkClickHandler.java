@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import c7.Preconditions2;
@@ -45,7 +45,7 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
                 // The page opens from the fragment, so the fragment must be attached when the link
                 // is clicked.
                 planPurchaseFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/privacy_policy_app.html", string));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel2 = (BaseViewModel) obj2;
@@ -57,7 +57,7 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
                 String string2 = context2.getString(R.string.purchase_plan_button_tos);
                 Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
                 planPurchaseFragment2.startActivity(com.facebook.login.t_2.f(context2, "https://www.scores.example//special/lawinfo_app.html", string2));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 
 import collections.CollectionUtil;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
@@ -84,7 +84,7 @@ public final class PurchaseListCallback extends Lambda implements Function1 {
                     }
                     arrayList.add(footer);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // On failure, everything shown is replaced by the single error row, which carries
                 // the retry action.
@@ -101,7 +101,7 @@ public final class PurchaseListCallback extends Lambda implements Function1 {
                     // row is in place.
                     AppUpdateChecker.handleErrorWithDefault(context, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import c7.Preconditions2;
 
 import async.AsyncResult;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Adapter callback for SearchFragment. Mode 0 starts another screen, and any other mode reloads
@@ -37,7 +37,7 @@ public final class SearchActivityAction extends Lambda implements ActionCallback
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
         SearchableActivity searchableActivity = this.activity;
         switch (this.mode) {

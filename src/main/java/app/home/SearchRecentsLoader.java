@@ -16,7 +16,7 @@ import app.adapter.FavoriteScoreAdapter;
 import collections.CollectionHelpers;
 import collections.IterableHelpers;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,14 +70,14 @@ public final class SearchRecentsLoader extends Lambda implements Function1 {
                         favoriteScoreAdapter.notifyDataSetChanged();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Skipped once the fragment is detached, because loadRecentSearches needs
                 // getContext.
                 if (this.fragment.isAdded()) {
                     this.fragment.loadRecentSearches();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

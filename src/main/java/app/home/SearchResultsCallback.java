@@ -26,7 +26,7 @@ import c7.Preconditions2;
 import app.lang.ResultRef;
 import ui.HitToBottomCellFactory;
 import http.RequestBuilder;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.runtime.StringRef;
 import app.net.RequestPayload;
 import app.util3.ApiHelpers;
@@ -78,7 +78,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         UserInfoFetcher userInfoFetcher = UserInfoFetcher.INSTANCE;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Fragment owner = this.fragment;
         switch (this.mode) {
             case 0: {

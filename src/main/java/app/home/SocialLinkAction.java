@@ -1,6 +1,6 @@
 package app.home;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import c7.Lambda;
 
@@ -23,7 +23,7 @@ public final class SocialLinkAction extends Lambda implements ActionCallback {
         switch (this.kind) {
             case 0:
                 this.fragment.loadData();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 // Opening a link needs the fragment attached to an activity, so a tap after
@@ -31,21 +31,21 @@ public final class SocialLinkAction extends Lambda implements ActionCallback {
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.instagram.com/sample_page");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.facebook.com/sample_page");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeFragment homeFragment = this.fragment;
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.youtube.com/channel/sample_channel");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 import app.cells.CurrentHmPointCellFactory;
 import ui.HitToBottomCellFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A two-argument click callback taking (position, model). Variant 0 handles HomeSongItemModel, 1
@@ -183,7 +184,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
                 break;
             }
         }
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

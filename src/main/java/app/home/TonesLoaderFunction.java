@@ -21,7 +21,7 @@ import async.AsyncResult;
 import response.AccountInfoHeaderBinding;
 import ui.HitToBottomCellFactory;
 import kotlin.collections.EmptyList;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.ValueHolder;
 import types.CategoryType;
 import types.HotTonesSortType;
@@ -93,7 +93,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                 if(categoryType != null) {
                     this.owner.selectCategory(categoryType);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((Number) p1).intValue();
@@ -101,14 +101,14 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                 // to be non-null, and then restart paging from the first page of the loader.
                 Preconditions2.checkNotNullParameter(((CategoryLv2ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) p1).intValue();
                 // Filter picks behave the same way: only non-null is checked, then the list
                 // reloads.
                 Preconditions2.checkNotNullParameter(((CategoryLv3ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 AsyncResult requestResult;
                 // In the loader branch p1 is the page and p2 the page size. Both must be Number.

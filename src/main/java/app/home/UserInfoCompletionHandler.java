@@ -3,7 +3,7 @@ package app.home;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import databinding.FragmentAccountBinding;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -41,7 +41,7 @@ public final class UserInfoCompletionHandler extends Lambda implements Function3
                         FragmentAccountBinding accountBinding2 = host.binding;
                         ((LoadingView) accountBinding2.rootLoadingView).setVisibility(8);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class UserInfoCompletionHandler extends Lambda implements Function3
                     if (progressHud != null) {
                         progressHud.b();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

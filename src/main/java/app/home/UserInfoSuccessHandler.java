@@ -3,7 +3,7 @@ package app.home;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.FragmentAccountBinding;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -36,12 +36,12 @@ public final class UserInfoSuccessHandler extends Lambda implements Function1 {
                         ((ConstraintLayout) accountBinding.rootContentLayout).setVisibility(0);
                         host.buildMenu(userInfo);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.host.loadUserInfo();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

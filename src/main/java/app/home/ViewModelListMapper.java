@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class holds six behaviours picked by variant; each shared instance below fixes one variant
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
     /**
-     * Variant 0 ignores the list contents and always returns the same shared value Q6.j_2.a.
+     * Variant 0 ignores the list contents and always returns the same shared value Unit.INSTANCE.
      */
     public static final ViewModelListMapper resultsValidator = new ViewModelListMapper(1, 0);
     public static final ViewModelListMapper homeItemCounter = new ViewModelListMapper(1, 1);
@@ -50,7 +51,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
 
                 List<BaseViewModel> results = (java.util.List) obj;
                 Intrinsics.checkNotNullParameter(results, "results");
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 

@@ -1,7 +1,9 @@
 package app.picker;
 
+import kotlin.Unit;
+
 /**
- * Zero-argument function that calls k() on the bound receiver as ImagePickerFragment and returns Q6.j_2.a.
+ * Zero-argument function that calls k() on the bound receiver as ImagePickerFragment and returns Unit.INSTANCE.
  */
 public final class DialogInvoker extends kotlin.jvm.internal.FunctionReferenceImpl implements b7.a_2 {
     public DialogInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -11,6 +13,6 @@ public final class DialogInvoker extends kotlin.jvm.internal.FunctionReferenceIm
     @Override
     public Object invoke() {
         ((ImagePickerFragment) this.receiver).k();
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

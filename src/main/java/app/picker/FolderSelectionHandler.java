@@ -7,6 +7,7 @@ import com.fenmetix.app.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour depends on kind. Kind 0 passes a bucket's items to the
@@ -33,7 +34,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                 Intrinsics.checkNotNullParameter(bucket, "bucket");
                 ArrayList items = bucket.a;
                 picker.e(items);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
 
             default:
                 boolean count = (Boolean) receiver;

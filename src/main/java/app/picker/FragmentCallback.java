@@ -3,7 +3,7 @@ package app.picker;
 import app.home.RegisterFragment;
 import c7.Lambda;
 import com.fenmetix.app.model.UserInfoResponse;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /** Register success (kind 9): the new user's info goes to the fragment's login listener. */
 public final class FragmentCallback extends Lambda {
@@ -19,6 +19,6 @@ public final class FragmentCallback extends Lambda {
     @Override
     public Object invoke(Object response) {
         fragment.viewModelCallback.onSuccess((UserInfoResponse) response, 1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

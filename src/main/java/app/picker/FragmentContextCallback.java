@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.home.RegisterFragment;
 import c7.Lambda;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /** Register failure (kind 11): the error goes to the fragment's login listener. */
 public final class FragmentContextCallback extends Lambda {
@@ -22,6 +22,6 @@ public final class FragmentContextCallback extends Lambda {
     @Override
     public Object invoke(Object exception) {
         fragment.viewModelCallback.onError((Exception) exception);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

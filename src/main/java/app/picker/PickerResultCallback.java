@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose body is chosen by kind. The receiver's type must match that kind,
@@ -62,7 +63,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
 
     @Override
     public final Object e(Object s) {
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

@@ -1,10 +1,11 @@
 package app.picker;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
- * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Q6.j_2.a.
+ * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Unit.INSTANCE.
  */
 public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
 
@@ -26,12 +27,12 @@ public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
                 PickerCallback callback = (PickerCallback) receiver;
                 Intrinsics.checkNotNullParameter(callback, "$receiver");
                 callback.setMultiSelect(true);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 PickerCallback listCallback = (PickerCallback) receiver;
                 Intrinsics.checkNotNullParameter(listCallback, "$receiver");
                 listCallback.onImagesSelected(R6.p_2.g);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,7 @@ import com.fenmetix.app.model.AppVersionResponse;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose field meanings depend on kind. The body is wrapped so checked
@@ -52,7 +53,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
     @Override
     public final Object e(Object s) {
         try {
-            Q6.j_2 unit = Q6.j_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     List selectedImages = (List) s;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 
@@ -32,6 +32,6 @@ public final class BannerAdAttacher extends Lambda implements Function1 {
             }
             ((FrameLayout) this.holder.binding.secondary).addView(moPubView);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

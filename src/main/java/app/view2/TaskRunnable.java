@@ -44,7 +44,7 @@ import io.reactivex.Scheduler;
 
 import logging.LogFormat;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 ((WebView) this.target).loadUrl((String) this.argument);
                 return;
             case 20:
-                ((l7.f_2) ((l7.e_2) this.target)).dispatch((WorkQueue) this.argument, KotlinUnit.INSTANCE);
+                ((l7.f_2) ((l7.e_2) this.target)).dispatch((WorkQueue) this.argument, Unit.INSTANCE);
                 return;
             default:
                 // This branch handles every kind not listed above.

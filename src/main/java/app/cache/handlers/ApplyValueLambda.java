@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import async.AsyncResult;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Writes value into the result as an id, then resumes continuation with that same object, now
@@ -37,13 +37,13 @@ public final class ApplyValueLambda extends Lambda implements Function1 {
                 ResponseSingerInfo singerInfo = (ResponseSingerInfo) result;
                 singerInfo.setSingerId(value);
                 continuation.resume(singerInfo);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SongScore score = (SongScore) result;
                 score.setSongId(value);
                 continuation.resume(score);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

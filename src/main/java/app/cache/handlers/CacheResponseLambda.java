@@ -16,7 +16,7 @@ import async.AsyncResult;
 
 import core.ResponseInfo;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.util3.ApiHelpers;
 
@@ -118,7 +118,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 // serialization means this call never resumes the continuation.
                 continuation.resume(response);
                 // Function1 must return an Object; the shared Unit instance stands for no result.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same steps as case 0.
             case 1: {
@@ -139,7 +139,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (!config.enabled) {
@@ -159,7 +159,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (!config.enabled) {
@@ -179,7 +179,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (!config.enabled) {
@@ -199,7 +199,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (!config.enabled) {
@@ -219,7 +219,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (!config.enabled) {
@@ -239,7 +239,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (!config.enabled) {
@@ -259,7 +259,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (!config.enabled) {
@@ -279,7 +279,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (!config.enabled) {
@@ -299,7 +299,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (!config.enabled) {
@@ -319,7 +319,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (!config.enabled) {
@@ -339,7 +339,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if (!config.enabled) {
@@ -359,7 +359,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (!config.enabled) {
@@ -379,7 +379,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (!config.enabled) {
@@ -399,7 +399,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if (!config.enabled) {
@@ -419,7 +419,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 if (!config.enabled) {
@@ -439,7 +439,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 if (!config.enabled) {
@@ -459,7 +459,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for any caseIndex outside 0 to 17; it behaves exactly like the numbered
             // cases.
@@ -481,7 +481,7 @@ public final class CacheResponseLambda extends Lambda implements Function1 {
                 }
 
                 continuation.resume(response);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

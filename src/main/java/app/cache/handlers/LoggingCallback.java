@@ -1,13 +1,13 @@
 package app.cache.handlers;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
 
 /**
- * Mode 0 prints a KotlinUnit to standard output; every other mode prints an Exception's stack
+ * Mode 0 prints a Unit to standard output; every other mode prints an Exception's stack
  * trace. printer and tracePrinter are the shared instances of each mode.
  */
 public final class LoggingCallback extends Lambda implements Function1 {
@@ -24,11 +24,11 @@ public final class LoggingCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                System.out.print((KotlinUnit) obj);
-                return KotlinUnit.INSTANCE;
+                System.out.print((Unit) obj);
+                return Unit.INSTANCE;
             default:
                 ((Exception) obj).printStackTrace();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.fenmetix.app.model.ResponseRelatedVideoList;
 import com.fenmetix.app.model.ResponseWritingScorePrice;
 
 import async.AsyncResult;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,22 +41,22 @@ public final class ResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns KotlinUnit.INSTANCE, so the caller of invoke cannot tell a resolve
+        // Every branch returns Unit.INSTANCE, so the caller of invoke cannot tell a resolve
         // from a reject.
         switch (this.caseIndex) {
             // Cases 0, 2, 4 and 5 are failure paths: obj must be an Exception and is rejected as
             // is. A null obj passes the cast and reaches reject as null.
             case 0:
                 this.promise.reject((Exception) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // The only branch that resolves with no check at all; a null obj would be resolved as
             // null.
             case 1:
                 this.promise.resolve((ResponseWritingScorePrice) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.promise.reject((Exception) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Null here means no ResponseRelatedVideoList was produced, so the promise is rejected
             // with an ApiException instead of being resolved with null.
             case 3:
@@ -71,13 +71,13 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = "JSON parse error";
                     listPromise.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.promise.reject((Exception) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.promise.reject((Exception) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 6 through 28 and default share one rule: resolve only when isDone() is true,
             // otherwise reject with an ApiException carrying the model's error message. obj must
             // be non-null; a null one throws NullPointerException at isDone and the promise stays
@@ -95,7 +95,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Same as case 6; these branches differ only in the index that selects them.
             case 7:
                 ResponseModel it3 = (ResponseModel) obj;
@@ -108,7 +108,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise2.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Used by addSongsToFavorite.
             case 8:
                 ResponseModel it4 = (ResponseModel) obj;
@@ -121,7 +121,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise3.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ResponseModel it5 = (ResponseModel) obj;
                 AsyncResult promise4 = this.promise;
@@ -133,7 +133,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise4.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Used by createFavoriteList.
             case 10:
                 ResponseModel it6 = (ResponseModel) obj;
@@ -146,7 +146,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise5.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ResponseModel it7 = (ResponseModel) obj;
                 AsyncResult promise6 = this.promise;
@@ -158,7 +158,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise6.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ResponseModel it8 = (ResponseModel) obj;
                 AsyncResult promise7 = this.promise;
@@ -170,7 +170,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise7.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ResponseModel it9 = (ResponseModel) obj;
                 AsyncResult promise8 = this.promise;
@@ -182,7 +182,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise8.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ResponseModel it10 = (ResponseModel) obj;
                 AsyncResult promise9 = this.promise;
@@ -194,7 +194,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise9.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ResponseModel it11 = (ResponseModel) obj;
                 AsyncResult promise10 = this.promise;
@@ -206,7 +206,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise10.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ResponseModel it12 = (ResponseModel) obj;
                 AsyncResult promise11 = this.promise;
@@ -218,7 +218,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise11.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ResponseModel it13 = (ResponseModel) obj;
                 AsyncResult promise12 = this.promise;
@@ -230,7 +230,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise12.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ResponseModel it14 = (ResponseModel) obj;
                 AsyncResult promise13 = this.promise;
@@ -242,7 +242,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise13.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ResponseModel it15 = (ResponseModel) obj;
                 AsyncResult promise14 = this.promise;
@@ -254,7 +254,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise14.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Used by fetchFavoriteList.
             case 20:
                 ResponseModel it16 = (ResponseModel) obj;
@@ -267,7 +267,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise15.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Used by fetchFavoriteScores.
             case 21:
                 ResponseModel it17 = (ResponseModel) obj;
@@ -280,7 +280,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise16.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ResponseModel it18 = (ResponseModel) obj;
                 AsyncResult promise17 = this.promise;
@@ -292,7 +292,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise17.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ResponseModel it19 = (ResponseModel) obj;
                 AsyncResult promise18 = this.promise;
@@ -304,7 +304,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise18.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ResponseModel it20 = (ResponseModel) obj;
                 AsyncResult promise19 = this.promise;
@@ -316,7 +316,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise19.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ResponseModel it21 = (ResponseModel) obj;
                 AsyncResult promise20 = this.promise;
@@ -328,7 +328,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise20.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ResponseModel it22 = (ResponseModel) obj;
                 AsyncResult promise21 = this.promise;
@@ -340,7 +340,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise21.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ResponseModel it23 = (ResponseModel) obj;
                 AsyncResult promise22 = this.promise;
@@ -352,7 +352,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise22.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ResponseModel it24 = (ResponseModel) obj;
                 AsyncResult promise23 = this.promise;
@@ -364,7 +364,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise23.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Any index not listed above ends here and is treated as a ResponseModel, so an
             // unknown index only fails if obj has another type.
             default:
@@ -378,7 +378,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     exception.errorMessage = message;
                     promise24.reject(exception);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home.adapter;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import checks.Preconditions;
-import core.KotlinUnit;
+import kotlin.Unit;
 import com.fenmetix.app.model.BaseViewModel;
 
 /**
@@ -34,14 +34,14 @@ public final class ItemCallbackForwarder extends Lambda implements Function2 {
                 if (categoryClick != null) {
                     categoryClick.invoke(intValue, baseViewModel);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Preconditions.checkParameterNotNull(baseViewModel, "model");
                 Function2 singerHeaderClick = this.owner.onSingerHeaderClick;
                 if (singerHeaderClick != null) {
                     singerHeaderClick.invoke(intValue, baseViewModel);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

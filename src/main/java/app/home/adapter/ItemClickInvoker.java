@@ -1,10 +1,11 @@
 package app.home.adapter;
 
 import app.ui.HomeSongViewHolder;
+import kotlin.Unit;
 
 /**
  * Deferred click action for a song row. The kind picks which of the owner's callbacks gets the
- * row's position and item. Both branches return the same Q6.j_2.a value.
+ * row's position and item. Both branches return the same Unit.INSTANCE value.
  */
 public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
     // 0 reports to the song click callback, anything else to the "more" callback
@@ -39,7 +40,7 @@ public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
                         }
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 // Same range and null checks as case 0, but the result goes to songMoreCallback.
                 HomeSongViewHolder moreHolder = this.holder;
@@ -54,7 +55,7 @@ public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
                         }
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ui.HomeSongViewHolder;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Reports a song action for the holder's current position in owner.models.
@@ -34,7 +34,7 @@ public final class ItemPositionCallback extends Lambda implements ActionCallback
                         function2.invoke(Integer.valueOf(this.holder.getAdapterPosition()), this.owner.models.get(this.holder.getAdapterPosition()));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.holder.getAdapterPosition() >= 0 && this.holder.getAdapterPosition() < this.owner.models.size()) {
                     Function2 function22 = this.owner.onSongPlayClick;
@@ -42,7 +42,7 @@ public final class ItemPositionCallback extends Lambda implements ActionCallback
                         function22.invoke(Integer.valueOf(this.holder.getAdapterPosition()), this.owner.models.get(this.holder.getAdapterPosition()));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
