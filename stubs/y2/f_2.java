@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public class f_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList h_2 = new ArrayList();
-    public b7.l_2 i;
+    public Function1 i;
     public ArrayList images = new ArrayList();
 
     @Override

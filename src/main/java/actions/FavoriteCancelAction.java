@@ -2,10 +2,10 @@ package actions;
 
 import async.AsyncResult;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /** Cancelling the add-to-favourites dialog fails the pending favourite request. */
-public final class FavoriteCancelAction implements ActionCallback {
+public final class FavoriteCancelAction implements Function0 {
     public final AsyncResult result;
     public final int kind;
 

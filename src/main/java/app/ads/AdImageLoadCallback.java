@@ -7,7 +7,7 @@ import com.fenmetix.app.view.M91InterstitialAdView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * until today" row to a premium user, and starts the close countdown (one tick a second on the
  * view's main-thread handler, through the view's tickCallback).
  */
-public final class AdImageLoadCallback implements NoArgCallback<Unit> {
+public final class AdImageLoadCallback implements Function0<Unit> {
     // Seconds before the close control can be tapped.
     public static final int COUNTDOWN_SECONDS = 5;
 

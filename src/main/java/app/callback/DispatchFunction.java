@@ -141,10 +141,10 @@ public final class DispatchFunction implements A3.m_2, B4.e_2, J7.d_2, u6.c_2, O
     public Object b(Object obj) {
         switch (this.kind) {
             case 7:
-                return (List) ListFilter.orderRecordMapper.e(obj);
+                return (List) ListFilter.orderRecordMapper.invoke(obj);
 
             default:
-                return (List) app.home.ViewModelListMapper.vipVideoMapper.e(obj);
+                return (List) app.home.ViewModelListMapper.vipVideoMapper.invoke(obj);
         }
     }
 

@@ -33,7 +33,7 @@ import app.delivery.EventPriority;
 import app.dialog.DialogBuilder;
 import app.events.EventCallback;
 import app.feed.CallbackAdapter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.guard.GuardedSection;
 import app.home.AccountFragment;
 import app.home.ScoresFragment;
@@ -524,7 +524,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
         // The app open is reported only after the SDK has finished initialising. The callback in
         // second may be null.
         new MoPubConversionTracker(activity).reportAppOpen();
-        ActionCallback callback = (ActionCallback) this.second;
+        Function0 callback = (Function0) this.second;
         if (callback != null) {
             callback.invoke();
         }

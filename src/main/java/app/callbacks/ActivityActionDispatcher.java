@@ -18,12 +18,13 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action chosen by branch. target must have the type that branch casts it to, or a
  * ClassCastException is thrown.
  */
-public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
+public final class ActivityActionDispatcher extends c7.j_2 implements Function0 {
 
     public final int branch;
 
@@ -104,7 +105,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((b7.a_2) this.target).invoke();
+                    list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     list = R6.p_2.g;
                 }

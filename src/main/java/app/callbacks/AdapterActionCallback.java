@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.home.adapter.AddWritingAdapter;
 import app.home.adapter.HomeFeedAdapter2;
-import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (keywordOtherCallback), kind 4 the info button of the request form's points row
  * (scoreCallback).
  */
-public final class AdapterActionCallback implements ActionCallback<Unit> {
+public final class AdapterActionCallback implements Function0<Unit> {
     public final Object adapter;
     public final int kind;
 

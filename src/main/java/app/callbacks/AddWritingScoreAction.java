@@ -27,7 +27,7 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.collections.CollectionUtils;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import c7.Lambda;
 import refs.LazyValue;
@@ -41,7 +41,7 @@ import app.util3.ApiHelpers;
  * runs the plain back-press, 3 submits the request, and any other value shows the
  * purchase-on-website notice.
  */
-public final class AddWritingScoreAction extends Lambda implements ActionCallback {
+public final class AddWritingScoreAction extends Lambda implements Function0 {
     public final int action;
 
     public final AddWritingScoreActivity activity;

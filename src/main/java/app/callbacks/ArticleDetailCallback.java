@@ -17,12 +17,13 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour depends on branch. Branch 0 renders a loaded article
  * into the WebView. Any other branch treats obj as a failure and shows the empty view.
  */
-public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
+public final class ArticleDetailCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -35,7 +36,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 KeyArticle keyArticle = (KeyArticle) obj;

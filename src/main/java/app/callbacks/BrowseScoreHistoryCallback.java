@@ -10,12 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 fills the history list from a loaded result. Any other branch replaces the list with
  * the network-error row.
  */
-public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
+public final class BrowseScoreHistoryCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -28,7 +29,7 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 List list = (List) obj;

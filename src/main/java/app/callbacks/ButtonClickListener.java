@@ -10,7 +10,7 @@ import com.fenmetix.app.AddWritingScoreActivity;
 import com.fenmetix.app.PurchaseActivity;
 import com.fenmetix.app.WritingScoreRecordsActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * buttons of the home feed and the search results open the request form. Kinds 12 and 13: their
  * "score requests" buttons open the list of the user's requests.
  */
-public final class ButtonClickListener implements ActionCallback<Unit> {
+public final class ButtonClickListener implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;

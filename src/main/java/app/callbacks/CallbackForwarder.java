@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one result or failure onto an AsyncResult. Success branches call succeed and error
  * branches call fail. obj must match the type the chosen branch casts it to.
  */
-public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
+public final class CallbackForwarder extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -38,7 +39,7 @@ public final class CallbackForwarder extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 List list = (List) obj;

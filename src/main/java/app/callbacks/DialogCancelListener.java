@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.fenmetix.app.AddWritingScoreActivity;
 import com.fenmetix.app.FavoriteActivity;
@@ -18,20 +18,20 @@ import intents.CueView;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int id;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     /**
      * The argument order is callback then id, unlike the other listeners here, which take the
      * owner first.
      */
-    public DialogCancelListener(ActionCallback actionCallback, int i) {
+    public DialogCancelListener(Function0 actionCallback, int i) {
         this.id = i;
         this.callback = actionCallback;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        ActionCallback actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         // id tells which screen this shared listener was created for
         switch (this.id) {
             case 0:

@@ -8,7 +8,7 @@ import com.fenmetix.app.FavoriteScoreActivity;
 import com.fenmetix.app.FeedbackActivity;
 import com.fenmetix.app.MainTabContainerActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.util2.AppUtils;
 import intents.CueView;
 
@@ -20,20 +20,20 @@ import intents.CueView;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
 
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     /**
      * The callback may be null; a click then does only that case's dismissal, if any. Codes
      * outside 0 to 17 go to default and just invoke the callback.
      */
-    public DialogClickListener(ActionCallback callback, int n) {
+    public DialogClickListener(Function0 callback, int n) {
         this.action = n;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ActionCallback callback = this.callback;
+        Function0 callback = this.callback;
         // Every code invokes a non-null callback. Codes 0, 1 and 6 to 17 never call dismiss()
         // themselves.
         switch (this.action) {

@@ -4,12 +4,13 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks chosen by mode. Every mode builds a new EmptyList row except mode 1,
  * which builds nothing and returns Unit.INSTANCE.
  */
-public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
+public final class EmptyListFactory extends c7.j_2 implements Function0 {
     public static final EmptyListFactory firstEmptyList = new EmptyListFactory(0, 0);
     public static final EmptyListFactory noOp = new EmptyListFactory(0, 1);
     public static final EmptyListFactory secondEmptyList = new EmptyListFactory(0, 2);

@@ -9,12 +9,13 @@ import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.model.ResponseFavoriteStatus;
 import com.fenmetix.app.model.ResponseModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a favorite-status reply; any other kind handles a favorite-toggle reply. Both
  * forward the reply to the page as JSON.
  */
-public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
+public final class FavoriteResultHandler2 extends c7.j_2 implements Function1 {
     public final int kind;
     public final ScoreActivity activity;
     public final com.google.gson.Gson gson;
@@ -29,7 +30,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ResponseFavoriteStatus responseFavoriteStatus = (ResponseFavoriteStatus) obj;

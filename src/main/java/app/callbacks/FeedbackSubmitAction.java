@@ -16,7 +16,7 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.util3.ApiHelpers;
 import api.ApiRequest;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import http.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the
  * entered feedback.
  */
-public final class FeedbackSubmitAction extends Lambda implements ActionCallback {
+public final class FeedbackSubmitAction extends Lambda implements Function0 {
     public final int action;
     public final FeedbackActivity activity;
 
@@ -41,7 +41,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
         this.activity = feedbackActivity;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
         Unit kotlinUnit = Unit.INSTANCE;
         FeedbackActivity feedbackActivity = this.activity;

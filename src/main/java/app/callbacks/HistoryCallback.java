@@ -12,12 +12,13 @@ import databinding.HistoryBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 receives the loaded history items and shows them. Any other mode receives the load
  * failure as an Exception.
  */
-public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
+public final class HistoryCallback extends c7.j_2 implements Function1 {
     public final int mode;
     public final JHistoryActivity activity;
 
@@ -28,7 +29,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 {

@@ -5,12 +5,13 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 refreshes the paging controller, mode 1 builds a network-error row, and any other mode
  * finishes the activity.
  */
-public final class HmPointRecordsCallback extends c7.j_2 implements b7.a_2 {
+public final class HmPointRecordsCallback extends c7.j_2 implements Function0 {
     public final int mode;
     public final HmPointRecordsActivity activity;
 

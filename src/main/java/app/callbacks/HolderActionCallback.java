@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.home.adapter.AddWritingAdapter;
 import app.home.adapter.HomeFeedAdapter2;
-import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * "add writing score" buttons (loadMoreCallback), kind 1 the points row of the request form
  * (scoreCallback).
  */
-public final class HolderActionCallback implements ActionCallback<Unit> {
+public final class HolderActionCallback implements Function0<Unit> {
     public final int kind;
     public final Object holder;
     public final Object adapter;

@@ -2,13 +2,14 @@ package app.callbacks;
 
 import android.webkit.JsPromptResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by several prompt handlers; kind picks the JSON reply sent to the page. A page's
  * prompt() waits until confirm or cancel is called, so every branch answers once, and skips only
  * when the result is null.
  */
-public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
+public final class JsPromptResponder2 extends c7.j_2 implements Function1 {
     public final int kind;
     public final JsPromptResult result;
 
@@ -19,7 +20,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 1, 5, 6, 7, 8 and any other value report "error"; kind 2 reports a logged-out
         // "ok"; kinds 3 and 4 report "fav" 0.
         switch (this.kind) {

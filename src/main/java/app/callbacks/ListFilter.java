@@ -20,13 +20,14 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six list callbacks, and each shared instance below fixes one mode. Mode 2
  * returns a list of rows. Every other mode takes a list of view models and returns, as an Integer,
  * how many of them match a set of types.
  */
-public final class ListFilter extends c7.j_2 implements b7.l_2 {
+public final class ListFilter extends c7.j_2 implements Function1 {
     public static final ListFilter hmPointFilter = new ListFilter(1, 0);
     public static final ListFilter orderFilter = new ListFilter(1, 1);
     public static final ListFilter orderRecordMapper = new ListFilter(1, 2);
@@ -47,7 +48,7 @@ public final class ListFilter extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         // The argument is cast without a check, so a caller that passes the wrong type for its
         // mode gets a ClassCastException.
         switch (mode) {

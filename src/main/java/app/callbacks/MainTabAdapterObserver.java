@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps one page of writing-score records to list rows; mode 2 is RecordMapper's writing-score
  * mapping (its default branch), which it hands on to.
  */
-public final class MainTabAdapterObserver extends c7.j_2 implements b7.l_2 {
+public final class MainTabAdapterObserver extends c7.j_2 implements Function1 {
     public final RecordMapper mapper;
 
     public MainTabAdapterObserver(int page, g.k_2 target, int mode) {
@@ -13,7 +15,7 @@ public final class MainTabAdapterObserver extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
-        return mapper.e(o);
+    public final Object invoke(Object o) {
+        return mapper.invoke(o);
     }
 }

@@ -8,11 +8,12 @@ import com.fenmetix.app.model.MemberVIPVideoResponse;
 
 import app.delay.AppUpdateChecker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 opens the player for a fetched video. Any other branch treats obj as the failure.
  */
-public final class MemberVipVideoCallback extends c7.j_2 implements b7.l_2 {
+public final class MemberVipVideoCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -25,7 +26,7 @@ public final class MemberVipVideoCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 MemberVIPVideoResponse memberVIPVideoResponse = (MemberVIPVideoResponse) obj;

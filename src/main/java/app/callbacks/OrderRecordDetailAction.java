@@ -2,11 +2,12 @@ package app.callbacks;
 
 import com.fenmetix.app.OrderRecordDetailActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action. Branch 0 closes the activity, and any other branch reloads the order detail.
  */
-public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
+public final class OrderRecordDetailAction extends c7.j_2 implements Function0 {
 
     public final int branch;
 

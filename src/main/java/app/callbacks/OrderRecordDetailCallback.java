@@ -21,12 +21,13 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 rebuilds the order detail rows from a response. Any other branch shows the
  * network-error row instead.
  */
-public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
+public final class OrderRecordDetailCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -39,7 +40,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 ResponseOrderRecordDetail responseOrderRecordDetail = (ResponseOrderRecordDetail) obj;

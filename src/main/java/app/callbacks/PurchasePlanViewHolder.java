@@ -3,9 +3,10 @@ package app.callbacks;
 import com.fenmetix.app.FavoriteActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Retry action after FavoriteActivity fails to load: loads the favorites again. */
-public final class PurchasePlanViewHolder implements b7.a_2 {
+public final class PurchasePlanViewHolder implements Function0 {
     public final FavoriteActivity activity;
     public final int mode;
 

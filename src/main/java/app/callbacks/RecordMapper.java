@@ -23,13 +23,14 @@ import app.feed.UserInfoFetcher;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one page of a records response to list rows. userLevel 1 marks the first page, which gets
  * header rows ahead of the records. target must be the activity that matches the mode, because
  * modes 1 and 2 cast it.
  */
-public final class RecordMapper extends c7.j_2 implements b7.l_2 {
+public final class RecordMapper extends c7.j_2 implements Function1 {
     public final int mode;
     public final int userLevel;
     public final g.k_2 target;
@@ -42,7 +43,7 @@ public final class RecordMapper extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         // point stays 0 when no user info or point is held, so the balance header then shows 0.
         int point = 0;
         List emptyList = R6.p_2.g;

@@ -11,12 +11,13 @@ import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.model.ResponseModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 runs on success and swaps the form for the result panel. Any other kind shows the error
  * as a toast.
  */
-public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
+public final class ResultViewUpdater extends c7.j_2 implements Function1 {
     public final int kind;
     public final ForgotPasswordActivity activity;
 
@@ -27,7 +28,7 @@ public final class ResultViewUpdater extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ResponseModel responseModel = (ResponseModel) obj;

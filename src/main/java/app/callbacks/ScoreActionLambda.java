@@ -61,7 +61,7 @@ import com.fenmetix.app.R;
 
 // Callbacks of the score screen: favorite list creation, related videos, ads,
 // input-port scrolling and the favorite toggle.
-public final class ScoreActionLambda extends Lambda implements Function1, functions.ArgCallback {
+public final class ScoreActionLambda extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke and so the type param is cast to. Any value of 10 or more takes
      * the favorite toggle.

@@ -10,12 +10,13 @@ import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action for ScoreActivity. Kind 0 reloads both web views, 1 opens an input dialog,
  * 2 scrolls down, 3 scrolls up, and any other value moves the floating window.
  */
-public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
+public final class ScoreViewActions extends c7.j_2 implements Function0 {
     public final int kind;
     public final ScoreActivity activity;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import c7.Lambda;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import types.EmptyListType;
 import kotlin.Unit;
 import com.fenmetix.app.SingerDetailsActivity;
@@ -12,7 +12,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
  * depends on the id (Unit for 0, EmptyListViewModel otherwise), so callers must know which
  * they built.
  */
-public final class SingerEmptyRetryAction extends Lambda implements ActionCallback {
+public final class SingerEmptyRetryAction extends Lambda implements Function0 {
     public final int id;
     public final SingerDetailsActivity activity;
 

@@ -8,12 +8,13 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several callbacks: kind picks what invoke runs, and every branch except 1
  * returns unit.
  */
-public final class WritingScoreRecordsActions extends c7.j_2 implements b7.a_2 {
+public final class WritingScoreRecordsActions extends c7.j_2 implements Function0 {
     public final int kind;
     public final WritingScoreRecordsActivity activity;
 

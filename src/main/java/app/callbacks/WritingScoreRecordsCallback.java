@@ -6,12 +6,13 @@ import app.delay.AppUpdateChecker;
 import types.PageTypeConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 handles a load error. Any other branch switches the records list to the given score
  * type.
  */
-public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 {
+public final class WritingScoreRecordsCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -24,7 +25,7 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Exception exc = (Exception) obj;

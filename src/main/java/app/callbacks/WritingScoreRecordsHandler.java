@@ -29,12 +29,13 @@ import app.cells.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback. Kind 0 loads one page of records, kind 1 handles a row tap, any other
  * kind handles the add button.
  */
-public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
+public final class WritingScoreRecordsHandler extends c7.j_2 implements Function2 {
     public final int kind;
     public final WritingScoreRecordsActivity activity;
 
@@ -45,7 +46,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object g(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
         WritingScoreRecordsActivity activity = this.activity;
         int kind = this.kind;

@@ -36,6 +36,7 @@ import http.RequestBuilder;
 import http.ApiService;
 import api.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AppUpdateChecker {
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
@@ -59,7 +60,7 @@ public final class AppUpdateChecker {
      * token. onSuccess, onFailure and this checker are handed to the response handler; the failure
      * handler gets onSuccess only.
      */
-    public void checkAppVersion(Context context, final b7.a_2 onSuccess, final b7.a_2 onFailure) {
+    public void checkAppVersion(Context context, final Function0 onSuccess, final Function0 onFailure) {
         AsyncResult result = ApiHelpers.createResult(context, "context");
         RequestBuilder requestBuilder = new RequestBuilder(10);
         requestBuilder.url(ApiUrls.absoluteUrl("/ajaxapi/android_version_check.php"));
@@ -87,22 +88,22 @@ public final class AppUpdateChecker {
     }
 
     // Bit 4 of the mask drops the retry callback; the error callback is never passed.
-    public static void handleErrorDefault(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorDefault(Context context, Exception e, Function0 onRetry, int mask) {
         if ((mask & 4) != 0) {
             onRetry = null;
         }
         handleError(context, e, onRetry, null);
     }
 
-    public static void handleErrorWithDefault(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorWithDefault(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
-    public static void handleErrorWithDefault$default(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorWithDefault$default(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
-    public static void showError(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void showError(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
@@ -111,7 +112,7 @@ public final class AppUpdateChecker {
      * onRetry, with no message shown. CookieStoreException shows a dialog. Anything else shows a
      * toast and then runs onError. A null callback is skipped.
      */
-    public static void handleError(Context context, Exception error, b7.a_2 onRetry, b7.a_2 onError) {
+    public static void handleError(Context context, Exception error, Function0 onRetry, Function0 onError) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(error, "error");
         // The stack trace is printed for every error type, before the type is checked.

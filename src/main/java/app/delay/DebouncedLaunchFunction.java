@@ -8,14 +8,15 @@ import l7.b0_2;
 import l7.t_2;
 import l7.u_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stores the latest value and launches the delayed action unless a launched job is still pending.
-public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
+public final class DebouncedLaunchFunction extends c7.j_2 implements Function1 {
     public final b_2 latestValue;
     public final b_2 jobRef;
     public final t_2 scope;
     public final long delayMillis;
-    public final b7.l_2 action;
+    public final Function1 action;
 
     public DebouncedLaunchFunction(b_2 valueRef, b_2 pendingJobRef, t_2 coroutineScope, PickerResultCallback pickerResultCallback) {
         super(1);
@@ -28,8 +29,8 @@ public final class DebouncedLaunchFunction extends c7.j_2 implements b7.l_2 {
         this.action = pickerResultCallback;
     }
 
-    @Override // b7.l_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // The value is stored before the check, and the job gets the holder rather than the value.
         // A pending job can therefore still see values from later calls.
         this.latestValue.h = obj;

@@ -7,6 +7,7 @@ import imageerrors.ImageLoadException;
 import imageload.ImageLoadListener;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the progress bar on either outcome, then runs the matching callback. The bar is held
@@ -14,10 +15,10 @@ import java.lang.ref.WeakReference;
  */
 public final class ImageLoadCallback implements ImageLoadListener {
     public final WeakReference progressBarRef;
-    public final b7.a_2 onFailure;
-    public final b7.a_2 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onSuccess;
 
-    public ImageLoadCallback(WeakReference weakReference, b7.a_2 actionCallback, b7.a_2 actionCallback2) {
+    public ImageLoadCallback(WeakReference weakReference, Function0 actionCallback, Function0 actionCallback2) {
         this.progressBarRef = weakReference;
         // Constructor order is failure callback first, then success callback.
         this.onFailure = actionCallback;
@@ -31,7 +32,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
-        b7.a_2 actionCallback = this.onSuccess;
+        Function0 actionCallback = this.onSuccess;
         if (actionCallback == null) {
             return;
         }
@@ -44,7 +45,7 @@ public final class ImageLoadCallback implements ImageLoadListener {
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
-        b7.a_2 actionCallback = this.onFailure;
+        Function0 actionCallback = this.onFailure;
         if (actionCallback == null) {
             return false;
         }

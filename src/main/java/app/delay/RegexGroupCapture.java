@@ -2,12 +2,13 @@ package app.delay;
 
 import Q6.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants behave the same way. The whole match text goes into the captured holder and an
  * empty string is returned.
  */
-public final class RegexGroupCapture extends c7.j_2 implements b7.l_2 {
+public final class RegexGroupCapture extends c7.j_2 implements Function1 {
     public final int variant;
     public final b_2 captured;
 
@@ -17,8 +18,8 @@ public final class RegexGroupCapture extends c7.j_2 implements b7.l_2 {
         this.captured = capturedRef;
     }
 
-    @Override // b7.l_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.variant;
         k7.d_2 matchResult = (k7.d_2) obj;
         switch (i) {

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import com.fenmetix.app.model.AppVersionResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works like UpdateLinkClickListener, but after trying to open the download path it also runs the
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
     public final AppVersionResponse response;
-    public final b7.a_2 callback;
+    public final Function0 callback;
     public final AppUpdateChecker checker;
     public final Context context;
 
-    public UpdateDialogClickListener(AppVersionResponse appVersionResponse, b7.a_2 actionCallback, AppUpdateChecker appUpdateChecker, Context context) {
+    public UpdateDialogClickListener(AppVersionResponse appVersionResponse, Function0 actionCallback, AppUpdateChecker appUpdateChecker, Context context) {
         this.response = appVersionResponse;
         this.callback = actionCallback;
         this.checker = appUpdateChecker;
@@ -36,7 +37,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
         }
         // The callback runs even when the download path is null, so the caller hears about every
         // press.
-        b7.a_2 actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         if (actionCallback == null) {
             return;
         }

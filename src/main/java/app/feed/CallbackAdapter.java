@@ -1,6 +1,6 @@
 package app.feed;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import promise.ResultCallback;
 
@@ -14,22 +14,22 @@ import runtime.LambdaBase;
 public final class CallbackAdapter implements ResultCallback
 {
 	public final int kind;
-	public final Callback1 callback;
+	public final Function1 callback;
 
 	/**
-	 * callback must implement Callback1, or the cast throws ClassCastException at construction
+	 * callback must implement Function1, or the cast throws ClassCastException at construction
 	 * time rather than on first use.
 	 */
 	public CallbackAdapter(c7.g_2 callback, int kind)
 	{
 		this.kind = kind;
-		this.callback = (Callback1) callback;
+		this.callback = (Function1) callback;
 	}
 
 	@Override
 	public final void accept(Object p1)
 	{
-		Callback1 callback = this.callback;
+		Function1 callback = this.callback;
 		// kind only selects among identical branches, and default does the same. A new kind value
 		// therefore needs no new case, and changing one case alone makes that kind behave
 		// differently from the rest.

@@ -1,8 +1,9 @@
 package app.feed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DisposeAction extends c7.j_2 implements b7.a_2 {
+public final class DisposeAction extends c7.j_2 implements Function0 {
    public final int kind;
    public final ListController owner;
 

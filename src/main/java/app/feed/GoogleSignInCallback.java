@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import async.AsyncResult;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ApiHelpers;
 
@@ -49,7 +49,7 @@ import app.auth.AuthManager;
  * branch 0 handles a Google token response and any other value handles a sign-in error. Both do
  * nothing unless state.listener has been set.
  */
-public final class GoogleSignInCallback extends LambdaBase implements Callback1
+public final class GoogleSignInCallback extends LambdaBase implements Function1
 {
 	public final int branch;
 	public final AuthConfig state;

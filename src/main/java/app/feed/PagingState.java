@@ -1,5 +1,7 @@
 package app.feed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PagingState {
    public boolean exhausted;
    public int loadType;
@@ -12,11 +14,11 @@ public final class PagingState {
     */
    public final K7.j_2 loadNextPage() {
       if (!this.exhausted) {
-         b7.p_2 loader = (b7.p_2)this.source;
+         Function2 loader = (Function2)this.source;
          if (loader != null) {
             int nextPage = this.page + 1;
             this.page = nextPage;
-            return (K7.j_2)loader.g(nextPage, this.loadType);
+            return (K7.j_2)loader.invoke(nextPage, this.loadType);
          }
       }
 

@@ -4,7 +4,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -15,7 +15,7 @@ import app.auth.AuthManager;
  * Even branches below 7 report a UserInfoResponse, and branch 4 does so without printing. Odd
  * branches and default print the stack trace and report an Exception.
  */
-public final class ResponseLogger extends LambdaBase implements Callback1
+public final class ResponseLogger extends LambdaBase implements Function1
 {
 	public final int branch;
 	public final AuthManager state;

@@ -4,7 +4,7 @@ import com.fenmetix.app.model.UserInfoResponse;
 
 import kotlin.Unit;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import deferred.EventArgs;
 
@@ -15,7 +15,7 @@ import app.auth.AuthManager;
 /**
  * Every branch does the same thing: it calls onComplete on the current handler, if one is set.
  */
-public final class ResultHandler extends LambdaBase implements Callback3
+public final class ResultHandler extends LambdaBase implements Function3
 {
 	public final int branch;
 	public final AuthManager state;

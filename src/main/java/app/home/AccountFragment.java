@@ -62,6 +62,7 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Account tab. Shows a loading, error or content view, and a menu list rebuilt from user info on
@@ -119,7 +120,7 @@ public final class AccountFragment extends Fragment {
      * Only the positive button receives the action. The negative button and cancelling use
      * listeners without it, so neither runs the action.
      */
-    public static final void showLogoutConfirm(MainTabContainerActivity activity, b7.a_2 action) {
+    public static final void showLogoutConfirm(MainTabContainerActivity activity, Function0 action) {
         new AlertDialog.Builder(activity)
             .setMessage(R.string.account_logout_confirm)
             .setPositiveButton(R.string.logout, new DialogClickListener(action, 12))

@@ -18,13 +18,14 @@ import com.fenmetix.app.model.viewmodel.ArticleItemModel;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours in one class, chosen by constructor argument order. (fragment, context) sets mode
  * 0, which fetches a page of articles. (context, fragment) sets mode 1, which opens a tapped
  * article.
  */
-public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
+public final class ArticleListCallbacks extends c7.j_2 implements Function2 {
     public final Context context;
     public final int mode;
     public final ArticleListFragment owner;
@@ -37,7 +38,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ArticleItemModel articleItemModel;
         switch (this.mode) {
             case 0:

@@ -7,12 +7,13 @@ import databinding.EditPasswordBinding;
 import com.mopub.mobileads.MoPubView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler for the login banner load. It puts the loaded MoPubView into the fragment's
  * banner container.
  */
-public final class BannerViewAttacher extends c7.j_2 implements b7.l_2 {
+public final class BannerViewAttacher extends c7.j_2 implements Function1 {
     public final LoginFragment fragment;
 
     public BannerViewAttacher(LoginFragment loginFragment) {
@@ -21,7 +22,7 @@ public final class BannerViewAttacher extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         MoPubView moPubView = (MoPubView) obj;
         // A null result is ignored. Otherwise the container is emptied before the add, so repeated
         // loads never stack banners.

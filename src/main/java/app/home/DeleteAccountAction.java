@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
  * variant 2.
  */
-public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
+public final class DeleteAccountAction extends c7.j_2 implements Function0 {
     public final int variant;
     public final AccountFragment host;
     public final MainTabContainerActivity activity;

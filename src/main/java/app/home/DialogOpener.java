@@ -12,7 +12,7 @@ import kotlin.Unit;
 import sheet.SheetCallback;
 import sheet.SheetDialog;
 import app.feed.UserInfoFetcher;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
 import com.fenmetix.app.R;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -21,7 +21,7 @@ import com.fenmetix.app.model.UserInfoResponse;
  * Zero-argument action chosen by mode. Modes 0 to 2 reload user info, with 1 and 2 doing so only
  * while the fragment is added. Any other mode opens the account sheet for a logged-in user.
  */
-public final class DialogOpener extends Lambda implements ActionCallback {
+public final class DialogOpener extends Lambda implements Function0 {
     public final int mode;
     public final AccountFragment host;
 

@@ -4,12 +4,13 @@ import types.EmptyListType;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 reloads the pager. Any other value builds a network-error empty state whose retry
  * button is an action-0 instance, so retry reloads the list.
  */
-public final class EmptyListAction extends c7.j_2 implements b7.a_2 {
+public final class EmptyListAction extends c7.j_2 implements Function0 {
     public final int action;
     public final ArticleListFragment owner;
 

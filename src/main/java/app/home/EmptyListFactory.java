@@ -6,12 +6,13 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument factory. Variant 0 only logs and returns Unit.INSTANCE; every other variant returns a
  * new EmptyListViewModel of type EmptyList on each call.
  */
-public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
+public final class EmptyListFactory extends c7.j_2 implements Function0 {
     public static final EmptyListFactory cancelDeleteAccount = new EmptyListFactory(0, 0);
     public static final EmptyListFactory emptyListFirst = new EmptyListFactory(0, 1);
     public static final EmptyListFactory emptyListSecond = new EmptyListFactory(0, 2);

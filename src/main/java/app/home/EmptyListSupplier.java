@@ -1,7 +1,7 @@
 package app.home;
 
 import c7.Lambda;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import types.EmptyListType;
 import kotlin.Unit;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
@@ -10,7 +10,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
  * Case 0 reloads the song list. Any other index builds a network-error placeholder whose retry
  * button runs a case-0 instance, so pressing retry reloads.
  */
-public final class EmptyListSupplier extends Lambda implements ActionCallback {
+public final class EmptyListSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final ScoresFragment owner;
 

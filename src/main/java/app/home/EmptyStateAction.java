@@ -2,7 +2,7 @@ package app.home;
 
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import c7.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback tied to a SearchResultsFragment. Mode 0 retries the list load, mode 1 builds a
  * network-error placeholder, and any other mode appends the add-score button model.
  */
-public final class EmptyStateAction extends Lambda implements ActionCallback {
+public final class EmptyStateAction extends Lambda implements Function0 {
     public final int mode;
     public final SearchResultsFragment owner;
 

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
 import types.EmptyListType;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
@@ -10,7 +10,7 @@ import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
  * kind 0 reloads the owner's list. Any other kind builds the network-error view, whose retry
  * action is a new kind-0 instance bound to the same fragment.
  */
-public final class EmptyStateFactory extends Lambda implements ActionCallback {
+public final class EmptyStateFactory extends Lambda implements Function0 {
     public final int kind;
     public final VideoListFragment owner;
 

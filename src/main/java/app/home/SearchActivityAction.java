@@ -9,7 +9,7 @@ import app.cache.RecentSearchRunnable;
 import app.callbacks.ExceptionLogger;
 import app.feed.CallbackAdapter;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import c7.Lambda;
 import c7.Preconditions2;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Adapter callback for SearchFragment. Mode 0 starts another screen, and any other mode reloads
  * recent searches.
  */
-public final class SearchActivityAction extends Lambda implements ActionCallback {
+public final class SearchActivityAction extends Lambda implements Function0 {
     // 0 opens the add-score screen, otherwise reloads recent searches
     public final int mode;
     public final SearchableActivity activity;

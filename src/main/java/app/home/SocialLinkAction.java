@@ -1,14 +1,14 @@
 package app.home;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
 
 /**
  * Zero-argument callback. Kind 0 reloads the home data, kinds 1 and 2 open fixed social pages, and
  * any other value opens the channel page.
  */
-public final class SocialLinkAction extends Lambda implements ActionCallback {
+public final class SocialLinkAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -20,13 +20,14 @@ import app.cells.CurrentHmPointCellFactory;
 import ui.HitToBottomCellFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument click callback taking (position, model). Variant 0 handles HomeSongItemModel, 1
  * opens singer details, and any other value handles HomeRankRectItemViewModel. The host-first
  * constructor always selects variant 1.
  */
-public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
+public final class SongClickHandler extends c7.j_2 implements Function2 {
     public final int variant;
     public final ScoresFragment host;
     public final androidx.fragment.app.FragmentActivity activity;
@@ -47,7 +48,7 @@ public final class SongClickHandler extends c7.j_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object g(Object index, Object obj) {
+    public final Object invoke(Object index, Object obj) {
         switch (this.variant) {
             case 0: {
                 index = ((Number) index).intValue();

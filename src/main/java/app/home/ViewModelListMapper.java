@@ -17,12 +17,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds six behaviours picked by variant; each shared instance below fixes one variant
  * and passes arity 1 to the superclass.
  */
-public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
+public final class ViewModelListMapper extends c7.j_2 implements Function1 {
     /**
      * Variant 0 ignores the list contents and always returns the same shared value Unit.INSTANCE.
      */
@@ -43,7 +44,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 1, 2, 4 and default repeat the same counting code, so a change to the type list
         // must be made in each copy.
         switch (this.variant) {

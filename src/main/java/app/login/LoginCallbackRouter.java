@@ -32,6 +32,7 @@ import java.util.Date;
 import m.C_2;
 import m.m_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The four untyped fields mean different things depending on which interface method runs: login
@@ -168,7 +169,7 @@ public final class LoginCallbackRouter implements com.facebook.j_2, Y_2, l.a_2 {
     /**
      * The action runs later on the thread of the Handler held in host, not on the caller's thread.
      */
-    public void postToHandler(b7.l_2 action) {
+    public void postToHandler(Function1 action) {
         ((Handler) host).post(new MainThreadTask(1, this, action, false));
     }
 

@@ -8,8 +8,9 @@ import app.source.ImageSource;
 
 import com.esafirm.imagepicker.features.ImagePickerConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigArgumentLoader extends c7.j_2 implements b7.a_2 {
+public final class ConfigArgumentLoader extends c7.j_2 implements Function0 {
 
     public final int kind;
     public final ImagePickerFragment fragment;

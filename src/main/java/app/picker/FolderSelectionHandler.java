@@ -8,13 +8,14 @@ import com.fenmetix.app.R;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose behaviour depends on kind. Kind 0 passes a bucket's items to the
  * picker. Any other kind reads the argument as a Boolean and returns whether the selection may go
  * ahead.
  */
-public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
+public final class FolderSelectionHandler extends c7.j_2 implements Function1 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 I2.a_2 bucket = (I2.a_2) receiver;
@@ -71,9 +72,9 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                         ArrayList list = currentAdapter.h_2;
                         list.clear();
                         currentAdapter.notifyDataSetChanged();
-                        b7.l_2 listener = currentAdapter.i;
+                        Function1 listener = currentAdapter.i;
                         if (listener != null) {
-                            listener.e(list);
+                            listener.invoke(list);
                         }
                     }
                     return Boolean.TRUE;

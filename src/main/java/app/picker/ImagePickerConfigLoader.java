@@ -7,8 +7,9 @@ import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
+public final class ImagePickerConfigLoader extends c7.j_2 implements Function0 {
 
     public final int kind;
     public final ImagePickerActivity activity;

@@ -44,12 +44,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback whose body is chosen by kind. The receiver's type must match that kind,
  * or the cast fails with ClassCastException when invoked.
  */
-public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
+public final class PickerResultCallback extends c7.j_2 implements Function1 {
 
     // selects which callback body runs
     public final int kind;
@@ -62,7 +64,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object s) {
+    public final Object invoke(Object s) {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
@@ -192,7 +194,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 Intrinsics.checkNotNullExpressionValue(exception, "error");
                 String message = ApiUrls.toErrorMessage(exception);
                 Log.v("a", message);
-                final b7.a_2 callback3 = (b7.a_2) receiver;
+                final Function0 callback3 = (Function0) receiver;
                 // The receiver may be null, in which case the error is only logged.
                 if (callback3 != null) {
                     callback3.invoke();

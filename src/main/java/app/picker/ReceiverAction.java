@@ -2,12 +2,13 @@ package app.picker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
  * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Unit.INSTANCE.
  */
-public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
+public final class ReceiverAction extends c7.j_2 implements Function1 {
 
     public static final ReceiverAction ENABLE_ACTION = new ReceiverAction(1, 0);
 
@@ -21,7 +22,7 @@ public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 PickerCallback callback = (PickerCallback) receiver;

@@ -2,12 +2,13 @@ package app.picker;
 
 import app.image.MediaThumbnailLoader;
 import app.module.PickerModule;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument suppliers. Kind 0 returns a new PickerModule on every call, and any other kind
  * returns a new MediaThumbnailLoader.
  */
-public final class ServiceFactory extends c7.j_2 implements b7.a_2 {
+public final class ServiceFactory extends c7.j_2 implements Function0 {
 
     /**
      * The shared instances hold no state beyond kind.

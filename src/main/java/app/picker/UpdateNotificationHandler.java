@@ -28,12 +28,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback whose field meanings depend on kind. The body is wrapped so checked
  * exceptions, such as NameNotFoundException from getPackageInfo, escape through rethrow.
  */
-public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
+public final class UpdateNotificationHandler extends c7.j_2 implements Function1 {
 
     public final int kind;
     public final Object context;
@@ -51,7 +53,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object s) {
+    public final Object invoke(Object s) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
@@ -162,7 +164,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                         updateType = 1;
                     }
                     int action = w.e_2.c(updateType);
-                    b7.a_2 onContinue = (b7.a_2) target;
+                    Function0 onContinue = (Function0) target;
                     // Action 0 continues at once. Action 1 shows a cancellable dialog whose
                     // negative button and cancel both run onContinue. Action 2 shows a
                     // non-cancelable dialog routed to onDismiss. Any other value does nothing.
@@ -173,7 +175,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                             if (action != 2) {
                                 return unit;
                             }
-                            b7.a_2 onDismiss = (b7.a_2) onFinish;
+                            Function0 onDismiss = (Function0) onFinish;
                             builder = new AlertDialog.Builder(context).setTitle(R.string.app_update_title).setMessage(R.string.app_update_forced_message)
                                     .setCancelable(false)
                                     .setPositiveButton(R.string.update,

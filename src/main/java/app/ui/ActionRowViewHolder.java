@@ -2,7 +2,7 @@ package app.ui;
 
 import databinding.CurrentVipLevelBinding;
 import app.callbacks.ActionClickListener2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.list.ListViewHolder;
 
 /**
@@ -12,7 +12,7 @@ import app.list.ListViewHolder;
 public final class ActionRowViewHolder extends ListViewHolder {
 
     public final CurrentVipLevelBinding binding;
-    public ActionCallback onClick;
+    public Function0 onClick;
 
     public ActionRowViewHolder(CurrentVipLevelBinding binding) {
         super(binding.root);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Preconditions2;
 
 /**
@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 // The callback is read at click time, so it can be assigned after the listener is
                 // attached.
-                ActionCallback callback = holder.onPrimaryClick;
+                Function0 callback = holder.onPrimaryClick;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 ButtonViewHolder holder2 = this.holder;
                 Preconditions2.checkNotNullParameter(holder2, "this$0");
-                ActionCallback callback2 = holder2.onSecondaryClick;
+                Function0 callback2 = holder2.onSecondaryClick;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.list.ListViewHolder;
 
 /**
@@ -10,8 +10,8 @@ import app.list.ListViewHolder;
  */
 public final class ButtonViewHolder extends ListViewHolder {
 
-    public ActionCallback onPrimaryClick;
-    public ActionCallback onSecondaryClick;
+    public Function0 onPrimaryClick;
+    public Function0 onSecondaryClick;
 
     public ButtonViewHolder(View view) {
         super(view);

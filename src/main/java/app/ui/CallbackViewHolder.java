@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.list.ListViewHolder;
 
 /**
@@ -10,7 +10,7 @@ import app.list.ListViewHolder;
  */
 public final class CallbackViewHolder extends ListViewHolder {
 
-    public ActionCallback onClick;
+    public Function0 onClick;
 
     public CallbackViewHolder(View view) {
         super(view);

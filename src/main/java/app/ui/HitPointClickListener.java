@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Preconditions2;
 
 /**
@@ -25,7 +25,7 @@ public final class HitPointClickListener implements View.OnClickListener {
             case 0:
                 HitPointViewHolder holder = this.holder;
                 Preconditions2.checkNotNullParameter(holder, "this$0");
-                ActionCallback callback = holder.onItemClick;
+                Function0 callback = holder.onItemClick;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -35,7 +35,7 @@ public final class HitPointClickListener implements View.OnClickListener {
             case 1:
                 HitPointViewHolder holder2 = this.holder;
                 Preconditions2.checkNotNullParameter(holder2, "this$0");
-                ActionCallback callback2 = holder2.onInfoClick;
+                Function0 callback2 = holder2.onInfoClick;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

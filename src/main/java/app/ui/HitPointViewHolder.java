@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import databinding.IapProductBinding;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
 import com.fenmetix.app.R;
@@ -15,8 +15,8 @@ import java.util.Arrays;
 public final class HitPointViewHolder extends ListViewHolder {
 
     public final IapProductBinding binding;
-    public ActionCallback onItemClick;
-    public ActionCallback onInfoClick;
+    public Function0 onItemClick;
+    public Function0 onInfoClick;
 
     /**
      * Row taps go to onItemClick and info-button taps go to onInfoClick. Callbacks are looked up
@@ -53,19 +53,19 @@ public final class HitPointViewHolder extends ListViewHolder {
     }
 
     // The adapters set the two actions as onClick and infoCallback.
-    public final ActionCallback getOnClick() {
+    public final Function0 getOnClick() {
         return onItemClick;
     }
 
-    public final void setOnClick(ActionCallback action) {
+    public final void setOnClick(Function0 action) {
         onItemClick = action;
     }
 
-    public final ActionCallback getInfoCallback() {
+    public final Function0 getInfoCallback() {
         return onInfoClick;
     }
 
-    public final void setInfoCallback(ActionCallback action) {
+    public final void setInfoCallback(Function0 action) {
         onInfoClick = action;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.HomeSongBinding;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.image.ImageLoader;
 import c7.Preconditions2;
 import app.list.ListViewHolder;
@@ -21,8 +21,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class HomeSongViewHolder extends ListViewHolder {
 
     public final HomeSongBinding binding;
-    public ActionCallback onItemClick;
-    public ActionCallback onInfoClick;
+    public Function0 onItemClick;
+    public Function0 onInfoClick;
     /**
      * Both flags are read only in bind, so set them before binding for them to take effect.
      */
@@ -71,19 +71,19 @@ public final class HomeSongViewHolder extends ListViewHolder {
     }
 
     // Other names the adapters use for the two actions and the two flags.
-    public final ActionCallback getClickCallback() {
+    public final Function0 getClickCallback() {
         return onItemClick;
     }
 
-    public final void setClickCallback(ActionCallback action) {
+    public final void setClickCallback(Function0 action) {
         onItemClick = action;
     }
 
-    public final ActionCallback getMoreCallback() {
+    public final Function0 getMoreCallback() {
         return onInfoClick;
     }
 
-    public final void setMoreCallback(ActionCallback action) {
+    public final void setMoreCallback(Function0 action) {
         onInfoClick = action;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import c7.Preconditions2;
 
@@ -33,7 +33,7 @@ public final class IapProductClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(viewHolder, "this$0");
                 IapProductItemModel itemModel = this.model;
                 Preconditions2.checkNotNullParameter(itemModel, "$model");
-                ActionCallback positionLimit = viewHolder.positionLimit;
+                Function0 positionLimit = viewHolder.positionLimit;
                 // With no positionLimit the limit stays 0, so every click is dropped.
                 int limit = i;
                 if (positionLimit != null) {
@@ -56,7 +56,7 @@ public final class IapProductClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 IapProductItemModel model = this.model;
                 Preconditions2.checkNotNullParameter(model, "$model");
-                ActionCallback positionLimit2 = holder.positionLimit;
+                Function0 positionLimit2 = holder.positionLimit;
                 int limit2 = i;
                 if (positionLimit2 != null) {
                     limit2 = ((Number) positionLimit2.invoke()).intValue();

@@ -2,13 +2,13 @@ package app.ui;
 
 import databinding.IapProductBinding;
 import app.callbacks.ActivityActionDispatcher;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.list.ListViewHolder;
 
 public final class IapProductViewHolder extends ListViewHolder {
     public static final int viewType = 0;
     public final IapProductBinding binding;
-    public final ActionCallback positionLimit;
+    public final Function0 positionLimit;
 
     /**
      * positionLimit may be null, and then IapProductClickListener drops every click. This holder

@@ -58,6 +58,6 @@ public class ImagePickerActivity extends Activity {
         Image image = new Image(file.getName(), file.getPath(), file.lastModified());
         image.g = picked;
         // The library's own result step: RESULT_OK with the picks under "selectedImages", then finish.
-        new PickerResultCallback(this, 0).e(Collections.singletonList(image));
+        new PickerResultCallback(this, 0).invoke(Collections.singletonList(image));
     }
 }

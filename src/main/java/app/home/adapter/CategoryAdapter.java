@@ -16,6 +16,7 @@ import databinding.AdBannerBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-selection list of categories. Only CategoryItemModel entries get a cell; any other entry
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryAdapter extends e1.z_2 {
     public final Context context;
     public final List items;
-    public b7.p_2 listener;
+    public Function2 listener;
     /**
      * Starts at 0, so the first item counts as selected until this is changed. Any value outside
      * the list means no selection.

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import checks.Preconditions;
@@ -104,22 +104,22 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // owner is an optional ActionCallback that runs after the dismiss.
+            // owner is an optional Function0 that runs after the dismiss.
             case 3: {
                 DialogHolder dialogHolder = (DialogHolder) this.host;
                 Preconditions.checkParameterNotNull(dialogHolder, "this$0");
                 ((AlertDialog) dialogHolder.dialog).dismiss();
-                ActionCallback actionCallback = (ActionCallback) this.owner;
+                Function0 actionCallback = (Function0) this.owner;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
                 return;
             }
             // Here host is the AlertDialog itself rather than a DialogHolder; owner is again an
-            // optional ActionCallback.
+            // optional Function0.
             default: {
                 ((AlertDialog) this.host).dismiss();
-                ActionCallback actionCallback = (ActionCallback) this.owner;
+                Function0 actionCallback = (Function0) this.owner;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import checks.Preconditions;
 
 /**
@@ -26,7 +26,7 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                ActionCallback actionCallback = (ActionCallback) cellAdapter2.onLoadMore;
+                Function0 actionCallback = (Function0) cellAdapter2.onLoadMore;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -34,8 +34,8 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                // onRetry and onTap are cast here, so each must hold an ActionCallback or null.
-                ActionCallback actionCallback2 = (ActionCallback) cellAdapter2.onRetry;
+                // onRetry and onTap are cast here, so each must hold an Function0 or null.
+                Function0 actionCallback2 = (Function0) cellAdapter2.onRetry;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
@@ -43,7 +43,7 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                ActionCallback actionCallback3 = (ActionCallback) cellAdapter2.onTap;
+                Function0 actionCallback3 = (Function0) cellAdapter2.onTap;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;

@@ -75,9 +75,9 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
     @JvmField var onSongPlayClick: ((Int, HomeSongItemModel) -> Unit)? = null
     @JvmField var onSongMoreClick: ((Int, HomeSongItemModel) -> Unit)? = null
     @JvmField var onSingerClick: ((Int, CategorySingerItemModel) -> Unit)? = null
-    @JvmField var onSocialClick: functions.ActionCallback<*>? = null
-    @JvmField var onVideoClick: functions.ActionCallback<*>? = null
-    @JvmField var onArticleClick: functions.ActionCallback<*>? = null
+    @JvmField var onSocialClick: Function0<*>? = null
+    @JvmField var onVideoClick: Function0<*>? = null
+    @JvmField var onArticleClick: Function0<*>? = null
     @JvmField var onLiveIndicatorClick: (() -> Unit)? = null
     @JvmField var onCellAction: (() -> Unit)? = null
     @JvmField var onCellSecondaryAction: (() -> Unit)? = null

@@ -2,12 +2,13 @@ package app.home.adapter;
 
 import app.ui.HomeSongViewHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred click action for a song row. The kind picks which of the owner's callbacks gets the
  * row's position and item. Both branches return the same Unit.INSTANCE value.
  */
-public final class ItemClickInvoker extends c7.j_2 implements b7.a_2 {
+public final class ItemClickInvoker extends c7.j_2 implements Function0 {
     // 0 reports to the song click callback, anything else to the "more" callback
     public final int kind;
     public final HomeSongViewHolder holder;

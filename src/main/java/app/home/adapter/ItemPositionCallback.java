@@ -1,7 +1,7 @@
 package app.home.adapter;
 
 import app.ui.HomeSongViewHolder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Reports a song action for the holder's current position in owner.models.
  */
-public final class ItemPositionCallback extends Lambda implements ActionCallback {
+public final class ItemPositionCallback extends Lambda implements Function0 {
     public final HomeSongViewHolder holder;
     public final int kind;
     public final HomeFeedAdapter owner;

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import checks.Preconditions;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves three section buttons, chosen by action.
@@ -26,7 +26,7 @@ public final class SectionActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Preconditions.checkParameterNotNull(homeFeedAdapter, "this$0");
-                ActionCallback actionCallback = homeFeedAdapter.onVideoClick;
+                Function0 actionCallback = homeFeedAdapter.onVideoClick;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -34,7 +34,7 @@ public final class SectionActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Preconditions.checkParameterNotNull(homeFeedAdapter, "this$0");
-                ActionCallback actionCallback2 = homeFeedAdapter.onArticleClick;
+                Function0 actionCallback2 = homeFeedAdapter.onArticleClick;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
@@ -42,7 +42,7 @@ public final class SectionActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Preconditions.checkParameterNotNull(homeFeedAdapter, "this$0");
-                ActionCallback actionCallback3 = homeFeedAdapter.onSocialClick;
+                Function0 actionCallback3 = homeFeedAdapter.onSocialClick;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;

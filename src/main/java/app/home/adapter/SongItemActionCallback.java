@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A song row of the search lists: kind 0 (row) calls songClickCallback, kind 1 (more) calls
  * songMoreCallback, with the row's current position and model; a detached row does nothing.
  */
-public final class SongItemActionCallback implements ActionCallback<Unit> {
+public final class SongItemActionCallback implements Function0<Unit> {
     public final RecyclerView.ViewHolder holder;
     public final HomeFeedAdapter2 adapter;
     public final int kind;

@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import c7.Preconditions2;
 
@@ -55,7 +55,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
      * Starts as -1, so the first showFragment call always replaces the container.
      */
     public int currentTabId;
-    public ActionCallback pendingCallback;
+    public Function0 pendingCallback;
     public final IgnoringReceiver sessionReceiver;
     public static final int TAB_NONE = -1;
 
@@ -83,7 +83,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
      * Request code 2001 must match the check in onActivityResult. The callback runs only on result
      * -1.
      */
-    public static void startLoginForResult(MainTabContainerActivity activity, ActionCallback callback) {
+    public static void startLoginForResult(MainTabContainerActivity activity, Function0 callback) {
         activity.startActivityForResult(CueView.createIntent(activity, false), 2001);
         activity.pendingCallback = callback;
     }
@@ -216,7 +216,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs the callback stored by startLoginForResult only when that login returns -1.
         if (requestCode == 2001 && resultCode == -1) {
-            ActionCallback callback = this.pendingCallback;
+            Function0 callback = this.pendingCallback;
             if (callback != null) {
                 callback.invoke();
             }

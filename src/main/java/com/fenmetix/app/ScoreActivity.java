@@ -75,7 +75,7 @@ import disposables.Subscription;
 
 import app.dialog.AddScoreToFavoriteDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.callback.DispatchFunction;
 
@@ -201,7 +201,7 @@ public final class ScoreActivity extends RecordsActivityRef {
     public KProgressHUD progressHud;
     public JSScoreInfo scoreInfo;
     public boolean shouldFinish;
-    public ActionCallback activityResultCallback;
+    public Function0 activityResultCallback;
     public boolean isFavorite;
     public AddScoreToFavoriteDialog favoriteDialog;
     public ObjectHolder adSettings;
@@ -515,14 +515,14 @@ public final class ScoreActivity extends RecordsActivityRef {
         }
         if (keyEvent != null && keyEvent.getAction() == 0) {
             Log.v("ScoreActivity", "keyCode: " + keyCode);
-            ActionCallback callback;
+            Function0 callback;
             // Keys that turn to the previous part of the score
             if (keyCode != null && keyCode.intValue() == 51 || keyCode != null && keyCode.intValue() == 29
                     || keyCode != null && keyCode.intValue() == 24 || keyCode != null && keyCode.intValue() == 282
                     || keyCode != null && keyCode.intValue() == 280 || keyCode != null && keyCode.intValue() == 92
                     || keyCode != null && keyCode.intValue() == 21 || keyCode != null && keyCode.intValue() == 19
                     || keyCode != null && keyCode.intValue() == 148 || keyCode != null && keyCode.intValue() == 152) {
-                callback = (ActionCallback) holder.primary;
+                callback = (Function0) holder.primary;
                 if (callback == null) {
                     return true;
                 }
@@ -535,7 +535,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                     || keyCode != null && keyCode.intValue() == 283 || keyCode != null && keyCode.intValue() == 93
                     || keyCode != null && keyCode.intValue() == 22 || keyCode != null && keyCode.intValue() == 20
                     || keyCode != null && keyCode.intValue() == 150 || keyCode != null && keyCode.intValue() == 146) {
-                callback = (ActionCallback) holder.secondary;
+                callback = (Function0) holder.secondary;
                 if (callback == null) {
                     return true;
                 }
@@ -1051,7 +1051,7 @@ public final class ScoreActivity extends RecordsActivityRef {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 2001 && resultCode == -1) {
-            ActionCallback callback = this.activityResultCallback;
+            Function0 callback = this.activityResultCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -35,7 +35,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -65,7 +65,7 @@ public final class SplashActivity extends RecordsActivityRef {
 
     public static final int defaultCode = 0;
     public KProgressHUD progressHud;
-    public ActionCallback pendingAction;
+    public Function0 pendingAction;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -122,7 +122,7 @@ public final class SplashActivity extends RecordsActivityRef {
                     finish();
                 }
             } else {
-                ActionCallback callback = this.pendingAction;
+                Function0 callback = this.pendingAction;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -2,13 +2,13 @@ package com.fenmetix.app.model;
 
 import app.feed.DisposeAction;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class HitToBottomViewModel extends BaseViewModel {
-    private final a_2 onShowMoreButtonClick;
+    private final Function0 onShowMoreButtonClick;
 
     /**
-     * The DisposeAction is kept in the a_2 field and returned unchanged by
+     * The DisposeAction is kept in the Function0 field and returned unchanged by
      * getOnShowMoreButtonClick.
      */
     public HitToBottomViewModel (DisposeAction disposeAction) {
@@ -16,11 +16,11 @@ public final class HitToBottomViewModel extends BaseViewModel {
         this.onShowMoreButtonClick = disposeAction;
     }
 
-    public final a_2 getOnShowMoreButtonClick() {
+    public final Function0 getOnShowMoreButtonClick() {
         return this.onShowMoreButtonClick;
     }
 
-    public final a_2 getShowMoreAction() {
+    public final Function0 getShowMoreAction() {
         return this.onShowMoreButtonClick;
     }
 }

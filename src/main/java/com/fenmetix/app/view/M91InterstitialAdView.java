@@ -2,8 +2,8 @@ package com.fenmetix.app.view;
 
 import callbacks.ActionCallback;
 
-import functions.ArgCallback;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.cache.MultiHolder2;
 
@@ -39,8 +39,8 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     /**
      * Both callbacks may be null, and their setters accept null.
      */
-    public ArgCallback adClickCallback;
-    public ArgCallback closeCallback;
+    public Function1 adClickCallback;
+    public Function1 closeCallback;
     public M91puAdBanner adBanner;
     /**
      * Starts at -1, so before any countdown is set the close control is already clickable and
@@ -48,7 +48,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
      */
     public int countdown;
     public Timer countdownTimer;
-    public NoArgCallback pendingCallback;
+    public Function0 pendingCallback;
     /** The Glide target the ad image loads into; it shows the image and then runs pendingCallback. */
     public final app.callbacks.ImageLoadTarget imageTarget = new app.callbacks.ImageLoadTarget(this, 1);
     public final Handler handler;
@@ -73,19 +73,19 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         return layout;
     }
 
-    public final ArgCallback getAdClickCallback() {
+    public final Function1 getAdClickCallback() {
         return this.adClickCallback;
     }
 
-    public final void setAdClickCallback(ArgCallback callback) {
+    public final void setAdClickCallback(Function1 callback) {
         this.adClickCallback = callback;
     }
 
-    public final ArgCallback getCloseCallback() {
+    public final Function1 getCloseCallback() {
         return this.closeCallback;
     }
 
-    public final void setCloseCallback(ArgCallback callback) {
+    public final void setCloseCallback(Function1 callback) {
         this.closeCallback = callback;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a renamed name; extends kotlin-stdlib's Function1.
-package functions;
-
-public interface Callback1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
-}
