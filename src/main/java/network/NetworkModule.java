@@ -1,12 +1,12 @@
 package network;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import app.cache.handlers.PersistentCookieStore;
 
 /** The lazy cookie-store client the requests share. */
 public final class NetworkModule {
-    public static final ApiConfig apiConfig = PersistentCookieStore.INSTANCE;
+    public static final Lazy apiConfig = PersistentCookieStore.INSTANCE;
 
     private NetworkModule() {
     }

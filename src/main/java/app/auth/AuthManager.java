@@ -66,7 +66,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import app.util3.ApiHelpers;
 
@@ -557,7 +557,7 @@ public final class AuthManager
 
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
         com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -624,7 +624,7 @@ public final class AuthManager
         String name = "type";
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
         com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -704,7 +704,7 @@ public final class AuthManager
 
         tmp.userInfo = null;
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
 
         cookieStore.getClass();

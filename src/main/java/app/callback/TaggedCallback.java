@@ -46,7 +46,7 @@ import app.network.RequestBody;
 import http.RequestUrl;
 import http.UrlEncoding;
 import app.image.ImageLoader;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import app.lang.ValueRef;
 import app.listeners.ValueListener;
 import app.metrics.DropReason;
@@ -387,7 +387,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 ApiRequest request = requestBuilder.build();
                 Type type = new NetworkService_MemberKt$postUploadAvatar$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
-                ApiConfig scheduler = PersistentCookieStore.lazyCookieStore;
+                Lazy scheduler = PersistentCookieStore.lazyCookieStore;
                 ApiService service = FavoriteApi.getClient().httpClient();
                 Gson gson2 = ApiHelpers.createGson();
 

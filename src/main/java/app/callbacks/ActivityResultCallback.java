@@ -29,6 +29,7 @@ import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.model.UserInfoResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One LoginListener for several screens. kind fixes the type of target: 0 ForgotPasswordActivity,
@@ -241,7 +242,7 @@ public final class ActivityResultCallback implements LoginListener {
                 // flush writes CookieManager's cookies to storage before FavoriteApi syncs cookies
                 // for this context.
                 CookieManager.getInstance().flush();
-                Q6.g_2 cookieStore = PersistentCookieStore.lazyCookieStore;
+                Lazy cookieStore = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(forgotPasswordActivity);
                 CommonUtils.createAppCache(forgotPasswordActivity);
                 // -1 is RESULT_OK: the screen that asked for the login closes with it.
@@ -308,7 +309,7 @@ public final class ActivityResultCallback implements LoginListener {
                 }
                 System.out.print(userInfoResponse);
                 CookieManager.getInstance().flush();
-                Q6.g_2 cookieStore2 = PersistentCookieStore.lazyCookieStore;
+                Lazy cookieStore2 = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(loginActivity);
                 CommonUtils.createAppCache(loginActivity);
                 // -1 is RESULT_OK: the screen that asked for the login closes with it.
@@ -322,7 +323,7 @@ public final class ActivityResultCallback implements LoginListener {
                 RegisterActivity registerActivity = (RegisterActivity) obj;
                 Intrinsics.checkNotNullParameter(registerActivity, "context");
                 CookieManager.getInstance().flush();
-                Q6.g_2 cookieStore3 = PersistentCookieStore.lazyCookieStore;
+                Lazy cookieStore3 = PersistentCookieStore.lazyCookieStore;
                 FavoriteApi.getClient().syncCookies(registerActivity);
                 // isSuccessful() is checked once, without waiting. VIP users pass "vip_users" to
                 // h() and others pass "free_users"; if the check fails, neither is called.

@@ -30,7 +30,7 @@ import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import c7.Lambda;
-import refs.LazyValue;
+import kotlin.Lazy;
 import c7.Preconditions2;
 import http.RequestBuilder;
 import dialogs.DialogHelper;
@@ -122,7 +122,7 @@ public final class AddWritingScoreAction extends Lambda implements Function0 {
                         type
                 );
 
-                LazyValue clientLazy = ClientHolder.lazyClient;
+                Lazy clientLazy = ClientHolder.lazyClient;
                 ApiService client = FavoriteApi.getClient().getService();
                 Gson gson_ = ApiHelpers.createGson();
 

@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * actionType 0 and 1 open the policy pages, 2 opens the birthday picker and any other value saves
@@ -162,7 +163,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 // result is the object the outcome is delivered to; parsed only receives the raw
                 // parse and forwards success or error into result.
                 async.AsyncResult result = ApiHelpers.deferredFor("type", type);
-                Q6.g_2 holder = ApiHolder.instance;
+                Lazy holder = ApiHolder.instance;
                 u7.x_2 client = FavoriteApi.clientProvider().a();
                 Gson gson = ApiHelpers.gson();
                 async.AsyncResult parsed = new async.AsyncResult();

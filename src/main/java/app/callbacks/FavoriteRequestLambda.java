@@ -40,6 +40,7 @@ import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import kotlin.Lazy;
 
 /**
  * Function1 whose behaviour is picked by state. The three holder fields are read with different
@@ -100,7 +101,7 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                     new RequestBuilder(10), "POST", payload);
                 final Type type = new NetworkService_MemberKt$postAddScoreToFavorite$type$1().getType();
                 final AsyncResult promise = ApiHelpers.createTypedTask("type", type);
-                final Q6.g_2 sharedClient = NetworkClients.sharedClient;
+                final Lazy sharedClient = NetworkClients.sharedClient;
                 final HttpCaller api = FavoriteApi.getClient().getCaller();
                 final Gson gson = ApiHelpers.createGson();
                 final AsyncResult asyncResult = new AsyncResult();

@@ -24,7 +24,7 @@ import c7.Lambda;
 import c7.Preconditions2;
 import async.AsyncResult;
 import reflect.PropertyRef;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -96,7 +96,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                     FormBody formBody = formBodyBuilder.build();
                     ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/reportsong.php", new RequestBuilder(10), "POST", formBody);
                     TypeToken typeToken = new NetworkServiceClass$postReportSong$type$1();
-                    ApiConfig config = PersistentCookieStore.lazyCookieStore;
+                    Lazy config = PersistentCookieStore.lazyCookieStore;
                     PersistentCookieStore cookieStore = FavoriteApi.getClient();
                     Type type = typeToken.getType();
                     Preconditions2.checkValue(type, "type");

@@ -30,7 +30,7 @@ import http.ApiService;
 import http.FormBody;
 import c7.Preconditions2;
 import async.AsyncResult;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import com.fenmetix.app.R;
 
 /**
@@ -150,7 +150,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // asyncResult is the task the screen reacts to, while loadResult receives the
                     // converted response.
                     AsyncResult asyncResult = ApiHelpers.createTypedTask("type", type);
-                    ApiConfig config = PersistentCookieStore.lazyCookieStore;
+                    Lazy config = PersistentCookieStore.lazyCookieStore;
                     ApiService client = FavoriteApi.getClient().createClient();
                     Gson gson = ApiHelpers.createGson();
                     AsyncResult loadResult = new AsyncResult();

@@ -39,7 +39,7 @@ import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.callback.DispatchFunction;
 import kotlin.Unit;
-import refs.LazyValue;
+import kotlin.Lazy;
 import api.ApiRequest;
 import databinding.ScoreBinding;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +128,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/hmpointcost.php", new RequestBuilder(10), "POST", formBody);
                 Type type = new NetworkService_MemberKt$postHmPointRecords$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
-                LazyValue clientHolder = ApiClient.lazyInstance;
+                Lazy clientHolder = ApiClient.lazyInstance;
                 ApiService userClass = ApiCalls.getClient().getService();
                 Gson gson = ApiHelpers.createGson();
                 AsyncResult tcs = new AsyncResult();
@@ -204,7 +204,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 ApiRequest apiRequest2 = ApiHelpers.buildRequest("/ajaxapi/myvip.php", new RequestBuilder(10), "POST", formBody2);
                 Type type2 = new NetworkService_MemberKt$postVipRecords$type$1().getType();
                 AsyncResult promise2 = ApiHelpers.newTypedPromise("type", type2);
-                LazyValue clientHolder2 = ApiClient.lazyInstance;
+                Lazy clientHolder2 = ApiClient.lazyInstance;
                 ApiService userClass2 = ApiCalls.getClient().getService();
                 Gson gson2 = ApiHelpers.createGson();
                 AsyncResult tcs2 = new AsyncResult();
@@ -248,7 +248,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 builder5.method("GET", null);
                 ApiRequest apiRequest3 = builder5.build();
                 TypeToken typeToken3 = new NetworkServiceClass$getMemberVIPVideoList$type$1();
-                LazyValue clientHolder3 = ApiClient.lazyInstance;
+                Lazy clientHolder3 = ApiClient.lazyInstance;
                 ApiClient config3 = ApiCalls.getClient();
                 Type type3 = typeToken3.getType();
                 Preconditions2.checkNotNullExpressionValue(type3, "type");

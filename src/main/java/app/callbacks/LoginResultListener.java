@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import ui.HitToBottomCellFactory;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import dialogs.DialogHelper;
 import app.feed.LoginListener;
 import app.feed.UserInfoFetcher;
@@ -49,7 +49,7 @@ public final class LoginResultListener implements LoginListener {
         // Cookies are flushed to persistent storage before the API client is told about the login.
         CookieManager.getInstance().flush();
         // Reads the shared cookie store holder before the client is used.
-        ApiConfig cookieStore = PersistentCookieStore.lazyCookieStore;
+        Lazy cookieStore = PersistentCookieStore.lazyCookieStore;
         FavoriteApi.getClient().onLoggedIn(context);
         // Topics are joined only if the token task has already completed successfully. Otherwise
         // no topic is joined on this login.

@@ -12,7 +12,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResultListener;
 import app.cache.handlers.SuccessConsumer;
 import app.callback.DispatchFunction;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import http.ApiService;
 import http.FormBody;
 import async.AsyncChain;
@@ -64,7 +64,7 @@ public final class OrderRecordsRequest extends Lambda implements Function2 {
                 // The type token keeps the full generic response type so Gson can parse it.
                 Type type = new NetworkService_MemberKt$postOrderRecords$type$1().getType();
                 AsyncResult result = ApiHelpers.createTypedTask("type", type);
-                ApiConfig cookieStore = PersistentCookieStore.lazyCookieStore;
+                Lazy cookieStore = PersistentCookieStore.lazyCookieStore;
                 ApiService apiService = FavoriteApi.getClient().httpClient();
                 Gson gson = ApiHelpers.createGson();
                 AsyncResult promise1 = new AsyncResult();

@@ -46,6 +46,7 @@ import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * kind fixes the host type: 0 AppleSignInActivity, 1 ArticleDetailActivity, 2 BrowserActivity, 3
@@ -458,7 +459,7 @@ public final class PageLoadClient extends WebViewClient {
                 Log.d("AppleSignInActivity", "[Apple SignIn] url = " + url);
                 Log.d("AppleSignInActivity", "[Apple SignIn] cookie received");
 
-                Q6.g_2 instanceHolder = PersistentCookieStore.instance;
+                Lazy instanceHolder = PersistentCookieStore.instance;
                 PersistentCookieStore client = FavoriteApi.getClient();
                 Intrinsics.checkNotNullExpressionValue(cookie, "cookieString");
                 client.getClass();

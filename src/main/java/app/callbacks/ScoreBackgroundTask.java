@@ -22,7 +22,7 @@ import api.ApiRequest;
 import http.FormBody;
 import http.ApiService;
 import http.RequestBuilder;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import app.util3.ApiHelpers;
 import app.cache.FormBodyBuilder;
 import app.cache.MultiHolder;
@@ -115,7 +115,7 @@ public final class ScoreBackgroundTask implements Runnable {
                 Type responseType = new NetworkService_MemberKt$postEditUserSticker$type$1().getType();
                 AsyncResult tag = ApiHelpers.newDeferred("type", responseType);
                 // Touches the lazily created client holder first.
-                ApiConfig lazyClient = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient = PersistentCookieStore.lazyInstance;
                 ApiService apiService = FavoriteApi.getClient().createClient();
                 com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();

@@ -18,7 +18,7 @@ import app.net.UrlEncoder;
 import api.ApiRequest;
 import http.RequestBuilder;
 import app.util3.ApiHelpers;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import async.AsyncResult;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
@@ -68,7 +68,7 @@ public final class SongDataTask implements Runnable {
                 ApiRequest requestBody = ApiHelpers.buildRequest("/ajaxapi/song_accent.php", new RequestBuilder(10), "POST", body);
                 TypeToken typeToken = new NetworkServiceClass$postSongAccent$type$1();
                 // Touches the lazily created client holder first.
-                ApiConfig lazyClient = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient = PersistentCookieStore.lazyInstance;
                 PersistentCookieStore networkService = FavoriteApi.getClient();
                 Type responseType = typeToken.getType();
                 // The reflected response type must be non-null, because the JSON converter parses
@@ -104,7 +104,7 @@ public final class SongDataTask implements Runnable {
                 // success and fail handlers, attached last, are the only ones that answer the
                 // prompt.
                 AsyncResult tag = ApiHelpers.newDeferred("type", responseType2);
-                ApiConfig lazyClient2 = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient2 = PersistentCookieStore.lazyInstance;
                 ApiService apiService2 = FavoriteApi.getClient().createClient();
                 com.google.gson.Gson gsonInstance2 = ApiHelpers.createGson();
                 AsyncResult resultTask2 = new AsyncResult();
@@ -129,7 +129,7 @@ public final class SongDataTask implements Runnable {
                 ApiRequest requestBuilt = ApiHelpers.buildRequest("/ajaxapi/getuchords.php", new RequestBuilder(10), "POST", requestBody3);
                 Type responseType3 = new NetworkService_MemberKt$postFetchCustomChords$type$1().getType();
                 AsyncResult tag3 = ApiHelpers.newDeferred("type", responseType3);
-                ApiConfig lazyClient3 = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient3 = PersistentCookieStore.lazyInstance;
                 ApiService apiService3 = FavoriteApi.getClient().createClient();
                 com.google.gson.Gson gsonInstance3 = ApiHelpers.createGson();
                 AsyncResult resultTask3 = new AsyncResult();

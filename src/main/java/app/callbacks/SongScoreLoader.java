@@ -10,7 +10,7 @@ import app.cache.handlers.ApiClient;
 import app.cache.handlers.ApplyValueLambda;
 import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ResponseHandler;
-import refs.LazyValue;
+import kotlin.Lazy;
 import api.ApiRequest;
 import http.ApiService;
 import c7.Preconditions2;
@@ -66,7 +66,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             ApiRequest apiRequest = requestBuilder.build();
             AsyncResult promise = new AsyncResult();
             TypeToken typeToken = new NetworkServiceClass$getSongScore$type$1();
-            LazyValue clientHolder = ApiClient.lazyInstance;
+            Lazy clientHolder = ApiClient.lazyInstance;
             ApiClient client = ApiCalls.getClient();
             Type type = typeToken.getType();
             Preconditions2.checkNotNullExpressionValue(type, "type");

@@ -30,6 +30,7 @@ import app.util3.ApiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * A two-argument callback. Kind 0 loads one page of records, kind 1 handles a row tap, any other
@@ -75,7 +76,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements Function
                         new NetworkService_MemberKt$postWritingScoreRecords$type$1().getType();
                 AsyncResult promise =
                         ApiHelpers.createTypedTask("type", writingScoreRecordsType);
-                Q6.g_2 instanceHolder = PersistentCookieStore.instance;
+                Lazy instanceHolder = PersistentCookieStore.instance;
                 u7.x_2 client =
                         FavoriteApi.getClient().createClient();
                 Gson gson = ApiHelpers.createGson();

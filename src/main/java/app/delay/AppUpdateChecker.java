@@ -37,6 +37,7 @@ import http.ApiService;
 import api.ApiRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class AppUpdateChecker {
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
@@ -67,7 +68,7 @@ public final class AppUpdateChecker {
         requestBuilder.method("GET", null);
         ApiRequest request = requestBuilder.build();
         TypeToken token = new NetworkServiceClass$getAppVersion$type$1();
-        Q6.g_2 lazyInstance = PersistentCookieStore.lazyInstance;
+        Lazy lazyInstance = PersistentCookieStore.lazyInstance;
         PersistentCookieStore provider = ApiCalls.provider();
         Type type = token.getType();
         Intrinsics.checkNotNullExpressionValue(type, "type");

@@ -17,7 +17,7 @@ import android.app.Activity;
 import com.fenmetix.app.api.NetworkService_MemberKt$postGoogleSignIn$type$1;
 import com.fenmetix.app.model.GAppsTokenResponse;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import async.AsyncResult;
@@ -93,7 +93,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Function1
 					ApiRequest request = ApiHelpers.buildRequest("/OAuth/google/callback_ajaxapi.php", new RequestBuilder(10), "POST", body);
 					Type type = new NetworkService_MemberKt$postGoogleSignIn$type$1().getType();
 					AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
-					ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
+					Lazy lazyStore = PersistentCookieStore.INSTANCE;
 					ApiService apiService = FavoriteApi.getClient().getApiService();
 					com.google.gson.Gson gson = ApiHelpers.createGson();
 					AsyncResult responseTask = new AsyncResult();

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserInfo$type$1;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import async.AsyncResult;
 
@@ -58,7 +58,7 @@ public final class UserInfoFetcher
 		ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getuserinfo.php", new RequestBuilder(10), "POST", body);
 		Type type = new NetworkService_MemberKt$postFetchUserInfo$type$1().getType();
 		AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
-		ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
+		Lazy lazyStore = PersistentCookieStore.INSTANCE;
 		ApiService apiService = FavoriteApi.getClient().getApiService();
 		com.google.gson.Gson gson = ApiHelpers.createGson();
 		AsyncResult responseTask = new AsyncResult();

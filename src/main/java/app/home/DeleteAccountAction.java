@@ -17,6 +17,7 @@ import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
@@ -85,7 +86,7 @@ public final class DeleteAccountAction extends c7.j_2 implements Function0 {
                 // Created before the request is sent so that the success and error handlers below
                 // have somewhere to forward into.
                 async.AsyncResult dataResultTask = app.util3.ApiHelpers.e(tag, type);
-                Q6.g_2 clientHolder = PersistentCookieStore.b;
+                Lazy clientHolder = PersistentCookieStore.b;
                 u7.x_2 caller = FavoriteApi.getClient().a();
                 com.google.gson.Gson gson = app.util3.ApiHelpers.g();
                 K7.AsyncResult deferred = new K7.AsyncResult();

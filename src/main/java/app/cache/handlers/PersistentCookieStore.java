@@ -2,7 +2,7 @@ package app.cache.handlers;
 
 import app.cache.AuthStore;
 import app.cache.FacebookCallbackHolder;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import http.ApiService;
 import http.ApiServiceBuilder;
@@ -27,13 +27,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
 
 public final class PersistentCookieStore extends ApiClient {
 
     /**
      * Built once in the static initializer from CookieStoreProvider.instance.
      */
-    public final static ApiConfig lazyCookieStore;
+    public final static Lazy lazyCookieStore;
     /**
      * Holds cookies in memory. The client uses it as its cookie jar, and saveCookies persists it.
      */
@@ -140,17 +141,17 @@ public final class PersistentCookieStore extends ApiClient {
 
     static {
         CookieStoreProvider cookieStoreProvider = CookieStoreProvider.instance;
-        lazyCookieStore = new ApiConfig(cookieStoreProvider);
+        lazyCookieStore = LazyKt.lazy(cookieStoreProvider);
     }
 
     // The same lazy holder under the other names callers read.
-    public final static ApiConfig instanceHolder = lazyCookieStore;
-    public final static ApiConfig INSTANCE = lazyCookieStore;
-    public final static ApiConfig instance = lazyCookieStore;
-    public final static ApiConfig apiConfig = lazyCookieStore;
-    public final static ApiConfig config = lazyCookieStore;
-    public final static ApiConfig lazyInstance = lazyCookieStore;
-    public final static ApiConfig b = lazyCookieStore;
+    public final static Lazy instanceHolder = lazyCookieStore;
+    public final static Lazy INSTANCE = lazyCookieStore;
+    public final static Lazy instance = lazyCookieStore;
+    public final static Lazy apiConfig = lazyCookieStore;
+    public final static Lazy config = lazyCookieStore;
+    public final static Lazy lazyInstance = lazyCookieStore;
+    public final static Lazy b = lazyCookieStore;
 
     // The shared client, built on first use: one connection pool and dispatcher for every call.
     private ApiService service;

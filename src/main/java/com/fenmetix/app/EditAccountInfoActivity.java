@@ -29,7 +29,7 @@ import api.ApiRequest;
 
 import async.AsyncResult;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -297,7 +297,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     // promise and for parsing the body.
                                                                                                     Type responseType = new NetworkService_MemberKt$postFetchUserBaseInfo$type$1().getType();
                                                                                                     AsyncResult promise = ApiHelpers.newTypedPromise("type", responseType);
-                                                                                                    ApiConfig apiConfig = NetworkModule.apiConfig;
+                                                                                                    Lazy apiConfig = NetworkModule.apiConfig;
                                                                                                     ApiService apiService = HttpExecutor.getProvider().getClient();
                                                                                                     Gson gson = ApiHelpers.getGson();
                                                                                                     AsyncResult parsedPromise = new AsyncResult();

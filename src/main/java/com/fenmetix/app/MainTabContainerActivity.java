@@ -14,7 +14,7 @@ import app.home.CategoryTabsFragment;
 import app.home.HomeFragment;
 import app.home.ScoresFragment;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -268,7 +268,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
 
     @Override
     public final void onStop() {
-        ApiConfig config = PersistentCookieStore.config;
+        Lazy config = PersistentCookieStore.config;
         FavoriteApi.getClient().saveCookies(this);
         super.onStop();
     }

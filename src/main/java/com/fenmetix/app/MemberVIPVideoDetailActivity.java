@@ -24,7 +24,7 @@ import api.ApiRequest;
 
 import async.AsyncResult;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import com.fenmetix.app.api.ApiUrls;
 
@@ -118,7 +118,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         // The TypeToken subclass carries the full generic response type for Gson. Checking it for
         // null here fails fast before a client is built.
         TypeToken token = new NetworkServiceClass$getMemberVIPVideo$type$1();
-        ApiConfig config = PersistentCookieStore.lazyCookieStore;
+        Lazy config = PersistentCookieStore.lazyCookieStore;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
         Type type = token.getType();
         Preconditions2.checkNotNullValue(type, "type");

@@ -21,7 +21,7 @@ import async.AsyncResult;
 
 import app.cache.MultiHolder2;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import app.util3.ApiHelpers;
 
@@ -149,7 +149,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         Type type = new NetworkService_MemberKt$postFetchOrderRecordDetail$type$1().getType();
         AsyncResult typeTask = ApiHelpers.createTypedTask("type", type);
 
-        ApiConfig config = PersistentCookieStore.lazyCookieStore;
+        Lazy config = PersistentCookieStore.lazyCookieStore;
         ApiService service = FavoriteApi.getClient().createClient();
         Gson gson = ApiHelpers.createGson();
         AsyncResult responseTask = new AsyncResult();

@@ -110,7 +110,7 @@ import purchase.PurchaseActionRunnable;
 import reactive.EventStream;
 
 import refs.BodyHolder;
-import refs.LazyValue;
+import kotlin.Lazy;
 
 import scheduling.Dispatcher;
 
@@ -1068,7 +1068,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/favorites.php", new RequestBuilder(10), "POST", body);
             Type type = new NetworkService_MemberKt$postRemoveScoreFromFavorite$type$1().getType();
             result = ApiHelpers.createTypedTask("type", type);
-            LazyValue cookieStore = PersistentCookieStore.lazyCookieStore;
+            Lazy cookieStore = PersistentCookieStore.lazyCookieStore;
             ApiService client = FavoriteApi.getClient().create();
             Gson gson = ApiHelpers.createGson();
             AsyncResult parsed = new AsyncResult();

@@ -29,7 +29,7 @@ import installations.InstallationService;
 
 import appcore.AppContainer;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,7 +175,7 @@ public final class SplashActivity extends RecordsActivityRef {
      */
     public static final void loadUserInfo(SplashActivity splashActivity) {
         splashActivity.runOnUiThread(new UiRunnable(splashActivity, 3));
-        ApiConfig apiConfig = PersistentCookieStore.apiConfig;
+        Lazy apiConfig = PersistentCookieStore.apiConfig;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
         AuthStore authStore = cookieStore.cookieStore;
         FacebookCallbackHolder holder = new FacebookCallbackHolder(splashActivity, 8);
