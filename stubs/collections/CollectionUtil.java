@@ -2,5 +2,5 @@
 package collections;
 
 public final class CollectionUtil {
-    public static int sizeOrDefault(Iterable iterable) { return R6.i_2.z(iterable); }
+    public static int sizeOrDefault(Iterable iterable) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10); }
 }

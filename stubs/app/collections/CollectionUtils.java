@@ -1,8 +1,10 @@
 // Stand-in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under a renamed name; delegates to kotlin-stdlib.
 package app.collections;
 
-public final class CollectionUtils {
-    public static int collectionSizeOrDefault(Iterable iterable) { return R6.i_2.z(iterable); }
+import kotlin.collections.CollectionsKt;
 
-    public static int sizeOrDefault(Iterable iterable) { return R6.i_2.z(iterable); }
+public final class CollectionUtils {
+    public static int collectionSizeOrDefault(Iterable iterable) { return CollectionsKt.collectionSizeOrDefault(iterable, 10); }
+
+    public static int sizeOrDefault(Iterable iterable) { return CollectionsKt.collectionSizeOrDefault(iterable, 10); }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No-argument action chosen by branch. target must have the type that branch casts it to, or a
@@ -99,7 +100,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements Function0 
                 return (List) this.target;
             default:
                 // Calls the wrapped supplier. An SSLPeerUnverifiedException yields the fallback
-                // list R6.p_2.g; any other exception propagates.
+                // list CollectionsKt.emptyList(); any other exception propagates.
                 try {
                     // Lets the checked exception be caught although invoke() does not declare it.
                     if (false) {
@@ -107,7 +108,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements Function0 
                     }
                     list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = R6.p_2.g;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

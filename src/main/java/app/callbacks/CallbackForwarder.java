@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards one result or failure onto an AsyncResult. Success branches call succeed and error
@@ -45,12 +46,12 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 List list = (List) obj;
                 // Each SongHistory becomes a HomeSongItemModel, in the same order as the input
                 // list.
-                ArrayList arrayList = new ArrayList(R6.i_2.z(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (BrowseScoreHistory songHistory : (Iterable<BrowseScoreHistory>) list) {
                     arrayList.add(new HomeSongItemModel(songHistory.name, songHistory.songId, songHistory.singer,
                             songHistory.singerId, songHistory.singerfaceUrl));
                 }
-                this.target.succeed(R6.g_2.K(arrayList, 200));
+                this.target.succeed(CollectionsKt.take(arrayList, 200));
                 return Unit.INSTANCE;
             case 1:
                 Exception exc = (Exception) obj;
@@ -100,9 +101,9 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 List adBanners = ((Response91puAdBannerList) obj).getData();
-                // Null data succeeds with the fallback list R6.p_2.g. This applies equally to
+                // Null data succeeds with the fallback list CollectionsKt.emptyList(). This applies equally to
                 // branches 11, 15, 17, 25 and 27, so none of them passes a null list to succeed.
-                this.target.succeed(adBanners == null ? R6.p_2.g : adBanners);
+                this.target.succeed(adBanners == null ? CollectionsKt.emptyList() : adBanners);
                 return Unit.INSTANCE;
             case 12:
                 Exception exc9 = (Exception) obj;
@@ -118,7 +119,7 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 List tones = ((ResponseToneList) obj).getData();
-                this.target.succeed(tones == null ? R6.p_2.g : tones);
+                this.target.succeed(tones == null ? CollectionsKt.emptyList() : tones);
                 return Unit.INSTANCE;
             case 16:
                 Exception exc11 = (Exception) obj;
@@ -126,7 +127,7 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 List tones2 = ((ResponseToneList) obj).getData();
-                this.target.succeed(tones2 == null ? R6.p_2.g : tones2);
+                this.target.succeed(tones2 == null ? CollectionsKt.emptyList() : tones2);
                 return Unit.INSTANCE;
             case 18:
                 Exception exc12 = (Exception) obj;
@@ -158,7 +159,7 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 List tones3 = ((ResponseToneList) obj).getData();
-                this.target.succeed(tones3 == null ? R6.p_2.g : tones3);
+                this.target.succeed(tones3 == null ? CollectionsKt.emptyList() : tones3);
                 return Unit.INSTANCE;
             case 26:
                 Exception exc16 = (Exception) obj;
@@ -166,7 +167,7 @@ public final class CallbackForwarder extends c7.j_2 implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 List tones4 = ((ResponseToneList) obj).getData();
-                this.target.succeed(tones4 == null ? R6.p_2.g : tones4);
+                this.target.succeed(tones4 == null ? CollectionsKt.emptyList() : tones4);
                 return Unit.INSTANCE;
             case 28:
                 Exception exc17 = (Exception) obj;

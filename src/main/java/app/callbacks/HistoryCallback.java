@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 receives the loaded history items and shows them. Any other mode receives the load
@@ -36,7 +37,7 @@ public final class HistoryCallback extends c7.j_2 implements Function1 {
                     List<HistoryItem> histories = (List<HistoryItem>) o;
                     // Each history item becomes a song row built from title, song id, singer name,
                     // singer id and singer image URL, in that constructor order.
-                    ArrayList<HomeSongItemModel> songs = new ArrayList<>(R6.i_2.z(histories));
+                    ArrayList<HomeSongItemModel> songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(histories, 10));
                     for (HistoryItem history : histories) {
                         String songId = history.songId;
                         String singerName = history.singerName;

@@ -21,6 +21,7 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves six list callbacks, and each shared instance below fixes one mode. Mode 2
@@ -84,21 +85,21 @@ public final class ListFilter extends c7.j_2 implements Function1 {
                     // turns the order response into list rows
                     ResponseOrderRecordList response = (ResponseOrderRecordList) o;
                     ArrayList<OrderRecordItemViewModel> models = new ArrayList<>();
-                    // A null list in the response is replaced by R6.p_2.g, so the loop runs over
+                    // A null list in the response is replaced by CollectionsKt.emptyList(), so the loop runs over
                     // that instead of failing.
                     List<OrderRecord> records = response.getList();
                     if (records == null) {
-                        records = (List) R6.p_2.g;
+                        records = (List) CollectionsKt.emptyList();
                     }
                     for (OrderRecord record : records) {
                         OrderRecordItemViewModel model = new OrderRecordItemViewModel();
                         List<Plist> plists = record.getPlist();
                         Plist firstPlist;
                         String title;
-                        // The title comes from the plist entry returned by R6.g_2.C. The order
+                        // The title comes from the plist entry returned by CollectionsKt.firstOrNull. The order
                         // number is used instead when the plist is null, that entry is null, or
                         // the entry has no title.
-                        if (plists == null || (firstPlist = (Plist) R6.g_2.C(plists)) == null || (title = firstPlist.getTitle()) == null) {
+                        if (plists == null || (firstPlist = (Plist) CollectionsKt.firstOrNull(plists)) == null || (title = firstPlist.getTitle()) == null) {
                             title = record.getOrderNo();
                         }
                         model.setTitle(title);
@@ -109,7 +110,7 @@ public final class ListFilter extends c7.j_2 implements Function1 {
                         String subtitle;
                         // The subtitle uses the same lookup but falls back to an empty string, not
                         // the order number.
-                        if (plists1 == null || (firstPlist1 = (Plist) R6.g_2.C(plists1)) == null || (subtitle = firstPlist1.getSubtitle()) == null) {
+                        if (plists1 == null || (firstPlist1 = (Plist) CollectionsKt.firstOrNull(plists1)) == null || (subtitle = firstPlist1.getSubtitle()) == null) {
                             subtitle = "";
                         }
                         model.setSubtitle(subtitle);

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Branch 0 rebuilds the order detail rows from a response. Any other branch shows the
@@ -74,7 +75,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements Function1
                     arrayList.add(new OrderDetailOrderHeaderModel());
                     List plist = data.getPlist();
                     if (plist == null) {
-                        plist = R6.p_2.g;
+                        plist = CollectionsKt.emptyList();
                     }
                     // Sums the discount amount of every product row.
                     int i = 0;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one page of a records response to list rows. userLevel 1 marks the first page, which gets
@@ -46,7 +47,7 @@ public final class RecordMapper extends c7.j_2 implements Function1 {
     public final Object invoke(Object o) {
         // point stays 0 when no user info or point is held, so the balance header then shows 0.
         int point = 0;
-        List emptyList = R6.p_2.g;
+        List emptyList = CollectionsKt.emptyList();
         UserInfoFetcher userInfoFetcher = UserInfoFetcher.instance;
         g.k_2 target = this.target;
         int userLevel = this.userLevel;
@@ -69,13 +70,13 @@ public final class RecordMapper extends c7.j_2 implements Function1 {
                         state.add(new CurrentHmPointModel(point));
                     }
                     List<HmPointCostRecord> records = response.getList();
-                    // With a null record list, pointModels stays R6.p_2.g, and addAll appends that
+                    // With a null record list, pointModels stays CollectionsKt.emptyList(), and addAll appends that
                     // after any header.
                     List pointModels = emptyList;
                     if (records != null) {
-                        // The result of R6.i_2.z(records) is passed as the initial capacity of the
+                        // The result of CollectionsKt.collectionSizeOrDefault(records, 10) is passed as the initial capacity of the
                         // converted list.
-                        ArrayList<HmPointRecordModel> converted = new ArrayList<>(R6.i_2.z(records));
+                        ArrayList<HmPointRecordModel> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         pointModels = converted;
                         for (HmPointCostRecord record : records) {
                             HmPointRecordModel model = new HmPointRecordModel();
@@ -171,7 +172,7 @@ public final class RecordMapper extends c7.j_2 implements Function1 {
                         state.add(activity.addButtonViewModel);
                     }
                     List<WritingScoreRecord> records = response.getList();
-                    ArrayList<WritingScoreModel> scoreModels = new ArrayList<>(R6.i_2.z(records));
+                    ArrayList<WritingScoreModel> scoreModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (WritingScoreRecord record : records) {
                         WritingScoreModel model = new WritingScoreModel();
                         model.setSellIdName(record.getSellIdName());

@@ -58,6 +58,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
 import com.fenmetix.app.R;
+import kotlin.collections.CollectionsKt;
 
 // Callbacks of the score screen: favorite list creation, related videos, ads,
 // input-port scrolling and the favorite toggle.
@@ -265,7 +266,7 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                 // Skipped once the activity is finishing.
                 if (!activity.isFinishing()) {
                     Iterable videos = (Iterable) response.getList();
-                    int capacity = R6.i_2.z(videos);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(videos, 10);
                     ArrayList models = new ArrayList<>(capacity);
                     for (RelatedVideo video : (Iterable<RelatedVideo>) videos) {
                         RelatedVideoModel model = new RelatedVideoModel();
@@ -297,9 +298,9 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                 // Port1 scrolls the web view up, Port3 scrolls it down
                 KeyMappingState event = (KeyMappingState) param;
                 HashSet active = event.currentlyActive;
-                // Only the port that R6.g_2.D returns from currentlyActive decides the scroll.
+                // Only the port that CollectionsKt.firstOrNull returns from currentlyActive decides the scroll.
                 // Ports other than Port1 and Port3 do nothing.
-                Object first = R6.g_2.D(active);
+                Object first = CollectionsKt.firstOrNull(active);
                 PortNumber port1 = PortNumber.Port1;
                 ScoreActivity activity = this.activity;
                 if (first == port1) {
@@ -310,7 +311,7 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                         int target = webView.getScrollY() - 200;
                         webView.scrollTo(0, target <= 0 ? 0 : target);
                     }
-                } else if (R6.g_2.D(active) == PortNumber.Port3) {
+                } else if (CollectionsKt.firstOrNull(active) == PortNumber.Port3) {
                     WebView webView = activity.toneWebView;
                     if (webView != null) {
                         // Scrolls 200 px down, capped at the content height in screen pixels (its CSS

@@ -63,6 +63,7 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Account tab. Shows a loading, error or content view, and a menu list rebuilt from user info on
@@ -89,7 +90,7 @@ public final class AccountFragment extends Fragment {
 
     public AccountFragment() {
         // Order here is display order below the header and the membership/point rows.
-        List loggedInMenuItems = R6.h.w(new AccountItemModel[]{
+        List loggedInMenuItems = ArraysKt.asList(new AccountItemModel[]{
             new AccountItemModel(AccountMenuItem.favorite, R.string.favorite, R.drawable.account_fav_btn_bg),
             new AccountItemModel(AccountMenuItem.writingScoreRecords, R.string.score_records, R.drawable.account_records_btn_bg),
             new AccountItemModel(AccountMenuItem.orderRecords, R.string.order_records, R.drawable.account_orders_btn_bg),

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds six behaviours picked by variant; each shared instance below fixes one variant
@@ -108,7 +109,7 @@ public final class ViewModelListMapper extends c7.j_2 implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Intrinsics.checkNotNullExpressionValue(response, "result");
                 Iterable iterable = (Iterable) response.getList();
-                ArrayList mappedList = new ArrayList(R6.i_2.z(iterable));
+                ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     MemberVIPVideo memberVIPVideo = (MemberVIPVideo) it.next();

@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractCollection;
 
 /**
  * A one-argument callback whose body is chosen by kind. The receiver's type must match that kind,
@@ -75,9 +77,9 @@ public final class PickerResultCallback extends c7.j_2 implements Function1 {
                 if (images != null) {
                     source = images;
                 } else {
-                    // A null image list is replaced by R6.p_2.g, so the ArrayList extra can always
+                    // A null image list is replaced by CollectionsKt.emptyList(), so the ArrayList extra can always
                     // be built.
-                    source = R6.p_2.g;
+                    source = CollectionsKt.emptyList();
                 }
                 intent.putParcelableArrayListExtra("selectedImages", new ArrayList(source));
                 Activity receiverActivity = (ImagePickerActivity) receiver;
@@ -203,7 +205,7 @@ public final class PickerResultCallback extends c7.j_2 implements Function1 {
             case 12:
                 Iterable favorites = (Iterable) ((ResponseFavoriteList) s).getList();
                 // The list is presized from the favorites. A null name becomes "".
-                ArrayList models = new ArrayList(R6.i_2.z(favorites));
+                ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
                 for (KeyFavoriteList favorite : (Iterable<KeyFavoriteList>) favorites) {
                     String name;
                     models.add(new SelectionFavoriteListItemModel(favorite.getId(),
@@ -234,7 +236,7 @@ public final class PickerResultCallback extends c7.j_2 implements Function1 {
             case 13:
                 // Prints "(this Collection)" for an element that is the collection itself, which
                 // prevents infinite recursion in toString.
-                return s == (R6.c_2) receiver ? "(this Collection)" : String.valueOf(s);
+                return s == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(s);
             case 14:
                 h7.f_2 range = (h7.f_2) s;
                 Intrinsics.checkNotNullParameter(range, "it");

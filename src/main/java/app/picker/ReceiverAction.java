@@ -3,10 +3,11 @@ package app.picker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
- * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Unit.INSTANCE.
+ * SET_LIST_ACTION passes CollectionsKt.emptyList() to onImagesSelected. Both return Unit.INSTANCE.
  */
 public final class ReceiverAction extends c7.j_2 implements Function1 {
 
@@ -32,7 +33,7 @@ public final class ReceiverAction extends c7.j_2 implements Function1 {
             default:
                 PickerCallback listCallback = (PickerCallback) receiver;
                 Intrinsics.checkNotNullParameter(listCallback, "$receiver");
-                listCallback.onImagesSelected(R6.p_2.g);
+                listCallback.onImagesSelected(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
         }
     }
