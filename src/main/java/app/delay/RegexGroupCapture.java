@@ -1,6 +1,6 @@
 package app.delay;
 
-import Q6.b_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RegexGroupCapture extends c7.j_2 implements Function1 {
     public final int variant;
-    public final b_2 captured;
+    public final Ref.ObjectRef captured;
 
-    public RegexGroupCapture(b_2 capturedRef, int i) {
+    public RegexGroupCapture(Ref.ObjectRef capturedRef, int i) {
         super(1);
         this.variant = i;
         this.captured = capturedRef;
@@ -27,13 +27,13 @@ public final class RegexGroupCapture extends c7.j_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group = matchResult.a.group();
                 Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
-                this.captured.h = group;
+                this.captured.element = group;
                 return "";
             default:
                 Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group2 = matchResult.a.group();
                 Intrinsics.checkNotNullExpressionValue(group2, "matchResult.group()");
-                this.captured.h = group2;
+                this.captured.element = group2;
                 return "";
         }
     }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A one-argument callback whose field meanings depend on kind. The body is wrapped so checked
@@ -98,7 +99,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements Function1
                             body = text;
                         }
                     }
-                    Uri sound = (Uri) ((Q6.b_2) onFinish).h;
+                    Uri sound = (Uri) ((Ref.ObjectRef) onFinish).element;
                     int notificationId = M91FirebaseMessagingService.NOTIFICATION_ID;
                     c.getClass();
                     new Intent();

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import holders.ObjectHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Sets up the notification channel, copies the message's string extras into h, then loads the
@@ -44,7 +44,7 @@ class M91FirebaseMessagingService : FirebaseMessagingService() {
             // second channel.
             notificationManager.createNotificationChannel(channel)
         }
-        val msgDlgReceiver = ObjectHolder()
+        val msgDlgReceiver = Ref.ObjectRef<Any?>()
         // Collect the message's string extras, skipping reserved keys
         if (remoteMessage.h == null) {
             val arrayMap = u.b_2()
@@ -74,7 +74,7 @@ class M91FirebaseMessagingService : FirebaseMessagingService() {
             // If parsing throws, the holder is left without a value.
             try {
                 val uri = Uri.parse(scheme)
-                msgDlgReceiver.value = uri
+                msgDlgReceiver.element = uri
             } catch (e: Exception) {
             }
         }

@@ -24,7 +24,7 @@ import app.feed.CallbackAdapter
 import app.feed.FunctionConsumer
 import g.k_2
 import app.cache.handlers.ErrorListener
-import holders.ObjectHolder
+import kotlin.jvm.internal.Ref
 import app.home.SearchFragment
 import app.home.SearchResultsFragment
 import app.callback.RefreshAction
@@ -51,8 +51,8 @@ class SearchableActivity : k_2(), t_2 {
 
     init {
         val action = ActivityAction(this, 5)
-        val firstHolder = ObjectHolder()
-        val secondHolder = ObjectHolder()
+        val firstHolder = Ref.ObjectRef<Any?>()
+        val secondHolder = Ref.ObjectRef<Any?>()
         debouncedLaunch = DebouncedLaunchFunction(secondHolder, firstHolder, this, action)
     }
 
