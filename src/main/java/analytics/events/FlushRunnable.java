@@ -2,7 +2,7 @@ package analytics.events;
 
 import android.content.Context;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.j_2;
 import com.facebook.q;
@@ -20,7 +20,7 @@ public final class FlushRunnable implements Runnable {
         }
         try {
             Context context = q.b();
-            Preconditions2.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             com.facebook.internal.b_2 info = j_2.a(context);
             // Flushes when there is no info or its e flag is false.
             if (info == null || !info.e) {

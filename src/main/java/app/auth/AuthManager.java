@@ -80,7 +80,7 @@ import app.streams.ComponentRegistry;
 import app.streams.Single;
 import app.streams.SingleSource;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.ApiService;
 import http.FormBody;
@@ -310,12 +310,12 @@ public final class AuthManager
             TimeUnit timeUnit = TimeUnit.SECONDS;
             SynchronousQueue<Runnable> workQueue = new SynchronousQueue<>();
             String name = HttpUtils.clientName + " Dispatcher";
-            Preconditions2.checkParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             androidx.work.a_2 threadFactory = new androidx.work.a_2(name, false);
             state = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, workQueue, threadFactory);
         }
         ThreadPoolExecutor executor = (ThreadPoolExecutor) state;
-        Preconditions2.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return executor;
     }
 
@@ -325,7 +325,7 @@ public final class AuthManager
      * freed slot.
      */
     public void finishCall(AsyncCall asyncCall) {
-        Preconditions2.checkParameter(asyncCall, "call");
+        Intrinsics.checkNotNullParameter(asyncCall, "call");
         asyncCall.callsPerHost.decrementAndGet();
 
         ArrayDeque finishingCalls = (ArrayDeque) queue;
@@ -365,7 +365,7 @@ public final class AuthManager
         // 9001 is the request code signInWithGoogle starts with.
         if (requestCode == 9001) {
             GoogleSignInApi googleSignInApi = Auth.GoogleSignInApi;
-            Preconditions2.checkNotNull(intent);
+            Intrinsics.checkNotNull(intent);
             GoogleSignInResult signInResultFromIntent = googleSignInApi.getSignInResultFromIntent(intent);
 
             Boolean bool;
@@ -398,9 +398,9 @@ public final class AuthManager
                         String serverAuthCode = signInAccount1.getServerAuthCode();
                         if (serverAuthCode != null) {
                             String str4 = authConfig.clientId;
-                            Preconditions2.checkParameter(str4, "clientId");
+                            Intrinsics.checkNotNullParameter(str4, "clientId");
                             String str2 = authConfig.clientSecret;
-                            Preconditions2.checkParameter(str2, "clientSecret");
+                            Intrinsics.checkNotNullParameter(str2, "clientSecret");
 
                             AsyncResult future = new AsyncResult();
                             com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -535,10 +535,10 @@ public final class AuthManager
             return;
         }
 
-        Preconditions2.checkParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
 
         String token = accessToken.k;
-        Preconditions2.checkParameter(token, "accessToken");
+        Intrinsics.checkNotNullParameter(token, "accessToken");
 
         FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
         formBodyBuilder.add("access_token", token);
@@ -600,8 +600,8 @@ public final class AuthManager
      * through the same chain as the Facebook token login.
      */
     public void loginWithPassword(Context context, String username, String password) {
-        Preconditions2.checkParameter(username, "username");
-        Preconditions2.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         LoginListener listener = (LoginListener) this.handler;
         if (listener != null) {
@@ -683,7 +683,7 @@ public final class AuthManager
      * getClass calls fail fast if any auth slot is null.
      */
     public void logout(MainTabContainerActivity context) {
-        Preconditions2.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LoginListener listener = (LoginListener) this.handler;
 
         if (listener != null) {
@@ -730,7 +730,7 @@ public final class AuthManager
         ArrayList executableCalls = new ArrayList();
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) handler).iterator();
-            Preconditions2.checkExpression(iterator, "readyAsyncCalls.iterator()");
+            Intrinsics.checkNotNullExpressionValue(iterator, "readyAsyncCalls.iterator()");
             // At most 64 running calls in total and 5 per host.
             while (iterator.hasNext()) {
                 AsyncCall call = (AsyncCall) iterator.next();
@@ -872,14 +872,14 @@ public final class AuthManager
                 .requestServerAuthCode(config.clientId).requestEmail()
 
                 .build();
-        Preconditions2.checkExpression(options, "Builder(GoogleSignInOpti\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026\n                .build()");
 
         GoogleSignInClient client = GoogleSignIn.getClient(activity, options);
-        Preconditions2.checkExpression(client, "getClient(activity, gso)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(activity, gso)");
 
         config.listener = multiHolder;
         Intent signInIntent = client.getSignInIntent();
-        Preconditions2.checkExpression(signInIntent, "googleSignInClient.signInIntent");
+        Intrinsics.checkNotNullExpressionValue(signInIntent, "googleSignInClient.signInIntent");
 
         activity.startActivityForResult(signInIntent, 9001);
     }
@@ -889,7 +889,7 @@ public final class AuthManager
         AuthConfig googleConfig = new AuthConfig(context);
 
         UserInfoFetcher userInfoFetcher = new UserInfoFetcher();
-        Preconditions2.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.state = facebookConfig;
         this.queue = googleConfig;

@@ -12,7 +12,7 @@ import com.fenmetix.app.db.M91puDataBase;
 import dbquery.QueryRunner;
 import persistence.SqlDatabase;
 import persistence.SqlQuery;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import util.DimensionUtil;
 
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ public final class DatabaseQueryTask implements Runnable {
             case 0: {
                 // These checks throw before any database work, so a null argument leaves the
                 // database untouched and nothing is posted.
-                Preconditions2.checkNotNull($context, "$context");
-                Preconditions2.checkNotNull($uid, "$uid");
-                Preconditions2.checkNotNull($deferred, "$deferred");
+                Intrinsics.checkNotNull($context, "$context");
+                Intrinsics.checkNotNull($uid, "$uid");
+                Intrinsics.checkNotNull($deferred, "$deferred");
                 SongScoreDao songScoreDao = appUtils.getDatabase($context).songScoreDao();
                 // getClass() throws a NullPointerException here if the dao is null, before a
                 // statement is acquired.
@@ -83,22 +83,22 @@ public final class DatabaseQueryTask implements Runnable {
                         // A NULL in any text column throws here. The finally block still closes
                         // the cursor, but the exception leaves run(), so nothing is posted and the
                         // deferred is not completed.
-                        Preconditions2.checkNotNull(uid, "<set-?>");
+                        Intrinsics.checkNotNull(uid, "<set-?>");
                         it.uid = uid;
                         String songId = _cursor.isNull(_cursorIndexOfSongId) ? null : _cursor.getString(_cursorIndexOfSongId);
-                        Preconditions2.checkNotNull(songId, "<set-?>");
+                        Intrinsics.checkNotNull(songId, "<set-?>");
                         it.songId = songId;
                         String name = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
-                        Preconditions2.checkNotNull(name, "<set-?>");
+                        Intrinsics.checkNotNull(name, "<set-?>");
                         it.name = name;
                         String singerId = _cursor.isNull(_cursorIndexOfSingerId) ? null : _cursor.getString(_cursorIndexOfSingerId);
-                        Preconditions2.checkNotNull(singerId, "<set-?>");
+                        Intrinsics.checkNotNull(singerId, "<set-?>");
                         it.singerId = singerId;
                         String singer = _cursor.isNull(_cursorIndexOfSinger) ? null : _cursor.getString(_cursorIndexOfSinger);
-                        Preconditions2.checkNotNull(singer, "<set-?>");
+                        Intrinsics.checkNotNull(singer, "<set-?>");
                         it.singer = singer;
                         String singerfaceUrl = _cursor.isNull(_cursorIndexOfSingerfaceUrl) ? null : _cursor.getString(_cursorIndexOfSingerfaceUrl);
-                        Preconditions2.checkNotNull(singerfaceUrl, "<set-?>");
+                        Intrinsics.checkNotNull(singerfaceUrl, "<set-?>");
                         it.singerfaceUrl = singerfaceUrl;
                         // Unlike the text columns above, the two numeric columns are read without
                         // a NULL check.
@@ -117,9 +117,9 @@ public final class DatabaseQueryTask implements Runnable {
                 return;
             }
             case 1: {
-                Preconditions2.checkNotNull($context, "$context");
-                Preconditions2.checkNotNull($uid, "$keyword");
-                Preconditions2.checkNotNull($deferred, "$deferred");
+                Intrinsics.checkNotNull($context, "$context");
+                Intrinsics.checkNotNull($uid, "$keyword");
+                Intrinsics.checkNotNull($deferred, "$deferred");
                 RecentKeywordDao recentKeywordDao = appUtils.getDatabase($context).recentKeywordDao();
                 recentKeywordDao.getClass();
                 SqlQuery _optstmt = SqlQuery.acquire(1, "select * from PersistentRecentKeyword where keyword= ?");
@@ -140,7 +140,7 @@ public final class DatabaseQueryTask implements Runnable {
                         // column.
                         it.value = _cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId));
                         String keyword = _cursor.isNull(_cursorIndexOfKeyword) ? null : _cursor.getString(_cursorIndexOfKeyword);
-                        Preconditions2.checkNotNull(keyword, "<set-?>");
+                        Intrinsics.checkNotNull(keyword, "<set-?>");
                         it.label = keyword;
                         // The timestamp column fills count and the times column fills total. Mode
                         // 2 relies on the same mapping when it stores the current time in count.
@@ -158,9 +158,9 @@ public final class DatabaseQueryTask implements Runnable {
                 return;
             }
             case 2: {
-                Preconditions2.checkNotNull($context, "$context");
-                Preconditions2.checkNotNull($uid, "$keyword");
-                Preconditions2.checkNotNull($deferred, "$deferred");
+                Intrinsics.checkNotNull($context, "$context");
+                Intrinsics.checkNotNull($uid, "$keyword");
+                Intrinsics.checkNotNull($deferred, "$deferred");
                 RecentKeywordDao recentKeywordDao = appUtils.getDatabase($context).recentKeywordDao();
                 // Only label and count are set. The id and total keep the defaults of a new
                 // StatsRecord.
@@ -187,9 +187,9 @@ public final class DatabaseQueryTask implements Runnable {
                 return;
             }
             default: {
-                Preconditions2.checkNotNull($context, "$context");
-                Preconditions2.checkNotNull($uid, "$songId");
-                Preconditions2.checkNotNull($deferred, "$deferred");
+                Intrinsics.checkNotNull($context, "$context");
+                Intrinsics.checkNotNull($uid, "$songId");
+                Intrinsics.checkNotNull($deferred, "$deferred");
                 FavoriteSongViewHolder browseScoreDao = appUtils.getDatabase($context).browseScoreDao();
                 browseScoreDao.getClass();
                 // This is an exact match on songId. If several rows share the id, all of them are
@@ -226,61 +226,61 @@ public final class DatabaseQueryTask implements Runnable {
                     while (_cursor.moveToNext()) {
                         ScoreResponse it = new ScoreResponse();
                         String songId = _cursor.isNull(_cursorIndexOfSongId) ? null : _cursor.getString(_cursorIndexOfSongId);
-                        Preconditions2.checkNotNull(songId, "<set-?>");
+                        Intrinsics.checkNotNull(songId, "<set-?>");
                         it.songId = songId;
                         String askpuname = _cursor.isNull(_cursorIndexOfAskpuname) ? null : _cursor.getString(_cursorIndexOfAskpuname);
-                        Preconditions2.checkNotNull(askpuname, "<set-?>");
+                        Intrinsics.checkNotNull(askpuname, "<set-?>");
                         it.askpuname = askpuname;
                         String done = _cursor.isNull(_cursorIndexOfDone) ? null : _cursor.getString(_cursorIndexOfDone);
-                        Preconditions2.checkNotNull(done, "<set-?>");
+                        Intrinsics.checkNotNull(done, "<set-?>");
                         it.done = done;
                         String forgirltone = _cursor.isNull(_cursorIndexOfForgirltone) ? null : _cursor.getString(_cursorIndexOfForgirltone);
-                        Preconditions2.checkNotNull(forgirltone, "<set-?>");
+                        Intrinsics.checkNotNull(forgirltone, "<set-?>");
                         it.forgirltone = forgirltone;
                         String formantone = _cursor.isNull(_cursorIndexOfFormantone) ? null : _cursor.getString(_cursorIndexOfFormantone);
-                        Preconditions2.checkNotNull(formantone, "<set-?>");
+                        Intrinsics.checkNotNull(formantone, "<set-?>");
                         it.formantone = formantone;
                         String lyrc = _cursor.isNull(_cursorIndexOfLyrc) ? null : _cursor.getString(_cursorIndexOfLyrc);
-                        Preconditions2.checkNotNull(lyrc, "<set-?>");
+                        Intrinsics.checkNotNull(lyrc, "<set-?>");
                         it.lyrc = lyrc;
                         String name = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
-                        Preconditions2.checkNotNull(name, "<set-?>");
+                        Intrinsics.checkNotNull(name, "<set-?>");
                         it.name = name;
                         String originkey = _cursor.isNull(_cursorIndexOfOriginkey) ? null : _cursor.getString(_cursorIndexOfOriginkey);
-                        Preconditions2.checkNotNull(originkey, "<set-?>");
+                        Intrinsics.checkNotNull(originkey, "<set-?>");
                         it.originkey = originkey;
                         String singer = _cursor.isNull(_cursorIndexOfSinger) ? null : _cursor.getString(_cursorIndexOfSinger);
-                        Preconditions2.checkNotNull(singer, "<set-?>");
+                        Intrinsics.checkNotNull(singer, "<set-?>");
                         it.singer = singer;
                         String singerb = _cursor.isNull(_cursorIndexOfSingerb) ? null : _cursor.getString(_cursorIndexOfSingerb);
-                        Preconditions2.checkNotNull(singerb, "<set-?>");
+                        Intrinsics.checkNotNull(singerb, "<set-?>");
                         it.singerb = singerb;
                         String singerbid = _cursor.isNull(_cursorIndexOfSingerbid) ? null : _cursor.getString(_cursorIndexOfSingerbid);
-                        Preconditions2.checkNotNull(singerbid, "<set-?>");
+                        Intrinsics.checkNotNull(singerbid, "<set-?>");
                         it.singerbid = singerbid;
                         String singerid = _cursor.isNull(_cursorIndexOfSingerid) ? null : _cursor.getString(_cursorIndexOfSingerid);
-                        Preconditions2.checkNotNull(singerid, "<set-?>");
+                        Intrinsics.checkNotNull(singerid, "<set-?>");
                         it.singerid = singerid;
                         String style = _cursor.isNull(_cursorIndexOfStyle) ? null : _cursor.getString(_cursorIndexOfStyle);
-                        Preconditions2.checkNotNull(style, "<set-?>");
+                        Intrinsics.checkNotNull(style, "<set-?>");
                         it.style = style;
                         String subtitle = _cursor.isNull(_cursorIndexOfSubtitle) ? null : _cursor.getString(_cursorIndexOfSubtitle);
-                        Preconditions2.checkNotNull(subtitle, "<set-?>");
+                        Intrinsics.checkNotNull(subtitle, "<set-?>");
                         it.subtitle = subtitle;
                         String sz = _cursor.isNull(_cursorIndexOfSz) ? null : _cursor.getString(_cursorIndexOfSz);
-                        Preconditions2.checkNotNull(sz, "<set-?>");
+                        Intrinsics.checkNotNull(sz, "<set-?>");
                         it.sz = sz;
                         String tempo = _cursor.isNull(_cursorIndexOfTempo) ? null : _cursor.getString(_cursorIndexOfTempo);
-                        Preconditions2.checkNotNull(tempo, "<set-?>");
+                        Intrinsics.checkNotNull(tempo, "<set-?>");
                         it.tempo = tempo;
                         String tone = _cursor.isNull(_cursorIndexOfTone) ? null : _cursor.getString(_cursorIndexOfTone);
-                        Preconditions2.checkNotNull(tone, "<set-?>");
+                        Intrinsics.checkNotNull(tone, "<set-?>");
                         it.tone = tone;
                         String toneb = _cursor.isNull(_cursorIndexOfToneb) ? null : _cursor.getString(_cursorIndexOfToneb);
-                        Preconditions2.checkNotNull(toneb, "<set-?>");
+                        Intrinsics.checkNotNull(toneb, "<set-?>");
                         it.toneb = toneb;
                         String tune = _cursor.isNull(_cursorIndexOfTune) ? null : _cursor.getString(_cursorIndexOfTune);
-                        Preconditions2.checkNotNull(tune, "<set-?>");
+                        Intrinsics.checkNotNull(tune, "<set-?>");
                         it.tune = tune;
                         results.add(it);
                     }

@@ -2,7 +2,7 @@ package app.cache;
 
 import async.AsyncResult;
 import kotlin.Unit;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes a deferred with no query result on whichever thread runs it. DatabaseQueryTask posts
@@ -24,27 +24,27 @@ public final class DeferredCompleteTask implements Runnable {
             case 0:
                 // Every branch fails on a null deferred before completing it, so a null never gets
                 // past this check.
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Unit.INSTANCE);
                 return;
             case 1:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Unit.INSTANCE);
                 return;
             case 2:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Boolean.TRUE);
                 return;
             case 3:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Unit.INSTANCE);
                 return;
             case 4:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Unit.INSTANCE);
                 return;
             default:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 this.deferred.complete(Unit.INSTANCE);
                 return;
         }

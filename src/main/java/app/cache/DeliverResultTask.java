@@ -1,7 +1,7 @@
 package app.cache;
 
 import async.AsyncResult;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,52 +35,52 @@ public final class DeliverResultTask implements Runnable {
         // modes 3 to 5 deliver only the first row (or null), the others the whole list
         switch(this.mode) {
             case 0:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.data, "$data");
                 this.deferred.complete(this.data);
                 return;
             case 1:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.data, "$data");
                 this.deferred.complete(this.data);
                 return;
             case 2:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.data, "$data");
                 this.deferred.complete(this.data);
                 return;
             case 3: {
                 // In modes 3 to 5 data is checked before deferred, while the other modes check
                 // deferred first. Either null throws before complete is called.
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.data, "$data");
                 AsyncResult deferred = this.deferred;
-                Preconditions2.checkNotNull(deferred, "$deferred");
+                Intrinsics.checkNotNull(deferred, "$deferred");
                 List list = this.data;
                 // An empty list yields null. When several rows are present, the rest are dropped.
                 deferred.complete(list.isEmpty() ? null : list.get(0));
                 return;
             }
             case 4: {
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.data, "$data");
                 AsyncResult deferred = this.deferred;
-                Preconditions2.checkNotNull(deferred, "$deferred");
+                Intrinsics.checkNotNull(deferred, "$deferred");
                 List list = this.data;
                 deferred.complete(list.isEmpty() ? null : list.get(0));
                 return;
             }
             case 5: {
-                Preconditions2.checkNotNull(this.data, "$data");
+                Intrinsics.checkNotNull(this.data, "$data");
                 AsyncResult deferred = this.deferred;
-                Preconditions2.checkNotNull(deferred, "$deferred");
+                Intrinsics.checkNotNull(deferred, "$deferred");
                 List list = this.data;
                 deferred.complete(list.isEmpty() ? null : list.get(0));
                 return;
             }
             default:
-                Preconditions2.checkNotNull(this.deferred, "$deferred");
+                Intrinsics.checkNotNull(this.deferred, "$deferred");
                 // Any unlisted mode behaves like modes 0 to 2 and passes the list through
                 // unchanged.
-                Preconditions2.checkNotNull(this.data, "$list");
+                Intrinsics.checkNotNull(this.data, "$list");
                 this.deferred.complete(this.data);
                 return;
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action values run the same body: a null check of the activity, then isFinishing(). Its
@@ -24,11 +24,11 @@ public final class ActivityFinishCheckRunnable implements Runnable {
         switch (this.action) {
             
             default:
-                Preconditions2.checkNotNullParameter(loginAndRegisterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginAndRegisterActivity, "this$0");
                 loginAndRegisterActivity.isFinishing();
                 return;
             case 0:
-                Preconditions2.checkNotNullParameter(loginAndRegisterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginAndRegisterActivity, "this$0");
                 loginAndRegisterActivity.isFinishing();
                 return;
         }

@@ -18,7 +18,7 @@ import com.fenmetix.app.RegisterActivity;
 import com.fenmetix.app.ScoreActivity;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import promisefn.Consumer;
 import companions.ActivityConstants;
@@ -55,172 +55,172 @@ public final class ActivityResultDispatcher implements Consumer {
                 // used. Removing a case only moves that id to the default.
                 Function1 tmp0 = this.tmp0;
                 int i = AddWritingScoreActivity.DEFAULT_ZERO;
-                Preconditions2.checkNotNullParameter(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 1:
                 Function1 tmp02 = this.tmp0;
                 int i2 = AddWritingScoreActivity.DEFAULT_ZERO;
-                Preconditions2.checkNotNullParameter(tmp02, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj);
                 break;
             case 2:
                 Function1 tmp03 = this.tmp0;
                 int i3 = ArticleDetailActivity.DEFAULT_ZERO;
-                Preconditions2.checkNotNullParameter(tmp03, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
                 tmp03.invoke(obj);
                 break;
             case 3:
                 Function1 tmp04 = this.tmp0;
                 int i4 = BrowseScoreHistoryActivity.DEFAULT_VALUE;
-                Preconditions2.checkNotNullParameter(tmp04, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
                 tmp04.invoke(obj);
                 break;
             case 4:
                 Function1 tmp05 = this.tmp0;
                 int i5 = BrowseScoreHistoryActivity.DEFAULT_VALUE;
-                Preconditions2.checkNotNullParameter(tmp05, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
                 tmp05.invoke(obj);
                 break;
             case 5:
                 Function1 tmp06 = this.tmp0;
                 ActivityConstants activityConstants = EditAccountInfoActivity.constants;
-                Preconditions2.checkNotNullParameter(tmp06, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
                 tmp06.invoke(obj);
                 break;
             case 6:
                 Function1 tmp07 = this.tmp0;
                 ActivityConstants activityConstants2 = EditAccountInfoActivity.constants;
-                Preconditions2.checkNotNullParameter(tmp07, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp07, "$tmp0");
                 tmp07.invoke(obj);
                 break;
             case 7:
                 Function1 tmp08 = this.tmp0;
                 CueView cueView = EditPasswordActivity.retryPolicy;
-                Preconditions2.checkNotNullParameter(tmp08, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
                 tmp08.invoke(obj);
                 break;
             case 8:
                 Function1 tmp09 = this.tmp0;
                 int i6 = FavoriteActivity.DEFAULT_FLAG;
-                Preconditions2.checkNotNullParameter(tmp09, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp09, "$tmp0");
                 tmp09.invoke(obj);
                 break;
             case 9:
                 Function1 tmp010 = this.tmp0;
-                Preconditions2.checkNotNullParameter(tmp010, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
                 tmp010.invoke(obj);
                 break;
             case 10:
                 Function1 tmp011 = this.tmp0;
-                Preconditions2.checkNotNullParameter(tmp011, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp011, "$tmp0");
                 tmp011.invoke(obj);
                 break;
             case 11:
                 Function1 tmp012 = this.tmp0;
-                Preconditions2.checkNotNullParameter(tmp012, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp012, "$tmp0");
                 tmp012.invoke(obj);
                 break;
             case 12:
                 Function1 tmp013 = this.tmp0;
                 AppUtils appUtils = FavoriteScoreActivity.dialogHelper;
-                Preconditions2.checkNotNullParameter(tmp013, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp013, "$tmp0");
                 tmp013.invoke(obj);
                 break;
             case 13:
                 Function1 tmp014 = this.tmp0;
-                Preconditions2.checkNotNullParameter(tmp014, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp014, "$tmp0");
                 tmp014.invoke(obj);
                 break;
             case 14:
                 Function1 tmp015 = this.tmp0;
                 ActivityConstants activityConstants3 = FavoriteScoreAddActivity.companion;
-                Preconditions2.checkNotNullParameter(tmp015, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp015, "$tmp0");
                 tmp015.invoke(obj);
                 break;
             case 15:
                 Function1 tmp016 = this.tmp0;
                 ActivityConstants activityConstants4 = FavoriteScoreAddActivity.companion;
-                Preconditions2.checkNotNullParameter(tmp016, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp016, "$tmp0");
                 tmp016.invoke(obj);
                 break;
             case 16:
                 Function1 tmp017 = this.tmp0;
                 CueView cueView2 = FeedbackActivity.companion;
-                Preconditions2.checkNotNullParameter(tmp017, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp017, "$tmp0");
                 tmp017.invoke(obj);
                 break;
             case 17:
                 Function1 tmp018 = this.tmp0;
                 app.base.ActivityCompanion appUtils2 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkNotNullParameter(tmp018, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp018, "$tmp0");
                 tmp018.invoke(obj);
                 break;
             case 18:
                 Function1 tmp019 = this.tmp0;
                 app.base.ActivityCompanion appUtils3 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkNotNullParameter(tmp019, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp019, "$tmp0");
                 tmp019.invoke(obj);
                 break;
             case 19:
                 Function1 tmp020 = this.tmp0;
                 int i7 = JHistoryActivity.DEFAULT_STATE;
-                Preconditions2.checkNotNullParameter(tmp020, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp020, "$tmp0");
                 tmp020.invoke(obj);
                 break;
             case 20:
                 Function1 tmp021 = this.tmp0;
                 ActivityConstants activityConstants5 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(tmp021, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp021, "$tmp0");
                 tmp021.invoke(obj);
                 break;
             case 21:
                 Function1 tmp022 = this.tmp0;
                 int i8 = MemberVIPVideoDetailActivity.initialFlag;
-                Preconditions2.checkNotNullParameter(tmp022, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp022, "$tmp0");
                 tmp022.invoke(obj);
                 break;
             case 22:
                 Function1 tmp023 = this.tmp0;
                 app.base.ActivityCompanion appUtils4 = OrderRecordDetailActivity.companion;
-                Preconditions2.checkNotNullParameter(tmp023, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp023, "$tmp0");
                 tmp023.invoke(obj);
                 break;
             case 23:
                 Function1 tmp024 = this.tmp0;
                 ActivityConstants activityConstants6 = RegisterActivity.helper;
-                Preconditions2.checkNotNullParameter(tmp024, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp024, "$tmp0");
                 tmp024.invoke(obj);
                 break;
             case 24:
                 Function1 tmp025 = this.tmp0;
                 ActivityConstants activityConstants7 = RegisterActivity.helper;
-                Preconditions2.checkNotNullParameter(tmp025, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp025, "$tmp0");
                 tmp025.invoke(obj);
                 break;
             case 25:
                 Function1 tmp026 = this.tmp0;
                 int i9 = ScoreActivity.initialFlag;
-                Preconditions2.checkNotNullParameter(tmp026, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp026, "$tmp0");
                 tmp026.invoke(obj);
                 break;
             case 26:
                 Function1 tmp027 = this.tmp0;
                 int i10 = ScoreActivity.initialFlag;
-                Preconditions2.checkNotNullParameter(tmp027, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp027, "$tmp0");
                 tmp027.invoke(obj);
                 break;
             case 27:
                 Function1 tmp028 = this.tmp0;
                 int i11 = ScoreActivity.initialFlag;
-                Preconditions2.checkNotNullParameter(tmp028, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp028, "$tmp0");
                 tmp028.invoke(obj);
                 break;
             // Ids above 27, and any new ones, land here and forward the same way.
             default:
                 Function1 tmp029 = this.tmp0;
                 int i12 = ScoreActivity.initialFlag;
-                Preconditions2.checkNotNullParameter(tmp029, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp029, "$tmp0");
                 tmp029.invoke(obj);
                 break;
         }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.fenmetix.app.SplashActivity;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for Mobile Ads initialization. It only checks that the status is non-null.
@@ -13,6 +13,6 @@ public final class AdInitializationListener implements OnInitializationCompleteL
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int n = SplashActivity.defaultCode;
-        Preconditions2.checkNotNullParameter(initializationStatus, "it");
+        Intrinsics.checkNotNullParameter(initializationStatus, "it");
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import c7.Lambda;
 import kotlin.Lazy;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import http.RequestBuilder;
 import dialogs.DialogHelper;
 import app.util3.ApiHelpers;
@@ -85,8 +85,8 @@ public final class AddWritingScoreAction extends Lambda implements Function0 {
                 if (hud != null) {
                     hud.g();
                 }
-                Preconditions2.checkNotNullParameter(phone, "phone");
-                Preconditions2.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                Intrinsics.checkNotNullParameter(email, "email");
                 Gson gson = new Gson();
                 FormBodyBuilder formBuilder = new FormBodyBuilder();
                 formBuilder.add("phone", phone);
@@ -101,7 +101,7 @@ public final class AddWritingScoreAction extends Lambda implements Function0 {
                     // occur. sneakyThrow rethrows the checked exception without wrapping it.
                     throw sneakyThrow(e);
                 }
-                Preconditions2.checkNotNullExpressionValue(listStr, "encode(gson.toJson(requests), \"utf-8\")");
+                Intrinsics.checkNotNullExpressionValue(listStr, "encode(gson.toJson(requests), \"utf-8\")");
                 formBuilder.add("olist", listStr);
                 FormBody formBody = formBuilder.build();
 
@@ -155,7 +155,7 @@ public final class AddWritingScoreAction extends Lambda implements Function0 {
             default:
                 // Only an OK button is added; the message is the single content.
                 String str2 = a.getString(R.string.purchase_on_website);
-                Preconditions2.checkNotNullExpressionValue(str2, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.purchase_on_website)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(a).setMessage(str2);
                 DialogHelper.show(null, DialogHelper.withButton(null, builder, R.string.action_ok));
                 return kotlinUnit;

@@ -18,7 +18,7 @@ import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handler for AddWritingScoreActivity. 0 takes a submit ResponseModel, 1 a submit
@@ -46,7 +46,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                 Unit kotlinUnit = Unit.INSTANCE;
                 if (!a.isFinishing()) {
                     String message = a.getString(R.string.add_writing_success_prompt);
-                    Preconditions2.checkNotNullExpressionValue(message, "getString(R.string.add_writing_success_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.add_writing_success_prompt)");
                     // Action 0 finishes the activity. It is given to both the OK button (listener
                     // code 16) and the cancel listener.
                     AddWritingScoreAction awa = new AddWritingScoreAction(a, 0);
@@ -158,7 +158,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                     if (adapter2_ != null) {
                         adapter2_.notifyDataSetChanged();
                     }
-                    Preconditions2.checkNotNullExpressionValue(exception_3, "error");
+                    Intrinsics.checkNotNullExpressionValue(exception_3, "error");
                     AppUpdateChecker.handleErrorWithDefault(a_2, exception_3, null, 12);
                 }
                 exception_3.printStackTrace();

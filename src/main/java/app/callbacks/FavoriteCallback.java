@@ -12,7 +12,7 @@ import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 
 import java.util.ArrayList;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String newListName = (String) obj;
-                Preconditions2.checkParameter(newListName, "newName");
+                Intrinsics.checkNotNullParameter(newListName, "newName");
                 // If isBlank reports the name blank, no progress is shown and no request is sent.
                 if (!StringChecks.isBlank(newListName)) {
                     FavoriteActivity activity3 = this.activity;
@@ -124,7 +124,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     arrayList2.clear();
                     FavoriteListItemModel favoriteListItemModel = activity6.allSongsItem;
                     if (favoriteListItemModel == null) {
-                        Preconditions2.throwUninitialized("allSongsModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("allSongsModel");
                         throw null;
                     }
                     arrayList2.add(favoriteListItemModel);
@@ -148,7 +148,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         // must be initialised by then.
                         favoriteBinding.swipeRefresh.setRefreshing(false);
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -172,7 +172,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         favoriteBinding2.swipeRefresh.setRefreshing(false);
                         AppUpdateChecker.showError(activity7, error4, new PurchasePlanViewHolder(activity7, 0), 8);
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

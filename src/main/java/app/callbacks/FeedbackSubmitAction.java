@@ -21,7 +21,7 @@ import http.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 import reflect.PropertyRef;
 import kotlin.Lazy;
@@ -57,19 +57,19 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                 // never set.
                 RequestBuilder requestBuilder = feedbackActivity.binding;
                 if (requestBuilder == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String feedback = ((EditText) requestBuilder.updateStatus).getEditableText().toString();
                 RequestBuilder requestBuilder2 = feedbackActivity.binding;
                 if (requestBuilder2 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String name = ((EditText) requestBuilder2.inputs).getEditableText().toString();
                 RequestBuilder requestBuilder3 = feedbackActivity.binding;
                 if (requestBuilder3 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String email = ((EditText) requestBuilder3.feedbackInput).getEditableText().toString();
@@ -87,7 +87,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                     }
                     i7.c_2 property = FeedbackActivity.properties[0];
                     String songId = (String) feedbackActivity.songId.getValue(feedbackActivity, property);
-                    Preconditions2.checkParameter(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                     // The song id comes from the activity's delegated property and is sent as the
                     // id field next to the message text.
@@ -99,7 +99,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
                     Lazy config = PersistentCookieStore.lazyCookieStore;
                     PersistentCookieStore cookieStore = FavoriteApi.getClient();
                     Type type = typeToken.getType();
-                    Preconditions2.checkValue(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     ApiService client = cookieStore.createClient();
                     Gson gson = ApiHelpers.createGson();
                     AsyncResult asyncResult = new AsyncResult();

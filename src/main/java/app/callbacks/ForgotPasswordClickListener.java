@@ -28,7 +28,7 @@ import dialogs.DialogHelper;
 import http.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 import kotlin.Lazy;
 import com.fenmetix.app.R;
@@ -53,9 +53,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 app.base.ActivityCompanion appUtils = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 String string = forgotPasswordActivity.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 // Both policy pages open in PrivacyPolicyActivity, with the page address and a
                 // localized title passed as the "url" and "title" extras.
                 Intent intent = new Intent(forgotPasswordActivity, (Class<?>) PrivacyPolicyActivity.class);
@@ -67,9 +67,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             case 1:
                 app.base.ActivityCompanion appUtils2 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 String string2 = forgotPasswordActivity.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkValue(string2, "getString(R.string.purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.purchase_plan_button_tos)");
                 Intent intent2 = new Intent(forgotPasswordActivity, (Class<?>) PrivacyPolicyActivity.class);
                 Bundle bundle2 = new Bundle();
                 intent2.putExtra("url", "https://www.tabsite.example//special/lawinfo_app.html");
@@ -79,7 +79,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             case 2:
                 app.base.ActivityCompanion appUtils3 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager = forgotPasswordActivity.adManager;
                 // adManager may be null, and the click then does nothing.
                 if (authManager != null) {
@@ -89,7 +89,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             case 3:
                 app.base.ActivityCompanion appUtils4 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager2 = forgotPasswordActivity.adManager;
                 if (authManager2 != null) {
                     authManager2.signInWithGoogle(forgotPasswordActivity);
@@ -98,7 +98,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             case 4:
                 app.base.ActivityCompanion appUtils5 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 AuthManager authManager3 = forgotPasswordActivity.adManager;
                 if (authManager3 != null) {
                     authManager3.signInWithApple(forgotPasswordActivity);
@@ -107,17 +107,17 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 return;
             case 5:
                 app.base.ActivityCompanion appUtils6 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 ForgotPasswordBinding binding = forgotPasswordActivity.viewBinding;
                 AlertDialog.Builder builder = null;
                 if (binding == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String userId = binding.useridInput.getText().toString();
                 ForgotPasswordBinding binding2 = forgotPasswordActivity.viewBinding;
                 if (binding2 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String mail = binding2.mailInput.getText().toString();
@@ -128,7 +128,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     // window.
                     if (!forgotPasswordActivity.isFinishing()) {
                         String string3 = forgotPasswordActivity.getString(R.string.login_column_empty_prompt);
-                        Preconditions2.checkValue(string3, "getString(R.string.login_column_empty_prompt)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.login_column_empty_prompt)");
                         // The empty-field prompt is formatted with the name of the missing field
                         // as its one argument.
                         String format = String.format(string3, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(R.string.user_id)}, 1));
@@ -176,7 +176,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String string4 = forgotPasswordActivity.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkValue(string4, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.login_column_empty_prompt)");
                     String format2 = String.format(string4, Arrays.copyOf(new Object[]{forgotPasswordActivity.getString(R.string.user_email)}, 1));
                     builder = new AlertDialog.Builder(forgotPasswordActivity);
                     DialogHelper.showDialog(null, DialogHelper.withPositiveButton$default(null, builder.setMessage(format2), R.string.ok));
@@ -184,7 +184,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
             default:
                 app.base.ActivityCompanion appUtils7 = ForgotPasswordActivity.sessionConfig;
-                Preconditions2.checkParameter(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // -1 is Activity.RESULT_OK, so the caller sees this close as a success.
                 forgotPasswordActivity.setResult(-1);
                 forgotPasswordActivity.finish();

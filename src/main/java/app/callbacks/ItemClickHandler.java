@@ -51,7 +51,7 @@ import app.home.adapter.CellAdapter3;
 import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import app.orders.OrderRecordDetailCompanion;
 import async.AsyncChain;
@@ -97,7 +97,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel, "item");
                 if (baseViewModel instanceof FavoriteSongItemSelectionModel) {
                     favoriteSongItemSelectionModel = (FavoriteSongItemSelectionModel) baseViewModel;
                 }
@@ -120,7 +120,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 int intValue2 = ((Number) obj).intValue();
                 int intValue3 = ((Number) obj2).intValue();
                 HmPointRecordsActivity self = (HmPointRecordsActivity) target;
-                Preconditions2.checkNotNullParameter(self, "context");
+                Intrinsics.checkNotNullParameter(self, "context");
                 FormBodyBuilder builder = new FormBodyBuilder();
                 builder.add("page", String.valueOf(intValue2));
                 builder.add("number", String.valueOf(intValue3));
@@ -147,7 +147,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 return new AsyncChain(promise, apiTask);
             case 2: {
                 int intValue4 = ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "<anonymous parameter 1>");
                 OrderRecordsActivity orderRecordsActivity = (OrderRecordsActivity) target;
                 // The model argument is not used; the row is re-read from items by position, and a
                 // row that is not an order does nothing.
@@ -159,7 +159,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     // This only fails fast with a NullPointerException if the companion is null;
                     // it has no other effect.
                     companion.getClass();
-                    Preconditions2.checkNotNullParameter(orderId, "orderId");
+                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                     Intent intent = new Intent(orderRecordsActivity, OrderRecordDetailActivity.class);
                     intent.putExtra("orderID", orderId);
                     orderRecordsActivity.startActivity(intent);
@@ -169,7 +169,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 3: {
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel, "model");
+                Intrinsics.checkNotNullParameter(baseViewModel, "model");
                 RelatedVideoModel relatedVideoModel = baseViewModel instanceof RelatedVideoModel ? (RelatedVideoModel) baseViewModel : null;
                 // Only a related video whose getYtVideoId is non-null hides the menu bar and shows
                 // the floating window.
@@ -179,13 +179,13 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     // binding is set later in the activity lifecycle; reading it before then
                     // throws an uninitialized-property error instead of a NullPointerException.
                     if (scoreBinding == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ScoreMenuBarView) scoreBinding.menuBar).hide();
                     ScoreBinding scoreBinding2 = scoreActivity.binding;
                     if (scoreBinding2 == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FloatingWindowContainer) scoreBinding2.floatingWindow).setVisibility(0);
@@ -196,7 +196,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 int intValue5 = ((Number) obj).intValue();
                 int intValue6 = ((Number) obj2).intValue();
                 VipRecordsActivity vipRecordsActivity = (VipRecordsActivity) target;
-                Preconditions2.checkNotNullParameter(vipRecordsActivity, "context");
+                Intrinsics.checkNotNullParameter(vipRecordsActivity, "context");
                 FormBodyBuilder builder3 = new FormBodyBuilder();
                 builder3.add("page", String.valueOf(intValue5));
                 builder3.add("number", String.valueOf(intValue6));
@@ -222,14 +222,14 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             // This kind only checks its arguments; a click has no further effect.
             case 5:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
                 CellAdapter cellAdapter = (CellAdapter) target;
                 cellAdapter.getClass();
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();
                 KeyBanner keyBanner = (KeyBanner) obj2;
-                Preconditions2.checkNotNullParameter(keyBanner, "model");
+                Intrinsics.checkNotNullParameter(keyBanner, "model");
                 Context context = ((HomeFragment) target).getContext();
                 // getContext returns null when the fragment is detached, and the banner click is
                 // then dropped.
@@ -251,7 +251,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Lazy clientHolder3 = ApiClient.lazyInstance;
                 ApiClient config3 = ApiCalls.getClient();
                 Type type3 = typeToken3.getType();
-                Preconditions2.checkNotNullExpressionValue(type3, "type");
+                Intrinsics.checkNotNullExpressionValue(type3, "type");
                 ApiService userClass3 = config3.getService();
                 Gson gson3 = ApiHelpers.createGson();
                 AsyncResult tcs3 = new AsyncResult();
@@ -266,7 +266,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 return new AsyncChain(promise3, dispatchFunction);
             case 8:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
                 IapProductItemModel iapProductItemModel = obj2 instanceof IapProductItemModel ? (IapProductItemModel) obj2 : null;
                 if (iapProductItemModel != null) {
                     FragmentActivity fragmentActivity = ((PointsPurchaseFragment) target).getActivity();
@@ -277,7 +277,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
                 IapProductItemModel iapProductItemModel2 = obj2 instanceof IapProductItemModel ? (IapProductItemModel) obj2 : null;
                 if (iapProductItemModel2 != null) {
                     FragmentActivity fragmentActivity2 = ((PlanPurchaseFragment) target).getActivity();
@@ -289,12 +289,12 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 10: {
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel2 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel2, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel2, "item");
                 SearchRecentItemModel itemVM2 = baseViewModel2 instanceof SearchRecentItemModel ? (SearchRecentItemModel) baseViewModel2 : null;
                 if (itemVM2 != null) {
                     String content = itemVM2.getQuery();
                     SearchableActivity searchableActivity = (SearchableActivity) target;
-                    Preconditions2.checkNotNullParameter(content, "query");
+                    Intrinsics.checkNotNullParameter(content, "query");
                     // The query is stored first, so the search view text and the search below use
                     // the same value.
                     searchableActivity.queryText = content;
@@ -314,7 +314,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 11:
                 int intValue9 = ((Number) obj).intValue();
                 BaseViewModel baseViewModel3 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel3, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel3, "item");
                 if (baseViewModel3 instanceof SelectionFavoriteListItemModel) {
                     selectionFavoriteListItemModel = (SelectionFavoriteListItemModel) baseViewModel3;
                 }
@@ -331,7 +331,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             default:
                 int intValue10 = ((Number) obj).intValue();
                 BaseViewModel baseViewModel4 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel4, "m");
+                Intrinsics.checkNotNullParameter(baseViewModel4, "m");
                 Function2 viewItemClicked = ((ScoreMenuBarView) target).getViewItemClicked();
                 if (viewItemClicked != null) {
                     viewItemClicked.invoke(Integer.valueOf(intValue10), baseViewModel4);

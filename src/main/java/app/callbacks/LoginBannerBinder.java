@@ -4,7 +4,7 @@ import kotlin.Unit;
 import databinding.LoginBinding;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.LoginActivity;
 import com.mopub.mobileads.MoPubView;
 
@@ -25,7 +25,7 @@ public final class LoginBannerBinder extends Lambda implements Function1 {
          view.setBannerAdListener(activity.dialogHelper);
          LoginBinding binding = activity.binding;
          if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throw null ends this branch with an exception even if the call above returns.
             throw null;
          }
@@ -36,7 +36,7 @@ public final class LoginBannerBinder extends Lambda implements Function1 {
          binding.adContainer.removeAllViews();
          LoginBinding currentBinding = activity.binding;
          if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -16,7 +16,7 @@ import app.util2.AppUtils;
 import databinding.LoginBinding;
 import companions.ActivityConstants;
 import dialogs.DialogHelper;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -40,10 +40,10 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 ActivityConstants activityConstants = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The title comes from a string resource, so it follows the device language.
                 String string = loginActivity.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.purch…an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch…an_button_privacy_policy)");
                 Intent intent = new Intent(loginActivity, (Class<?>) PrivacyPolicyActivity.class);
                 Bundle bundle = new Bundle();
                 intent.putExtra("url", "https://www.sheetmusic.example//special/privacy_policy_app.html");
@@ -54,9 +54,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ActivityConstants activityConstants2 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 String string2 = loginActivity.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.purchase_plan_button_tos)");
                 Intent intent2 = new Intent(loginActivity, (Class<?>) PrivacyPolicyActivity.class);
                 Bundle bundle2 = new Bundle();
                 intent2.putExtra("url", "https://www.sheetmusic.example//special/lawinfo_app.html");
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ActivityConstants activityConstants3 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AuthManager authManager = loginActivity.loginManager;
                 // Sign-in buttons do nothing while loginManager is null.
                 if (authManager != null) {
@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 3:
                 ActivityConstants activityConstants4 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AuthManager authManager2 = loginActivity.loginManager;
                 if (authManager2 != null) {
                     authManager2.signInWithGoogle(loginActivity);
@@ -83,7 +83,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 4:
                 ActivityConstants activityConstants5 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AuthManager authManager3 = loginActivity.loginManager;
                 if (authManager3 != null) {
                     authManager3.signInWithApple(loginActivity);
@@ -91,18 +91,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 5:
                 ActivityConstants activityConstants6 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 LoginBinding loginBinding = loginActivity.binding;
                 // Reaching here before binding is set throws a named uninitialized-property error
                 // instead of a plain NullPointerException later.
                 if (loginBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string3 = loginBinding.usernameInput.getText().toString();
                 LoginBinding loginBinding2 = loginActivity.binding;
                 if (loginBinding2 == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string4 = loginBinding2.passwordInput.getText().toString();
@@ -114,7 +114,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                     String string5 = loginActivity.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkNotNullExpressionValue(string5, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.login_column_empty_prompt)");
                     // The field name is filled into one shared prompt string, which serves both
                     // fields.
                     String stringFormat = String.format(string5, Arrays.copyOf(new Object[]{loginActivity.getString(R.string.login_title_acc)}, 1));
@@ -125,7 +125,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             return;
                         }
                         String string6 = loginActivity.getString(R.string.login_column_empty_prompt);
-                        Preconditions2.checkNotNullExpressionValue(string6, "getString(R.string.login_column_empty_prompt)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.login_column_empty_prompt)");
                         String stringFormat2 = String.format(string6, Arrays.copyOf(new Object[]{loginActivity.getString(R.string.password)}, 1));
                         DialogHelper.show(null, DialogHelper.configure(null, new AlertDialog.Builder(loginActivity).setMessage(stringFormat2), R.string.Confirm));
                     } else {
@@ -140,7 +140,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 6:
                 ActivityConstants activityConstants7 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 RegisterActivity.helper.getClass();
                 Intent intent3 = new Intent(loginActivity, (Class<?>) RegisterActivity.class);
                 intent3.putExtra("isExclusive", false);
@@ -149,7 +149,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             default:
                 ActivityConstants activityConstants8 = LoginActivity.EXCLUSIVE_FACTORY;
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Recovery returns to onActivityResult under LoginActivity.REQUEST_REGISTER.
                 loginActivity.startActivityForResult(app.account.AccountIntents.newForgotPasswordIntent(ForgotPasswordActivity.sessionConfig, loginActivity), LoginActivity.REQUEST_REGISTER);
                 break;

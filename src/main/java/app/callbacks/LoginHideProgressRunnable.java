@@ -3,7 +3,7 @@ package app.callbacks;
 import com.kaopiz.kprogresshud.f_2;
 import com.fenmetix.app.LoginActivity;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable bound to a LoginActivity. Both action values run the same body: call g() on the
@@ -26,7 +26,7 @@ public final class LoginHideProgressRunnable implements Runnable {
             default:
                 // Nothing happens while the activity is finishing, so the HUD of a closing screen
                 // is left alone. A null progressHud is also skipped.
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.isFinishing()) {
                     return;
                 }
@@ -37,7 +37,7 @@ public final class LoginHideProgressRunnable implements Runnable {
                 }
                 return;
             case 0:
-                Preconditions2.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.isFinishing()) {
                     return;
                 }

@@ -44,7 +44,7 @@ import app.util3.ApiHelpers;
 import databinding.SingerDetailsBinding;
 import persistence.SqlDatabase;
 import app.persistence.InsertAdapter;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 import com.fenmetix.app.R;
 
@@ -77,9 +77,9 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     int flag = ScoreActivity.instanceFlag;
                     ScoreActivity activity = (ScoreActivity) this.primary;
-                    Preconditions2.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Gson gson = (Gson) this.secondary;
-                    Preconditions2.checkParameter(gson, "$gson");
+                    Intrinsics.checkNotNullParameter(gson, "$gson");
                     // The same prompt result goes to both the success handler and the completion
                     // handler; the failure handler does not get it.
                     AsyncResult task = UserInfoFetcher.fetch(activity);
@@ -94,11 +94,11 @@ public final class MultiTaskRunnable implements Runnable {
             case 1:
                 {
                     ArrayList viewModel = (ArrayList) this.primary;
-                    Preconditions2.checkParameter(viewModel, "$viewModel");
+                    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                     AsyncResult deferred = (AsyncResult) this.secondary;
-                    Preconditions2.checkParameter(deferred, "$deferred");
+                    Intrinsics.checkNotNullParameter(deferred, "$deferred");
                     SingerDetailsActivity activity = (SingerDetailsActivity) this.tertiary;
-                    Preconditions2.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // An empty list, or one whose first element is not a SingerHeaderModel, is
                     // passed to the deferred unchanged, and no title is touched.
                     if (!viewModel.isEmpty()) {
@@ -117,13 +117,13 @@ public final class MultiTaskRunnable implements Runnable {
                             // Throwing here leaves run before the deferred is resolved, so its
                             // listeners never fire.
                             if (binding == null) {
-                                Preconditions2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String title = model.getTitle();
                             if (title == null) {
                                 title = activity.getString(R.string.title_singer_info);
-                                Preconditions2.checkValue(title, "getString(R.string.title_singer_info)");
+                                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title_singer_info)");
                             }
                             binding.toolbar.setTitle(title);
                         }
@@ -134,11 +134,11 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:
                 {
                     Context context = (Context) this.primary;
-                    Preconditions2.checkParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     HomeSongItemModel model = (HomeSongItemModel) this.secondary;
-                    Preconditions2.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     AsyncResult deferred = (AsyncResult) this.tertiary;
-                    Preconditions2.checkParameter(deferred, "$deferred");
+                    Intrinsics.checkNotNullParameter(deferred, "$deferred");
                     HistoryDao historyDao = M91puDataBase.Companion.getInstance(context).historyDao();
                     HistoryItem item = new HistoryItem();
                     String title = model.getTitle();
@@ -175,11 +175,11 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 {
                     Context context = (Context) this.primary;
-                    Preconditions2.checkParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     MyResponseCache model = (MyResponseCache) this.secondary;
-                    Preconditions2.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     AsyncResult deferred = (AsyncResult) this.tertiary;
-                    Preconditions2.checkParameter(deferred, "$deferred");
+                    Intrinsics.checkNotNullParameter(deferred, "$deferred");
                     FormBodyBuilder responseCacheDao = M91puDataBase.Companion.getInstance(context).responseCacheDao();
                     String url = model.getUrl();
                     String method = model.getMethod();
@@ -187,8 +187,8 @@ public final class MultiTaskRunnable implements Runnable {
                     String parameterType = model.getParameterType();
                     // Only url and method are required to be non-null here; parameters and
                     // parameterType go to createCheckedTask instead.
-                    Preconditions2.checkParameter(url, "url");
-                    Preconditions2.checkParameter(method, "method");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(method, "method");
                     AsyncResult lookup = ApiHelpers.createCheckedTask(parameters, "parameters", parameterType, "parameterType");
                     // The loader is started before the listeners below are attached to lookup.
                     AsyncTask.execute(new ResponseCacheLoader(context, url, method, parameters, parameterType, lookup));
@@ -203,11 +203,11 @@ public final class MultiTaskRunnable implements Runnable {
             case 4:
                 {
                     Context context = (Context) this.primary;
-                    Preconditions2.checkParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     SongScore model = (SongScore) this.secondary;
-                    Preconditions2.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     AsyncResult deferred = (AsyncResult) this.tertiary;
-                    Preconditions2.checkParameter(deferred, "$deferred");
+                    Intrinsics.checkNotNullParameter(deferred, "$deferred");
                     ScoreDao scoreDao = M91puDataBase.Companion.getInstance(context).scoreDao();
                     ScoreResponse record = new ScoreResponse();
                     String songId = model.getSongId();

@@ -39,7 +39,7 @@ import app.home.RegisterFragment;
 import app.home.SearchFragment;
 import kotlin.Unit;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginCallbackRouter;
 import app.util.AppUtils;
 
@@ -95,7 +95,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                         int visibility_ = 8;
                         loadingView_.setVisibility(visibility_);
                     } else {
-                        Preconditions2.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -181,7 +181,7 @@ public final class ProgressDismissHandler extends Lambda implements Function3 {
                 // result is present or an error came back.
                 SchemeHandlerActivity shr = (SchemeHandlerActivity) this.target;
                 Intent intent = shr.getIntent();
-                Preconditions2.checkNotNullExpressionValue(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 SchemeHandlerActivity.handleDeepLink(shr, intent);
 
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.webkit.JsPromptResult;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.almelia.airturnsdk.ui.AlmeLiaConnectionActivity;
 import com.kaopiz.kprogresshud.f_2;
@@ -43,7 +43,7 @@ public final class ScoreActionRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int initialFlag = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, AlmeLiaConnectionActivity.class));
                 if (result != null) {
                     result.confirm("");
@@ -52,7 +52,7 @@ public final class ScoreActionRunnable implements Runnable {
                 return;
             case 1:
                 int i2 = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 if (result != null) {
                     result.confirm("");
@@ -61,12 +61,12 @@ public final class ScoreActionRunnable implements Runnable {
                 return;
             case 2:
                 int i3 = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FeedbackActivity.companion.getClass();
                 // The song id must be non-null because it goes into the "songID" extra of the
                 // feedback screen.
                 String songId = activity.songId;
-                Preconditions2.checkParameter(songId, "songId");
+                Intrinsics.checkNotNullParameter(songId, "songId");
                 Intent fb_intent = new Intent(activity, FeedbackActivity.class);
                 fb_intent.putExtra("songID", songId);
                 activity.startActivity(fb_intent);
@@ -77,7 +77,7 @@ public final class ScoreActionRunnable implements Runnable {
                 return;
             case 3:
                 int i4 = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ScoreViewActions viewActions = new ScoreViewActions(activity, 0);
                 LoginAndRegisterActivity.EXCLUSIVE_FACTORY.getClass();
                 Intent intent = CueView.newIntent(activity, false);
@@ -93,7 +93,7 @@ public final class ScoreActionRunnable implements Runnable {
                 return;
             default:
                 int i6 = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no progress hud, the call on it is skipped but the fetch still runs.
                 f_2 progressHud = activity.progressHud;
                 if (progressHud != null) {

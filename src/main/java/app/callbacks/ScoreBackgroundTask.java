@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.logging.Logger;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 import api.ApiRequest;
 import http.FormBody;
@@ -81,11 +81,11 @@ public final class ScoreBackgroundTask implements Runnable {
                 // and callback the JsPromptResult.
                 ScoreActivity activity = (ScoreActivity) target;
                 int initialFlag = ScoreActivity.initialFlag;
-                Preconditions2.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 JSUserSticker sticker = (JSUserSticker) payload;
-                Preconditions2.checkParameter(sticker, "$sticker");
+                Intrinsics.checkNotNullParameter(sticker, "$sticker");
                 com.google.gson.Gson gson = (com.google.gson.Gson) extra;
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 String songId = activity.songId;
                 String id = sticker.getId();
                 float x = sticker.getX();
@@ -93,10 +93,10 @@ public final class ScoreBackgroundTask implements Runnable {
                 String txt = sticker.getText();
                 String bgcolor = sticker.getBgcolor();
                 String textColor = sticker.getTxtcolor();
-                Preconditions2.checkParameter(songId, "songId");
-                Preconditions2.checkParameter(txt, "text");
-                Preconditions2.checkParameter(bgcolor, "bgcolor");
-                Preconditions2.checkParameter(textColor, "txtcolor");
+                Intrinsics.checkNotNullParameter(songId, "songId");
+                Intrinsics.checkNotNullParameter(txt, "text");
+                Intrinsics.checkNotNullParameter(bgcolor, "bgcolor");
+                Intrinsics.checkNotNullParameter(textColor, "txtcolor");
                 FormBodyBuilder builder = new FormBodyBuilder();
                 builder.add("sid", songId);
                 // Coordinates are sent as pixel strings. For example, x of 10f is sent as "10.0px"
@@ -134,13 +134,13 @@ public final class ScoreBackgroundTask implements Runnable {
                 // Here target is a Context, payload the uid, extra the song model and callback the
                 // deferred to complete.
                 Context context = (Context) target;
-                Preconditions2.checkParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 String uid = (String) payload;
-                Preconditions2.checkParameter(uid, "$uid");
+                Intrinsics.checkNotNullParameter(uid, "$uid");
                 HomeSongItemModel model = (HomeSongItemModel) extra;
-                Preconditions2.checkParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 AsyncResult deferred = (AsyncResult) callback;
-                Preconditions2.checkParameter(deferred, "$deferred");
+                Intrinsics.checkNotNullParameter(deferred, "$deferred");
                 MultiHolder songDao = M91puDataBase.migrationLock.getInstance(context).songDao();
                 SongRecord song = new SongRecord();
                 song.userId = uid;
@@ -173,11 +173,11 @@ public final class ScoreBackgroundTask implements Runnable {
                 return;
             case 2:
                 MyResponseCache model2 = (MyResponseCache) payload;
-                Preconditions2.checkParameter(model2, "$model");
+                Intrinsics.checkNotNullParameter(model2, "$model");
                 FormBodyBuilder responseCacheDao = (FormBodyBuilder) extra;
-                Preconditions2.checkParameter(responseCacheDao, "$responseCacheDao");
+                Intrinsics.checkNotNullParameter(responseCacheDao, "$responseCacheDao");
                 AsyncResult deferred2 = (AsyncResult) callback;
-                Preconditions2.checkParameter(deferred2, "$deferred");
+                Intrinsics.checkNotNullParameter(deferred2, "$deferred");
                 // target is the existing cache entry, or null when none exists. An existing entry
                 // gets the model's fields and a fresh millisecond timestamp, then is updated.
                 // Otherwise a new entry is inserted in a transaction.

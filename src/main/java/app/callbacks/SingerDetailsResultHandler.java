@@ -9,7 +9,7 @@ import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import song.SongTypeOption;
 
 /**
@@ -33,7 +33,7 @@ public final class SingerDetailsResultHandler extends Lambda implements Function
         switch (this.action) {
             case 0:
                 Exception exception = (Exception) object2;
-                Preconditions2.checkNotNullParameter(exception, "error");
+                Intrinsics.checkNotNullParameter(exception, "error");
                 Activity activity = this.activity;
                 // Only a CookieStoreException is reported, and only while the activity is not
                 // finishing. Every other exception returns Unit with no output.
@@ -43,7 +43,7 @@ public final class SingerDetailsResultHandler extends Lambda implements Function
                 return Unit.INSTANCE;
             default: {
                 SongTypeOption songTypeOption = (SongTypeOption) object2;
-                Preconditions2.checkNotNullParameter(songTypeOption, "type");
+                Intrinsics.checkNotNullParameter(songTypeOption, "type");
                 SingerDetailsActivity singerDetailsActivity = this.activity;
                 // Store the option before refresh(), so the reload sees the new toneOption.
                 singerDetailsActivity.toneOption = songTypeOption;

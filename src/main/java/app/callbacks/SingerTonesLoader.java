@@ -21,7 +21,7 @@ import song.SongTypeOption;
 import api.ApiRequest;
 import async.AsyncResult;
 import runtime.ObjectRef;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.ResultRef;
 import response.AccountInfoHeaderBinding;
 import app.net.RequestPayload;
@@ -54,7 +54,7 @@ public final class SingerTonesLoader implements Mapper {
     }
 
     /**
-     * Throws through Preconditions2 if songType, activity or singerId is null. A null song type
+     * Throws through Intrinsics if songType, activity or singerId is null. A null song type
      * therefore never reaches the branch below.
      */
     @Override
@@ -62,11 +62,11 @@ public final class SingerTonesLoader implements Mapper {
         ResponseSingerInfo singerInfo = (ResponseSingerInfo) obj;
         int defaultCode = SingerDetailsActivity.defaultCode;
         SongTypeOption songType = this.songType;
-        Preconditions2.checkNotNullParameter(songType, "$songType");
+        Intrinsics.checkNotNullParameter(songType, "$songType");
         SingerDetailsActivity activity = this.activity;
-        Preconditions2.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String singerId = this.singerId;
-        Preconditions2.checkNotNullParameter(singerId, "$singerId");
+        Intrinsics.checkNotNullParameter(singerId, "$singerId");
         int i = this.page;
         int i2 = this.pageSize;
         // Only optionAllTones uses the singer endpoint; every other option goes to the hot list.

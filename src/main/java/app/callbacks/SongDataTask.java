@@ -11,7 +11,7 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserStickers$type$1
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import http.FormBody;
 import http.ApiService;
 import app.net.UrlEncoder;
@@ -56,8 +56,8 @@ public final class SongDataTask implements Runnable {
             case 0:
                 int initialFlag = ScoreActivity.initialFlag;
                 String songId = this.songId;
-                Preconditions2.checkParameter(songId, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> name = new ArrayList<>();
                 ArrayList<String> value = new ArrayList<>();
                 // Name and value are encoded with identical arguments and the same
@@ -73,7 +73,7 @@ public final class SongDataTask implements Runnable {
                 Type responseType = typeToken.getType();
                 // The reflected response type must be non-null, because the JSON converter parses
                 // the body with it.
-                Preconditions2.checkExpression(responseType, "type");
+                Intrinsics.checkNotNullExpressionValue(responseType, "type");
                 ApiService apiService = networkService.createClient();
                 com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();
@@ -91,8 +91,8 @@ public final class SongDataTask implements Runnable {
             case 1:
                 int initialFlag2 = ScoreActivity.initialFlag;
                 String songId2 = this.songId;
-                Preconditions2.checkParameter(songId2, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId2, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> name2 = new ArrayList<>();
                 ArrayList<String> value2 = new ArrayList<>();
                 name2.add(UrlEncoder.canonicalize("sid", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -119,8 +119,8 @@ public final class SongDataTask implements Runnable {
             default:
                 int initialFlag3 = ScoreActivity.initialFlag;
                 String songId3 = this.songId;
-                Preconditions2.checkParameter(songId3, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId3, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> keys = new ArrayList<>();
                 ArrayList<String> values = new ArrayList<>();
                 keys.add(UrlEncoder.canonicalize("sid", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));

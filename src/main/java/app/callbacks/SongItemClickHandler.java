@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import singernav.SingerIntents;
@@ -45,7 +45,7 @@ public final class SongItemClickHandler extends Lambda implements Function2 {
         BaseViewModel item = (BaseViewModel) baseViewModel;
         switch (i) {
             case 0:
-                Preconditions2.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 if (item instanceof HomeSongItemModel) {
                     homeSongItemModel = (HomeSongItemModel) item;
                 }
@@ -55,7 +55,7 @@ public final class SongItemClickHandler extends Lambda implements Function2 {
                 }
                 break;
             default:
-                Preconditions2.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 if (item instanceof HomeSongItemModel) {
                     homeSongItemModel = (HomeSongItemModel) item;
                 }

@@ -13,7 +13,7 @@ import app.cache.handlers.ResponseHandler;
 import kotlin.Lazy;
 import api.ApiRequest;
 import http.ApiService;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.PromiseFunction;
 import async.AsyncResult;
 import com.fenmetix.app.api.ApiUrls;
@@ -46,7 +46,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
         AsyncResult result;
         // This runs before the cache branch, so a null songId fails even when a cached entry is
         // passed in.
-        Preconditions2.checkNotNullParameter(this.songId, "$songId");
+        Intrinsics.checkNotNullParameter(this.songId, "$songId");
         ScoreResponse scoreCacheObj = (ScoreResponse) obj;
         // A null obj means no cached entry, so the score is requested from the network instead.
         if (scoreCacheObj != null) {
@@ -54,7 +54,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             ResponseModel songScore = new SongScore(scoreCacheObj.askpuname, scoreCacheObj.forgirltone, scoreCacheObj.formantone, scoreCacheObj.lyrc, scoreCacheObj.name, scoreCacheObj.originkey, scoreCacheObj.singer, scoreCacheObj.singerb, scoreCacheObj.singerbid, scoreCacheObj.singerid, scoreCacheObj.style, scoreCacheObj.subtitle, scoreCacheObj.sz, scoreCacheObj.tempo, scoreCacheObj.tone, scoreCacheObj.toneb, scoreCacheObj.tune, scoreCacheObj.songId);
             // Only the exact status "ok" marks the score done; any other status value leaves it
             // not done.
-            songScore.setDone(Preconditions2.areEqual(scoreCacheObj.done, "ok"));
+            songScore.setDone(Intrinsics.areEqual(scoreCacheObj.done, "ok"));
             AsyncResult asyncResult = new AsyncResult();
             asyncResult.setValue(songScore);
             result = asyncResult;
@@ -69,7 +69,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             Lazy clientHolder = ApiClient.lazyInstance;
             ApiClient client = ApiCalls.getClient();
             Type type = typeToken.getType();
-            Preconditions2.checkNotNullExpressionValue(type, "type");
+            Intrinsics.checkNotNullExpressionValue(type, "type");
             ApiService service = client.getService();
             Gson gson = ApiHelpers.createGson();
             AsyncResult parsed = new AsyncResult();

@@ -15,7 +15,7 @@ import app.cache.MultiHolder2;
 
 import callbacks.Callback;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.DataEncoder;
 import codec.EncodeOptions;
@@ -222,11 +222,11 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
             }
             default: {
                 // Only the default branch checks context; kind 16 passes it straight to AuthStore.
-                Preconditions2.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE, so the preferences are readable only by this
                 // app.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("91pu", 0);
-                Preconditions2.checkNotNullExpressionValue(sharedPreferences,
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences,
                         "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 value = sharedPreferences;
                 return;
@@ -354,13 +354,13 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
     public void enqueue(CallHandler call, HttpResponse callback) {
         // A response completes the pending result and onFailure fails it, so each call settles it
         // exactly once from either path.
-        Preconditions2.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ((AsyncResult) value).complete(callback);
     }
 
     @Override
     public void onFailure(CallHandler call, IOException e) {
-        Preconditions2.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ((AsyncResult) value).fail(e);
     }
 
@@ -492,7 +492,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
         if (!CrashGuard.isCrashing(events)) {
             try {
                 keys = events.g.keySet();
-                Preconditions2.checkNotNullExpressionValue(keys, "events.keys");
+                Intrinsics.checkNotNullExpressionValue(keys, "events.keys");
             } catch (Throwable e) {
                 CrashGuard.handle(events, e);
                 keys = null;
@@ -508,7 +508,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
             List tokenEvents;
             if (!CrashGuard.isCrashing(events)) {
                 try {
-                    Preconditions2.checkNotNullParameter(token, "accessTokenAppIdPair");
+                    Intrinsics.checkNotNullParameter(token, "accessTokenAppIdPair");
                     tokenEvents = (List) events.g.get(token);
                 } catch (Throwable e) {
                     CrashGuard.handle(events, e);
@@ -652,7 +652,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
 
     @Override
     public void loadRules(File file) {
-        Preconditions2.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap weightKeys = Model.weightKeys;
         HashMap<String, Tensor> modelData = null;
 
@@ -796,7 +796,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
     public synchronized Set getStateKeys() {
         // Returns the live key view of the map, not a copy.
         Set keys = ((HashMap) value).keySet();
-        Preconditions2.checkNotNullExpressionValue(keys, "stateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(keys, "stateMap.keys");
         return keys;
     }
 
@@ -844,7 +844,7 @@ public final class ObjectHolder implements Holder, Viewable, HttpCallback, Loada
      * Lookup only; unlike getOrCreateSession, this never creates a session.
      */
     public synchronized s_2 getSessionForToken(com.facebook.appevents.b_2 token) {
-        Preconditions2.checkNotNullParameter(token, "accessTokenAppIdPair");
+        Intrinsics.checkNotNullParameter(token, "accessTokenAppIdPair");
 
         return (s_2) ((HashMap<?, ?>) value).get(token);
     }

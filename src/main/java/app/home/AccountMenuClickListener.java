@@ -10,7 +10,7 @@ import com.fenmetix.app.EditPasswordActivity;
 import com.fenmetix.app.PrivacyPolicyActivity;
 
 import sheet.SheetDialog;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 /**
@@ -32,19 +32,19 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 		Context context = this.context;
 		switch (mode) {
 			default: {
-				Preconditions2.checkParameterNotNull(context, "$context");
-				Preconditions2.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(context, "$context");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				int initMarker = PrivacyPolicyActivity.initMarker;
 				String string2 = context.getString(R.string.purchase_plan_button_tos);
-				Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
+				Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
 				owner.startActivity(SharedUtils.webPageIntent(context,
 						"https://www.scoreapp.example//special/lawinfo_app.html", string2));
 				return;
 			}
 
 			case 0: {
-				Preconditions2.checkParameterNotNull(owner, "this$0");
-				Preconditions2.checkParameterNotNull(context, "$context");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(context, "$context");
 				SheetDialog dialog = owner.dataLoader;
 				// The account-edit modes dismiss the menu dialog, if it is shown, before starting
 				// the next screen. The web-page modes leave it open.
@@ -60,8 +60,8 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 			}
 
 			case 1: {
-				Preconditions2.checkParameterNotNull(owner, "this$0");
-				Preconditions2.checkParameterNotNull(context, "$context");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(context, "$context");
 				SheetDialog dialog = owner.dataLoader;
 				if (dialog != null) {
 					dialog.dismiss();
@@ -74,11 +74,11 @@ public final class AccountMenuClickListener implements View.OnClickListener {
 			}
 
 			case 2: {
-				Preconditions2.checkParameterNotNull(context, "$context");
-				Preconditions2.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(context, "$context");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				int initMarker = PrivacyPolicyActivity.initMarker;
 				String string2 = context.getString(R.string.purchase_plan_button_privacy_policy);
-				Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026an_button_privacy_policy)");
+				Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026an_button_privacy_policy)");
 				owner.startActivity(SharedUtils.webPageIntent(context,
 						"https://www.scoreapp.example//special/privacy_policy_app.html", string2));
 				return;

@@ -4,7 +4,7 @@ import deferred.EventArgs;
 import deferred.Function3Consumer;
 import kotlin.jvm.functions.Function3;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards the completion callback's three arguments to a three-argument lambda.
 public final class AlwaysCallbackAdapter implements Function3Consumer {
@@ -25,13 +25,13 @@ public final class AlwaysCallbackAdapter implements Function3Consumer {
         switch (this.which) {
             case 0: {
                 Function3 function3 = this.callback;
-                Preconditions2.checkParameterNotNull(function3, "$tmp0");
+                Intrinsics.checkNotNullParameter(function3, "$tmp0");
                 function3.invoke(eventArgs, obj, obj2);
                 return;
             }
             default: {
                 Function3 function3 = this.callback;
-                Preconditions2.checkParameterNotNull(function3, "$tmp0");
+                Intrinsics.checkNotNullParameter(function3, "$tmp0");
                 function3.invoke(eventArgs, obj, obj2);
                 return;
             }

@@ -5,7 +5,7 @@ import com.mopub.mobileads.MoPubView;
 import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RegisterFormBinding;
 
@@ -31,12 +31,12 @@ public final class BannerAdAttachAction extends Lambda implements Function1 {
             moPubView.setBannerAdListener(registerFragment.bannerAdListener);
             RegisterFormBinding registerFormBinding = registerFragment.binding;
             // Throws if binding has not been set by onCreateView.
-            Preconditions2.checkNotNull(registerFormBinding);
+            Intrinsics.checkNotNull(registerFormBinding);
             // The container is emptied first so that only the newest banner is shown, even if this
             // runs more than once.
             registerFormBinding.adContainer.removeAllViews();
             RegisterFormBinding registerFormBinding2 = registerFragment.binding;
-            Preconditions2.checkNotNull(registerFormBinding2);
+            Intrinsics.checkNotNull(registerFormBinding2);
             registerFormBinding2.adContainer.addView(moPubView);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.util.Log;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
@@ -35,7 +35,7 @@ public final class BannerAdLogger implements MoPubView.BannerAdListener {
     @Override
     public final void onBannerLoaded(MoPubView moPubView) {
         // Only the loaded callback rejects a null banner. The others never touch the argument.
-        Preconditions2.checkNotNullParameter(moPubView, "banner");
+        Intrinsics.checkNotNullParameter(moPubView, "banner");
         Log.d("TAG", "onBannerLoaded");
     }
 }

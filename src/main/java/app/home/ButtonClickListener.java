@@ -11,7 +11,7 @@ import app.account.AccountIntents;
 import app.auth.AuthManager;
 import databinding.EditPasswordBinding;
 import dialogs.DialogHelper;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.ForgotPasswordActivity;
 import com.fenmetix.app.LoginAndRegisterActivity;
 import com.fenmetix.app.PrivacyPolicyActivity;
@@ -43,32 +43,32 @@ public final class ButtonClickListener implements View.OnClickListener {
         final Context context = this.context;
         switch (this.kind) {
             case 0: {
-                Preconditions2.checkNotNullParameter(context, "$context");
-                Preconditions2.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
                 String string = loginFragment.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 loginFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app.example//special/privacy_policy_app.html", string));
                 return;
             }
             case 1: {
-                Preconditions2.checkNotNullParameter(context, "$context");
-                Preconditions2.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
                 String string = loginFragment.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purchase_plan_button_tos)");
                 loginFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app.example//special/lawinfo_app.html", string));
                 return;
             }
             case 2: {
-                Preconditions2.checkNotNullParameter(loginFragment, "this$0");
-                Preconditions2.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 EditPasswordBinding binding = loginFragment.binding;
                 // binding is null once the view is gone, so a click at that point throws here.
-                Preconditions2.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 final String account = ((EditText) binding.accountInput).getText().toString();
                 EditPasswordBinding binding2 = loginFragment.binding;
-                Preconditions2.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 String password = ((EditText) binding2.passwordInput).getText().toString();
                 // The account is checked before the password, so one tap shows at most one prompt.
                 // The text is not trimmed, so spaces alone count as filled in.
@@ -79,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         return;
                     }
                     String prompt = loginFragment.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
                     // The prompt is a format string with one slot, filled with the name of the
                     // empty field.
                     String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(R.string.user_id)}, 1));
@@ -91,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         return;
                     }
                     String prompt = loginFragment.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(prompt, "getString(R.string.login_column_empty_prompt)");
                     String format = String.format(prompt, Arrays.copyOf(new Object[]{loginFragment.getString(R.string.user_password)}, 1));
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     DialogHelper.show(null, DialogHelper.withButton(null, builder.setMessage(format), R.string.ok));
@@ -112,8 +112,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             }
             default:
-                Preconditions2.checkNotNullParameter(context, "$context");
-                Preconditions2.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The result comes back through onActivityResult under request code 2002.
                 loginFragment.startActivityForResult(AccountIntents.newForgotPasswordIntent(ForgotPasswordActivity.sessionConfig, context), 2002);
                 return;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import http.RequestBuilder;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryPagerAdapter;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 import views.ViewFinder;
 import com.google.android.material.tabs.TabLayout;
@@ -33,8 +33,8 @@ public final class CategoryTabsFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Preconditions2.checkNotNullParameter(menu, "menu");
-        Preconditions2.checkNotNullParameter(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(R.menu.menu_category_tabs, menu);
         // The menu item uses case 2 of TutorialMenuClickListener.
@@ -43,7 +43,7 @@ public final class CategoryTabsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_category_tabs, viewGroup, false);
         // i tracks the id currently looked up, so the exception names the first missing view. The
         // lookups stop at the first miss.
@@ -64,7 +64,7 @@ public final class CategoryTabsFragment extends Fragment {
                         if (nonSwipeableViewPager != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new RequestBuilder(constraintLayout, button, button2, m91NavigationBarView, tabLayout, nonSwipeableViewPager, 3);
-                            Preconditions2.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
                             // Without this, onCreateOptionsMenu is never called and the menu item
                             // never appears.
                             setHasOptionsMenu(true);
@@ -79,62 +79,62 @@ public final class CategoryTabsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RequestBuilder requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((Button) requestBuilder.historyButton).setOnClickListener(new NavigationClickListener(this, 0));
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((Button) requestBuilder.browserButton).setOnClickListener(new NavigationClickListener(this, 1));
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((Button) requestBuilder.historyButton).setVisibility(8);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((Button) requestBuilder.browserButton).setVisibility(8);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).setHideBackButton(true);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).setHideHelpButton(false);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).setHideLogo(true);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).setHideSearchButton(false);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).updateVisibility();
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).getButtonHelp().setOnClickListener(new NavigationClickListener(this, 2));
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((M91NavigationBarView) requestBuilder.navigationBar).getButtonSearch().setOnClickListener(new NavigationClickListener(this, 3));
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         // The bar title uses the same string resource as the first tab.
         String string = getString(R.string.category_music_news);
-        Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.category_music_news)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.category_music_news)");
         ((M91NavigationBarView) requestBuilder.navigationBar).setTitle(string);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Preconditions2.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // Uses the child fragment manager because the pages are fragments nested inside this one.
         CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(childFragmentManager);
         this.pagerAdapter = categoryPagerAdapter;
         // The tab order is fixed: the article list, then the web page, then the video list.
         ArticleListFragment articleListFragment = new ArticleListFragment();
         String string1 = getString(R.string.category_music_news);
-        Preconditions2.checkNotNullExpressionValue(string1, "getString(R.string.category_music_news)");
+        Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.category_music_news)");
         categoryPagerAdapter.addFragment(articleListFragment, string1);
         categoryPagerAdapter = this.pagerAdapter;
         if (categoryPagerAdapter != null) {
             WebPageFragment webPageFragment = new WebPageFragment();
             String string2 = getString(R.string.category_movie_area);
-            Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.category_movie_area)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.category_movie_area)");
             categoryPagerAdapter.addFragment(webPageFragment, string2);
         }
         // The video tab is added only when user info is present and its level is exactly 5. Null
@@ -148,18 +148,18 @@ public final class CategoryTabsFragment extends Fragment {
                 if (categoryPagerAdapter != null) {
                     VideoListFragment videoListFragment = new VideoListFragment();
                     String string3 = getString(R.string.category_member_vip_video);
-                    Preconditions2.checkNotNullExpressionValue(string3, "getString(R.string.category_member_vip_video)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.category_member_vip_video)");
                     categoryPagerAdapter.addFragment(videoListFragment, string3);
                 }
             }
         }
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((NonSwipeableViewPager) requestBuilder.viewPager).setAdapter(this.pagerAdapter);
         RequestBuilder requestBuilder2 = this.binding;
-        Preconditions2.checkNotNull(requestBuilder2);
+        Intrinsics.checkNotNull(requestBuilder2);
         requestBuilder = this.binding;
-        Preconditions2.checkNotNull(requestBuilder);
+        Intrinsics.checkNotNull(requestBuilder);
         ((TabLayout) requestBuilder2.tabLayout).setupWithViewPager((NonSwipeableViewPager) requestBuilder.viewPager);
     }
 }

@@ -14,7 +14,7 @@ import app.picker.FragmentContextCallback;
 
 import databinding.RegisterFormBinding;
 import dialogs.DialogHelper;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
@@ -46,37 +46,37 @@ public final class FormClickListener implements View.OnClickListener {
         RegisterFragment registerFragment = this.registerFragment;
         switch (this.which) {
             case 0:
-                Preconditions2.checkParameterNotNull(context, "$context");
-                Preconditions2.checkParameterNotNull(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
                 String string = registerFragment.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkExpressionNotNull(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.purch\u2026an_button_privacy_policy)");
                 registerFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/privacy_policy_app.html", string));
                 return;
             case 1:
-                Preconditions2.checkParameterNotNull(context, "$context");
-                Preconditions2.checkParameterNotNull(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 int defaultValue2 = PrivacyPolicyActivity.DEFAULT_VALUE;
                 String string2 = registerFragment.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkExpressionNotNull(string2, "getString(R.string.purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.purchase_plan_button_tos)");
                 registerFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/lawinfo_app.html", string2));
                 return;
             default:
-                Preconditions2.checkParameterNotNull(registerFragment, "this$0");
-                Preconditions2.checkParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 RegisterFormBinding registerFormBinding = registerFragment.binding;
-                Preconditions2.checkNotNull(registerFormBinding);
+                Intrinsics.checkNotNull(registerFormBinding);
                 // All four fields are read before any check, and the binding must still exist when
                 // the button is clicked.
                 String string3 = registerFormBinding.accountField.getEditableText().toString();
                 RegisterFormBinding registerFormBinding2 = registerFragment.binding;
-                Preconditions2.checkNotNull(registerFormBinding2);
+                Intrinsics.checkNotNull(registerFormBinding2);
                 String string4 = registerFormBinding2.profileField.getEditableText().toString();
                 RegisterFormBinding registerFormBinding3 = registerFragment.binding;
-                Preconditions2.checkNotNull(registerFormBinding3);
+                Intrinsics.checkNotNull(registerFormBinding3);
                 String string5 = registerFormBinding3.passwordField.getEditableText().toString();
                 RegisterFormBinding registerFormBinding4 = registerFragment.binding;
-                Preconditions2.checkNotNull(registerFormBinding4);
+                Intrinsics.checkNotNull(registerFormBinding4);
                 String string6 = registerFormBinding4.passwordConfirmField.getEditableText().toString();
                 // Checks run in the order account, password, profile, then confirmation. The first
                 // failure shows one dialog and stops.
@@ -87,7 +87,7 @@ public final class FormClickListener implements View.OnClickListener {
                         return;
                     }
                     String string7 = registerFragment.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkExpressionNotNull(string7, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.login_column_empty_prompt)");
                     // The empty-field prompt is a format string that takes one argument, the label
                     // of the missing field.
                     String str = String.format(string7, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_id)}, 1));
@@ -99,7 +99,7 @@ public final class FormClickListener implements View.OnClickListener {
                         return;
                     }
                     String string8 = registerFragment.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkExpressionNotNull(string8, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.login_column_empty_prompt)");
                     String str2 = String.format(string8, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_password)}, 1));
                     DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str2), R.string.ok));
                     return;
@@ -109,19 +109,19 @@ public final class FormClickListener implements View.OnClickListener {
                         return;
                     }
                     String string9 = registerFragment.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkExpressionNotNull(string9, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.login_column_empty_prompt)");
                     String str3 = String.format(string9, Arrays.copyOf(new Object[]{registerFragment.getString(R.string.user_email)}, 1));
                     DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(str3), R.string.ok));
                     return;
                 }
                 // The password is already known to be non-empty here, so an empty confirmation
                 // always fails this comparison.
-                if (!Preconditions2.areEqual(string5, string6)) {
+                if (!Intrinsics.areEqual(string5, string6)) {
                     if (!registerFragment.isAdded()) {
                         return;
                     }
                     String string10 = registerFragment.getString(R.string.register_password_not_match_prompt);
-                    Preconditions2.checkExpressionNotNull(string10, "getString(R.string.regis\u2026assword_not_match_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.regis\u2026assword_not_match_prompt)");
                     DialogHelper.show(null, DialogHelper.addButton(null, new AlertDialog.Builder(context).setMessage(string10), R.string.ok));
                     return;
                 }

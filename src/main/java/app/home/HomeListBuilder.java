@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.core.Triple;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.promise.ResultEntry;
 import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
@@ -205,7 +205,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                         || (subjectList = (ResponseSubjectToneList) subjectEntry.result) == null
                         || (subjectTitle = subjectList.getName()) == null) {
                     subjectTitle = this.fragment.getString(R.string.category_by_subject);
-                    Preconditions2.checkNotNullExpressionValue(subjectTitle, "getString(R.string.category_by_subject)");
+                    Intrinsics.checkNotNullExpressionValue(subjectTitle, "getString(R.string.category_by_subject)");
                 }
                 subjectItems.add(new SectionHeaderModel(subjectTitle, 6));
                 ResultEntry subjectEntry2 = toneResults != null ? toneResults.subjectTones : null;

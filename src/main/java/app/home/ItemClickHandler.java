@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.cells.CurrentHmPointCellFactory;
 import ui.HitToBottomCellFactory;
 import app.util.AppUtils;
@@ -63,7 +63,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 0: {
                 ((Number) obj).intValue();
                 BaseViewModel model = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(model, "item");
+                Intrinsics.checkNotNullParameter(model, "item");
                 HomeSongItemModel songModel = model instanceof HomeSongItemModel ? (HomeSongItemModel) model : null;
                 // A song without an id triggers nothing, not even the background tasks.
                 if (songModel != null) {
@@ -77,9 +77,9 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                             Number uid = userInfoResponse.getUid();
                             if (uid != null) {
                                 int uidValue = uid.intValue();
-                                Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                                 String uidString = String.valueOf(uidValue);
-                                Preconditions2.checkNotNullParameter(uidString, "uid");
+                                Intrinsics.checkNotNullParameter(uidString, "uid");
                                 AsyncResult userResult = new AsyncResult();
                                 // Both tasks are queued on AsyncTask's default executor in this
                                 // order. The score screen opens without waiting for either of
@@ -89,7 +89,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                                 userResult.onError(new ExceptionLogger(16));
                             }
                         }
-                        Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                         AsyncResult songResult = new AsyncResult();
                         AsyncTask.execute(new MultiTaskRunnable(fragmentActivity, songModel, songResult, 2));
                         songResult.onSuccess(new ResultConsumer(9));
@@ -103,7 +103,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 VideoItemModel videoModel = model instanceof VideoItemModel ? (VideoItemModel) model : null;
                 if (videoModel != null) {
                     int defaultCode = VideoDetailActivity.defaultCode;
-                    Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                     Intent intent = new Intent(fragmentActivity, VideoDetailActivity.class);
                     intent.putExtra("videoItem", videoModel);
                     hostFragment.startActivity(intent);
@@ -111,7 +111,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 ArticleItemModel articleModel = model instanceof ArticleItemModel ? (ArticleItemModel) model : null;
                 if (articleModel != null) {
                     int defaultZero = ArticleDetailActivity.DEFAULT_ZERO;
-                    Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                     hostFragment.startActivity(com.facebook.appevents.n_2.c(fragmentActivity, articleModel.getArticleId()));
                 }
                 LiveIndicatorBarViewModel liveModel = model instanceof LiveIndicatorBarViewModel ? (LiveIndicatorBarViewModel) model : null;
@@ -125,7 +125,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 }
                 if ((model instanceof AddWritingScoreButtonViewModel ? (AddWritingScoreButtonViewModel) model : null) != null) {
                     int defaultZero = AddWritingScoreActivity.DEFAULT_ZERO;
-                    Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                     hostFragment.startActivity(com.facebook.appevents.j_2.f(fragmentActivity));
                 }
                 if (model instanceof AddWritingScoreButtonLargeViewModel) {
@@ -137,14 +137,14 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 1: {
                 ((Number) obj).intValue();
                 BaseViewModel model = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(model, "item");
+                Intrinsics.checkNotNullParameter(model, "item");
                 HomeSongItemModel songModel = model instanceof HomeSongItemModel ? (HomeSongItemModel) model : null;
                 if (songModel != null) {
                     String singerId = songModel.getSingerid();
                     // A song without a singer id triggers nothing.
                     if (singerId != null) {
                         int initialFlag = SingerDetailsActivity.initialFlag;
-                        Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                         hostFragment.startActivity(HitToBottomCellFactory.newIntent(fragmentActivity, singerId));
                     }
                 }
@@ -153,7 +153,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 2: {
                 ((Number) obj).intValue();
                 BaseViewModel model = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 HomeRankRectItemViewModel rankModel = model instanceof HomeRankRectItemViewModel ? (HomeRankRectItemViewModel) model : null;
                 if (rankModel != null) {
                     // The ranked card wraps a HomeSongItemModel. It gets the same optional user
@@ -166,20 +166,20 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                             Number uid = userInfoResponse.getUid();
                             if (uid != null) {
                                 int uidValue = uid.intValue();
-                                Preconditions2.checkNotNullExpressionValue(currentActivity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
                                 String uidString = String.valueOf(uidValue);
                                 HomeSongItemModel songItem = rankModel.getSongItem();
-                                Preconditions2.checkNotNullParameter(uidString, "uid");
-                                Preconditions2.checkNotNullParameter(songItem, "model");
+                                Intrinsics.checkNotNullParameter(uidString, "uid");
+                                Intrinsics.checkNotNullParameter(songItem, "model");
                                 AsyncResult userResult = new AsyncResult();
                                 AsyncTask.execute(new ScoreBackgroundTask(currentActivity, uidString, songItem, userResult, 1));
                                 userResult.onSuccess(new ResultConsumer(10));
                                 userResult.onError(new ExceptionLogger(18));
                             }
                         }
-                        Preconditions2.checkNotNullExpressionValue(currentActivity, "activity");
+                        Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
                         HomeSongItemModel songItem = rankModel.getSongItem();
-                        Preconditions2.checkNotNullParameter(songItem, "model");
+                        Intrinsics.checkNotNullParameter(songItem, "model");
                         AsyncResult songResult = new AsyncResult();
                         AsyncTask.execute(new MultiTaskRunnable(currentActivity, songItem, songResult, 2));
                         songResult.onSuccess(new ResultConsumer(11));
@@ -194,11 +194,11 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             default: {
                 ((Number) obj).intValue();
                 BaseViewModel model = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 ArticleItemModel articleModel = model instanceof ArticleItemModel ? (ArticleItemModel) model : null;
                 if (articleModel != null) {
                     int defaultZero = ArticleDetailActivity.DEFAULT_ZERO;
-                    Preconditions2.checkNotNullExpressionValue(fragmentActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                     hostFragment.startActivity(com.facebook.appevents.n_2.c(fragmentActivity, articleModel.getArticleId()));
                 }
                 return unit;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.auth.AuthManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
 
@@ -34,7 +34,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Fragment fragment = this.fragment;
-                Preconditions2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 activity = fragment.getActivity();
                 loginAndRegisterActivity = null;
                 // instanceof is false for null, so a detached fragment, where getActivity()
@@ -55,7 +55,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RegisterFragment registerFragment = this.fragment;
-                Preconditions2.checkNotNullParameter(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 FragmentActivity activity2 = registerFragment.getActivity();
                 LoginAndRegisterActivity loginAndRegisterActivity2 = null;
                 if (activity2 instanceof LoginAndRegisterActivity) {
@@ -72,7 +72,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment fragment2 = this.fragment;
-                Preconditions2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 activity = fragment2.getActivity();
                 loginAndRegisterActivity = null;
                 if (activity instanceof LoginAndRegisterActivity) {

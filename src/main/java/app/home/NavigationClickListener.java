@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.EmptyCellFactory;
 import com.fenmetix.app.BrowserActivity;
 import com.fenmetix.app.JHistoryActivity;
@@ -31,7 +31,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         CategoryTabsFragment categoryTabsFragment = this.owner;
         switch (this.action) {
             case 0:
-                Preconditions2.checkNotNullParameter(categoryTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryTabsFragment, "this$0");
                 Context context = categoryTabsFragment.getContext();
                 if (context != null) {
                     int i = JHistoryActivity.DEFAULT_STATE;
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Preconditions2.checkNotNullParameter(categoryTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryTabsFragment, "this$0");
                 Context context2 = categoryTabsFragment.getContext();
                 if (context2 != null) {
                     int i2 = BrowserActivity.DEFAULT_VALUE;
@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                Preconditions2.checkNotNullParameter(categoryTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryTabsFragment, "this$0");
                 Context context3 = categoryTabsFragment.getContext();
                 if (context3 != null) {
                     int i3 = TutorialGuideActivity.defaultCode;
@@ -64,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Preconditions2.checkNotNullParameter(categoryTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryTabsFragment, "this$0");
                 Context context4 = categoryTabsFragment.getContext();
                 if (context4 != null) {
                     int i4 = SearchableActivity.RESULTS_ID;

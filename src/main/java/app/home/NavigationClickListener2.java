@@ -10,7 +10,7 @@ import com.fenmetix.app.SearchableActivity;
 import com.fenmetix.app.TutorialGuideActivity;
 
 import app.search.EmptyCellFactory;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the tutorial guide, and any other mode starts the intent built with an empty
@@ -27,7 +27,7 @@ public final class NavigationClickListener2 implements android.view.View.OnClick
 
 		switch (mode) {
 			default:
-				Preconditions2.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				context = owner.getContext();
 				if (context != null) {
 					int i = SearchableActivity.RESULTS_ID;
@@ -36,7 +36,7 @@ public final class NavigationClickListener2 implements android.view.View.OnClick
 				}
 				return;
 			case 0:
-				Preconditions2.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				context = owner.getContext();
 				if (context != null) {
 					int i = TutorialGuideActivity.initMarker;

@@ -5,7 +5,7 @@ import app.cache.MultiHolder;
 import app.feed.UserInfoFetcher;
 import kotlin.collections.EmptyList;
 import sheet.SheetDialog;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import support.StaticRegistry;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AccountFragment fragment = this.owner;
-                Preconditions2.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed even when no picker is set up and nothing else happens.
                 SheetDialog dialog = fragment.dataLoader;
                 if (dialog != null) {
@@ -53,7 +53,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
                         // StaticRegistry.current is static. Storing the application context keeps
                         // it from holding the fragment's activity.
                         Context appContext = context.getApplicationContext();
-                        Preconditions2.checkNotNullValue(appContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                         StaticRegistry.current = new FacebookCallbackHolder(appContext, 1);
                     }
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -74,7 +74,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
                     // primary supplies the context that builds the intent, and secondary is the
                     // launcher that receives the result.
                     Context context2 = (Context) imagePicker.primary;
-                    Preconditions2.checkNotNullParameter(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     Intent intent = new Intent(context2, ImagePickerActivity.class);
                     intent.putExtra("ImagePickerConfig", imagePickerConfig);
                     ((ActivityResultLauncher) imagePicker.secondary).launch(intent);
@@ -83,7 +83,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
                 return;
             default:
                 AccountFragment fragment2 = this.owner;
-                Preconditions2.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Context context3 = fragment2.getContext();
                 MainTabContainerActivity mainActivity = context3 instanceof MainTabContainerActivity ? (MainTabContainerActivity) context3 : null;
                 // Nothing happens unless the host is MainTabContainerActivity and the fragment is

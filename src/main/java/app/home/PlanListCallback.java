@@ -12,7 +12,7 @@ import kotlin.Unit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.BaseViewModel;
@@ -61,14 +61,14 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     // The header shows the level name from cached user info. With no user info it
                     // shows the not-logged-in level string.
                     if (user != null) {
-                        Preconditions2.checkExpressionNotNull(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         string = user.getLevelName(context);
                     } else {
                         string = planPurchaseFragment.getString(R.string.level_nologin);
-                        Preconditions2.checkExpressionNotNull(string, "this.getString(R.string.level_nologin)");
+                        Intrinsics.checkNotNullExpressionValue(string, "this.getString(R.string.level_nologin)");
                     }
                     arrayList.add(new CurrentVipLevelModel(string));
-                    Preconditions2.checkExpressionNotNull(list, "result");
+                    Intrinsics.checkNotNullExpressionValue(list, "result");
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(list));
                     // Each element is a pair, and only its first half, the store product, becomes
                     // a row. Purchase and row taps share one handler.
@@ -94,7 +94,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     // descItems is filled in onViewCreated. A result that arrives before then
                     // throws as an uninitialized property.
                     if (purchasePlanDescItemModelArr == null) {
-                        Preconditions2.throwUninitialized("descItems");
+                        Intrinsics.throwUninitializedPropertyAccessException("descItems");
                         throw null;
                     }
                     arrayList.add(new PurchasePlanDescContainerModel(purchasePlanDescItemModelArr));
@@ -123,7 +123,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     arrayList3.clear();
                     arrayList3.add(planPurchaseFragment2.errorModel);
                     Context context2 = this.context;
-                    Preconditions2.checkExpressionNotNull(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     AppUpdateChecker.handleErrorWithDefault(context2, exc, null, 12);
                 }
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import app.util3.ApiHelpers;
 import databinding.ArticleListBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import hooks.FragmentHook;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import types.EmptyListType;
 import async.AsyncResult;
 import com.fenmetix.app.R;
@@ -95,7 +95,7 @@ public final class PlanPurchaseFragment extends Fragment {
     // Keeps the list within a 600dp wide column, padding both sides on wider screens.
     @Override // androidx.fragment.app.Fragment
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = getContext();
         if (context != null) {
             int widthPixels = ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").widthPixels;
@@ -106,7 +106,7 @@ public final class PlanPurchaseFragment extends Fragment {
             ArticleListBinding articleListBinding = this.binding;
             // The binding is set in onCreateView, so this fails if the configuration changes while
             // there is no view.
-            Preconditions2.checkNotNull(articleListBinding);
+            Intrinsics.checkNotNull(articleListBinding);
             articleListBinding.root.setPadding(padding, 0, padding, 0);
         }
         super.onConfigurationChanged(configuration);
@@ -114,7 +114,7 @@ public final class PlanPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
         // missing, this throws with its resource name.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_plan_purchase, viewGroup, false);
@@ -141,7 +141,7 @@ public final class PlanPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {

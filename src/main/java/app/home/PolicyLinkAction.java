@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.PrivacyPolicyActivity;
 import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
@@ -39,21 +39,21 @@ public final class PolicyLinkAction extends Lambda implements Function2 {
         BaseViewModel baseViewModel = (BaseViewModel) obj2;
         switch (kind) {
             case 0:
-                Preconditions2.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
                 int i = PrivacyPolicyActivity.DEFAULT_VALUE;
-                Preconditions2.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String string = context.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
                 // Started from the owning fragment, using the Intent that t_2.f returns for this
                 // context, address and title.
                 fragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app-site.example//special/privacy_policy_app.html", string));
                 return kotlinUnit;
             default:
-                Preconditions2.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
                 int i2 = PrivacyPolicyActivity.DEFAULT_VALUE;
-                Preconditions2.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String string2 = context.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
                 fragment.startActivity(com.facebook.login.t_2.f(context, "https://www.app-site.example//special/lawinfo_app.html", string2));
                 return kotlinUnit;
         }

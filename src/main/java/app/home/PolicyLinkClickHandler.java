@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.PrivacyPolicyActivity;
 import com.fenmetix.app.R;
@@ -35,13 +35,13 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
                 // The first argument must be a Number for the cast above. The second, the clicked
                 // model, must not be null.
-                Preconditions2.checkParameterNotNull(baseViewModel, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseViewModel, "<anonymous parameter 1>");
                 PlanPurchaseFragment planPurchaseFragment = this.fragment;
                 Context context = this.context;
                 int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
-                Preconditions2.checkExpressionNotNull(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String string = context.getString(R.string.purchase_plan_button_privacy_policy);
-                Preconditions2.checkExpressionNotNull(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026an_button_privacy_policy)");
                 // The page opens from the fragment, so the fragment must be attached when the link
                 // is clicked.
                 planPurchaseFragment.startActivity(com.facebook.login.t_2.f(context, "https://www.scores.example//special/privacy_policy_app.html", string));
@@ -49,13 +49,13 @@ public final class PolicyLinkClickHandler extends Lambda implements Function2 {
             default:
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel2 = (BaseViewModel) obj2;
-                Preconditions2.checkParameterNotNull(baseViewModel2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(baseViewModel2, "<anonymous parameter 1>");
                 PlanPurchaseFragment planPurchaseFragment2 = this.fragment;
                 Context context2 = this.context;
                 int defaultValue2 = PrivacyPolicyActivity.DEFAULT_VALUE;
-                Preconditions2.checkExpressionNotNull(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 String string2 = context2.getString(R.string.purchase_plan_button_tos);
-                Preconditions2.checkExpressionNotNull(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026purchase_plan_button_tos)");
                 planPurchaseFragment2.startActivity(com.facebook.login.t_2.f(context2, "https://www.scores.example//special/lawinfo_app.html", string2));
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.IapProductItemModel;
@@ -55,7 +55,7 @@ public final class PurchaseListCallback extends Lambda implements Function1 {
                     // The balance row always comes first. It shows 0 when there is no cached user
                     // info or no point value.
                     arrayList.add(new CurrentHmPointModel(point != null ? point.intValue() : 0));
-                    Preconditions2.checkExpressionNotNull(list, "result");
+                    Intrinsics.checkNotNullExpressionValue(list, "result");
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(list));
                     // Each element is a pair, and only its first half, the store product, becomes
                     // a row.
@@ -96,7 +96,7 @@ public final class PurchaseListCallback extends Lambda implements Function1 {
                     arrayList3.clear();
                     arrayList3.add(pointsPurchaseFragment2.errorModel);
                     Context context = this.context;
-                    Preconditions2.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // The error is reported only while the fragment is attached, after the error
                     // row is in place.
                     AppUpdateChecker.handleErrorWithDefault(context, exc, null, 12);

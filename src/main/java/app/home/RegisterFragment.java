@@ -21,7 +21,7 @@ import app.callbacks.ExceptionLogger;
 import app.feed.AdViewCache;
 import app.feed.CallbackAdapter;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -68,7 +68,7 @@ public final class RegisterFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_register, viewGroup, false);
@@ -187,7 +187,7 @@ public final class RegisterFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without a context nothing is wired: every button stays inert and no banner is requested.
         Context context = getContext();
@@ -195,25 +195,25 @@ public final class RegisterFragment extends Fragment {
             Context context2 = context;
             initProgressHud(context2);
             RegisterFormBinding registerFormBinding = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding);
+            Intrinsics.checkNotNull(registerFormBinding);
             // Modes 0 and 1 wire the two links. The submit button below uses the other
             // FormClickListener constructor.
             registerFormBinding.actionLink.setOnClickListener(new FormClickListener(context2, this, 0));
             RegisterFormBinding registerFormBinding2 = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding2);
+            Intrinsics.checkNotNull(registerFormBinding2);
             registerFormBinding2.secondaryActionLink.setOnClickListener(new FormClickListener(context2, this, 1));
             RegisterFormBinding registerFormBinding3 = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding3);
+            Intrinsics.checkNotNull(registerFormBinding3);
             // Modes 0, 1 and 2 select the three sign-in calls in LoginActionClickListener.
             registerFormBinding3.facebookLoginButton.setOnClickListener(new LoginActionClickListener(this, 0));
             RegisterFormBinding registerFormBinding4 = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding4);
+            Intrinsics.checkNotNull(registerFormBinding4);
             registerFormBinding4.googleSignInButton.setOnClickListener(new LoginActionClickListener(this, 1));
             RegisterFormBinding registerFormBinding5 = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding5);
+            Intrinsics.checkNotNull(registerFormBinding5);
             registerFormBinding5.appleSignInButton.setOnClickListener(new LoginActionClickListener(this, 2));
             RegisterFormBinding registerFormBinding6 = this.binding;
-            Preconditions2.checkNotNull(registerFormBinding6);
+            Intrinsics.checkNotNull(registerFormBinding6);
             registerFormBinding6.submitButton.setOnClickListener(new FormClickListener(this, context2));
             initProgressHud(context2);
             // The banner loads asynchronously. "RegisterAd" and the ad unit id are passed to

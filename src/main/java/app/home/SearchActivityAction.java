@@ -12,7 +12,7 @@ import app.feed.CallbackAdapter;
 import kotlin.jvm.functions.Function0;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.AsyncResult;
 
@@ -47,7 +47,7 @@ public final class SearchActivityAction extends Lambda implements Function0 {
                 searchFragment.startActivity(com.facebook.appevents.j_2.f(searchableActivity));
                 break;
             default:
-                Preconditions2.checkNotNullParameter(searchableActivity, "context");
+                Intrinsics.checkNotNullParameter(searchableActivity, "context");
                 AsyncResult asyncResult = new AsyncResult();
                 // Runs on AsyncTask's shared executor. The success callback uses
                 // SearchRecentsLoader mode 1, which only calls loadRecentSearches, and that clears

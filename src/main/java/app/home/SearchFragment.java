@@ -22,7 +22,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ProgressDismissHandler;
 import app.cache.RecentSearchRunnable;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -93,7 +93,7 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view.
         View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // viewId tracks the lookup in progress so the exception below names the missing view.
@@ -105,7 +105,7 @@ public final class SearchFragment extends Fragment {
             if (swipeRefreshLayout != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new HistoryBinding(constraintLayout, recyclerView, swipeRefreshLayout);
-                Preconditions2.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
                 // The options menu is enabled only after both required views were found.
                 setHasOptionsMenu(true);
                 return constraintLayout;
@@ -127,7 +127,7 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
@@ -163,7 +163,7 @@ public final class SearchFragment extends Fragment {
         if (searchableActivity != null) {
             searchableActivity.getResources().getBoolean(R.bool.is_tablet);
             HistoryBinding historyBinding3 = this.binding;
-            Preconditions2.checkNotNull(historyBinding3);
+            Intrinsics.checkNotNull(historyBinding3);
             historyBinding3.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
             HomeFeedAdapter2 homeFeedAdapter2 = new HomeFeedAdapter2(searchableActivity, this.items);
             this.adapter = homeFeedAdapter2;
@@ -174,7 +174,7 @@ public final class SearchFragment extends Fragment {
             // reachable while the fragment exists.
             homeFeedAdapter2.adBannerRef = new WeakReference<>(this.disposables);
             HistoryBinding historyBinding4 = this.binding;
-            Preconditions2.checkNotNull(historyBinding4);
+            Intrinsics.checkNotNull(historyBinding4);
             historyBinding4.recyclerView.setAdapter(this.adapter);
         }
         // Runs even when no adapter was created, because loadRecentSearches tolerates a null

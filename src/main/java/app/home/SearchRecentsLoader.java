@@ -9,7 +9,7 @@ import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.FavoriteScoreAdapter;
 
@@ -49,7 +49,7 @@ public final class SearchRecentsLoader extends Lambda implements Function1 {
                 ArrayList arrayList = searchFragment.items;
                 arrayList.add(new SearchRecentSectionModel());
                 // A null response throws here, when items already holds only the header.
-                Preconditions2.checkNotNullExpressionValue(list, "response");
+                Intrinsics.checkNotNullExpressionValue(list, "response");
                 Iterable<StatsRecord> records = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList(IterableHelpers.sizeOrDefault(records));
                 for (StatsRecord statsRecord : records) {

@@ -22,7 +22,7 @@ import http.MediaType;
 import http.FormBody;
 import http.RequestUrl;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.ResultRef;
 import ui.HitToBottomCellFactory;
 import http.RequestBuilder;
@@ -98,10 +98,10 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 }
                 String query = searchFragment.query;
                 Context context = this.context;
-                Preconditions2.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // setArguments turns a missing query into "", so an empty query still gets here
                 // and is sent.
-                Preconditions2.checkParameterNotNull(query, "text");
+                Intrinsics.checkNotNullParameter(query, "text");
                 FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                 // page and pageNum go out as decimal strings, e.g. page 2 becomes "2".
                 formBodyBuilder.add("key", query);
@@ -157,7 +157,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 ((Number) object).intValue();
                 // The first argument is cast only; its value is not used.
                 BaseViewModel item = (BaseViewModel) object2;
-                Preconditions2.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HomeSongItemModel songItem;
                 if (item instanceof HomeSongItemModel) {
                     songItem = (HomeSongItemModel) item;
@@ -180,8 +180,8 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                                 // The uid is sent as the decimal of intValue, so 12.0 becomes
                                 // "12".
                                 String uid = String.valueOf(uidNumber.intValue());
-                                Preconditions2.checkParameterNotNull(context, "context");
-                                Preconditions2.checkParameterNotNull(uid, "uid");
+                                Intrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(uid, "uid");
                                 AsyncResult historyResult = new AsyncResult();
                                 AsyncTask.execute(new ScoreBackgroundTask(context, uid, songItem, historyResult, 1));
                                 // Both background outcomes are only consumed or logged; opening
@@ -204,7 +204,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 ((Number) object).intValue();
                 // This is the same filtering as mode 1, but keyed on singer id.
                 BaseViewModel item = (BaseViewModel) object2;
-                Preconditions2.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HomeSongItemModel songItem;
                 if (item instanceof HomeSongItemModel) {
                     songItem = (HomeSongItemModel) item;

@@ -27,7 +27,7 @@ import app.util3.ApiHelpers;
 import app.callback.RefreshAction;
 import views.ViewFinder;
 import databinding.FavoriteScoreBinding;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.observers.ObserverHandle;
 import app.disposal.Disposer;
 import com.fenmetix.app.R;
@@ -74,7 +74,7 @@ public final class SearchResultsFragment extends Fragment {
             padding = 0;
         }
         FavoriteScoreBinding currentBinding = this.binding;
-        Preconditions2.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.recyclerView.setPadding(padding, 0, padding, 0);
     }
 
@@ -84,7 +84,7 @@ public final class SearchResultsFragment extends Fragment {
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = this.getContext();
         if (context != null && this.binding != null) {
             this.applyContentPadding(context);
@@ -94,7 +94,7 @@ public final class SearchResultsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_search_results, viewGroup, false);
         // missingId follows whichever lookup is being tried, so the exception names the first view
         // that was not found. binding is set only when both views exist.
@@ -121,7 +121,7 @@ public final class SearchResultsFragment extends Fragment {
         // and this throws.
         Reference reference = controller.recyclerViewRef;
         if (reference == null) {
-            Preconditions2.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) reference.get();
@@ -141,14 +141,14 @@ public final class SearchResultsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // With no context the whole setup is skipped, including the controller attach that
         // onDestroyView depends on.
         Context context = this.getContext();
         if (context != null) {
             FavoriteScoreBinding layoutBinding = this.binding;
-            Preconditions2.checkNotNull(layoutBinding);
+            Intrinsics.checkNotNull(layoutBinding);
             PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(1);
             layoutBinding.recyclerView.setLayoutManager(patchedLinearLayoutManager);
             ArrayList items = this.items;
@@ -163,16 +163,16 @@ public final class SearchResultsFragment extends Fragment {
             homeFeedAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
             homeFeedAdapter.adBannerRef = new WeakReference<>(this.pageCache);
             FavoriteScoreBinding adapterBinding = this.binding;
-            Preconditions2.checkNotNull(adapterBinding);
+            Intrinsics.checkNotNull(adapterBinding);
             adapterBinding.recyclerView.setAdapter(this.adapter);
             this.applyContentPadding(context);
             FavoriteScoreBinding colorBinding = this.binding;
-            Preconditions2.checkNotNull(colorBinding);
+            Intrinsics.checkNotNull(colorBinding);
             int[] colors = {android.R.color.holo_red_light, android.R.color.holo_green_light,
                     android.R.color.holo_orange_light, android.R.color.holo_blue_light};
             colorBinding.swipeRefresh.setColorSchemeResources(colors);
             FavoriteScoreBinding refreshBinding = this.binding;
-            Preconditions2.checkNotNull(refreshBinding);
+            Intrinsics.checkNotNull(refreshBinding);
             RefreshAction refreshAction = new RefreshAction(this, 27);
             refreshBinding.swipeRefresh.setOnRefreshListener(refreshAction);
             ListController controller = this.listController;
@@ -180,9 +180,9 @@ public final class SearchResultsFragment extends Fragment {
             // same contents.
             controller.setItems(items);
             FavoriteScoreBinding listBinding = this.binding;
-            Preconditions2.checkNotNull(listBinding);
+            Intrinsics.checkNotNull(listBinding);
             RecyclerView recyclerView = listBinding.recyclerView;
-            Preconditions2.checkExpressionNotNull(recyclerView, "_binding!!.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "_binding!!.recyclerView");
             // attach must run before start, and onDestroyView reads the reference it stores. All
             // callbacks are assigned before start().
             controller.attach(recyclerView);

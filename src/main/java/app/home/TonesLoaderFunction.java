@@ -35,7 +35,7 @@ import net.WebUrl;
 import api.ApiRequest;
 import runtime.CallbackRef;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StateRef;
 import app.net.RequestPayload;
 import com.fenmetix.app.api.ApiUrls;
@@ -87,7 +87,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                 number.intValue();
                 CategoryItemModel item = (CategoryItemModel) (p2);
                 // A null item fails here, before its type is read.
-                Preconditions2.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CategoryType categoryType = item.getType();
                 // An item with no type leaves the current category selection as it is.
                 if(categoryType != null) {
@@ -99,14 +99,14 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Sub-category picks do not depend on which item was chosen. They only require it
                 // to be non-null, and then restart paging from the first page of the loader.
-                Preconditions2.checkNotNullParameter(((CategoryLv2ItemModel) p2), "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(((CategoryLv2ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p1).intValue();
                 // Filter picks behave the same way: only non-null is checked, then the list
                 // reloads.
-                Preconditions2.checkNotNullParameter(((CategoryLv3ItemModel) p2), "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(((CategoryLv3ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
                 return Unit.INSTANCE;
             default: {

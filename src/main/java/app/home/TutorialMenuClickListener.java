@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenmetix.app.TutorialGuideActivity;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu listener shared by four fragment types. The action selects the type that fragment is
@@ -30,8 +30,8 @@ public final class TutorialMenuClickListener implements MenuItem.OnMenuItemClick
             case 0:
                 // Action 0 requires an AccountFragment.
                 AccountFragment fragment = (AccountFragment) this.fragment;
-                Preconditions2.checkNotNullParameter(fragment, "this$0");
-                Preconditions2.checkNotNullParameter(menuItem, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 Context context = fragment.getContext();
                 // A detached fragment starts nothing, but the click is still reported as handled.
                 if (context != null) {
@@ -42,8 +42,8 @@ public final class TutorialMenuClickListener implements MenuItem.OnMenuItemClick
             case 1:
                 // Action 1 requires a HomeFragment.
                 HomeFragment fragment2 = (HomeFragment) this.fragment;
-                Preconditions2.checkNotNullParameter(fragment2, "this$0");
-                Preconditions2.checkNotNullParameter(menuItem, "it");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     int i22 = TutorialGuideActivity.defaultCode;
@@ -53,8 +53,8 @@ public final class TutorialMenuClickListener implements MenuItem.OnMenuItemClick
             case 2:
                 // Action 2 requires a CategoryTabsFragment.
                 CategoryTabsFragment fragment3 = (CategoryTabsFragment) this.fragment;
-                Preconditions2.checkNotNullParameter(fragment3, "this$0");
-                Preconditions2.checkNotNullParameter(menuItem, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "<anonymous parameter 0>");
                 Context context3 = fragment3.getContext();
                 if (context3 != null) {
                     int i22 = TutorialGuideActivity.defaultCode;
@@ -64,8 +64,8 @@ public final class TutorialMenuClickListener implements MenuItem.OnMenuItemClick
             default:
                 // Any other action requires a ScoresFragment.
                 ScoresFragment fragment4 = (ScoresFragment) this.fragment;
-                Preconditions2.checkNotNullParameter(fragment4, "this$0");
-                Preconditions2.checkNotNullParameter(menuItem, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "<anonymous parameter 0>");
                 Context context4 = fragment4.getContext();
                 if (context4 != null) {
                     int i22 = TutorialGuideActivity.defaultCode;

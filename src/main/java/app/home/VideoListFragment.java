@@ -18,7 +18,7 @@ import databinding.HistoryBinding;
 import app.feed.ListController;
 import app.home.adapter.HomeFeedAdapter;
 import app.picker.CallbackAdapter;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 import views.ViewFinder;
 
@@ -52,13 +52,13 @@ public final class VideoListFragment extends Fragment {
         }
         HistoryBinding historyBinding = this.binding;
         // Needs the binding from onCreateView; checkNotNull throws without it.
-        Preconditions2.checkNotNull(historyBinding);
+        Intrinsics.checkNotNull(historyBinding);
         historyBinding.recyclerView.setPadding(i, 0, i, 0);
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = getContext();
         if (context != null && this.binding != null) {
             // Width and density can change with the configuration, so the padding is recomputed. A
@@ -77,7 +77,7 @@ public final class VideoListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false);
         // i holds the id being looked up, so the exception names the view that was missing.
         int i = R.id.recycler_view;
@@ -94,7 +94,7 @@ public final class VideoListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         // Without a context nothing is wired and nothing is loaded.
@@ -104,7 +104,7 @@ public final class VideoListFragment extends Fragment {
             // The span lookup is given the manager it serves, which has a span count of 2.
             gridLayoutManagerWrapper.setSpanSizeLookup(new GridSpanSizeLookup(this, gridLayoutManagerWrapper, 1));
             HistoryBinding historyBinding = this.binding;
-            Preconditions2.checkNotNull(historyBinding);
+            Intrinsics.checkNotNull(historyBinding);
             RecyclerView recyclerView = historyBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(gridLayoutManagerWrapper);
@@ -112,22 +112,22 @@ public final class VideoListFragment extends Fragment {
             this.adapter = new HomeFeedAdapter(context, this.items);
             this.adapter.onSongMoreClick = new AccountMenuHandler(1, context, this);
             HistoryBinding historyBinding2 = this.binding;
-            Preconditions2.checkNotNull(historyBinding2);
+            Intrinsics.checkNotNull(historyBinding2);
             historyBinding2.recyclerView.setAdapter(this.adapter);
             applyContentPadding(context);
             HistoryBinding historyBinding3 = this.binding;
-            Preconditions2.checkNotNull(historyBinding3);
+            Intrinsics.checkNotNull(historyBinding3);
             historyBinding3.swipeRefresh.setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light,
                     android.R.color.holo_orange_light, android.R.color.holo_blue_light});
             HistoryBinding historyBinding4 = this.binding;
-            Preconditions2.checkNotNull(historyBinding4);
+            Intrinsics.checkNotNull(historyBinding4);
             historyBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 25));
             ListController listController = this.controller;
             listController.setItems(this.items);
             HistoryBinding historyBinding5 = this.binding;
-            Preconditions2.checkNotNull(historyBinding5);
+            Intrinsics.checkNotNull(historyBinding5);
             RecyclerView recyclerView2 = historyBinding5.recyclerView;
-            Preconditions2.checkNotNullExpressionValue(recyclerView2, "_binding!!.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "_binding!!.recyclerView");
             listController.attachTo(recyclerView2);
             // The controller is attached, reset and fully configured before load(), so the first
             // page already uses these settings and callbacks.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import api.ApiRequest;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reloads, 1 stops loading, 2 goes back, and any other value goes forward.
@@ -25,37 +25,37 @@ public final class WebControlClickListener implements View.OnClickListener {
         WebPageFragment webPageFragment = this.owner;
         switch (this.action) {
             case 0:
-                Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
                 ApiRequest apiRequest2 = webPageFragment.binding;
-                Preconditions2.checkNotNull(apiRequest2);
+                Intrinsics.checkNotNull(apiRequest2);
                 ((WebView) apiRequest2.webView).reload();
                 return;
             case 1:
-                Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
                 ApiRequest apiRequest3 = webPageFragment.binding;
-                Preconditions2.checkNotNull(apiRequest3);
+                Intrinsics.checkNotNull(apiRequest3);
                 ((WebView) apiRequest3.webView).stopLoading();
                 return;
             case 2:
-                Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
                 ApiRequest apiRequest4 = webPageFragment.binding;
-                Preconditions2.checkNotNull(apiRequest4);
+                Intrinsics.checkNotNull(apiRequest4);
                 // At the start of the history, the tap does nothing.
                 if (((WebView) apiRequest4.webView).canGoBack()) {
                     ApiRequest apiRequest5 = webPageFragment.binding;
-                    Preconditions2.checkNotNull(apiRequest5);
+                    Intrinsics.checkNotNull(apiRequest5);
                     ((WebView) apiRequest5.webView).goBack();
                     return;
                 }
                 return;
             default:
-                Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
                 ApiRequest apiRequest6 = webPageFragment.binding;
-                Preconditions2.checkNotNull(apiRequest6);
+                Intrinsics.checkNotNull(apiRequest6);
                 // At the end of the history, the tap does nothing.
                 if (((WebView) apiRequest6.webView).canGoForward()) {
                     ApiRequest apiRequest7 = webPageFragment.binding;
-                    Preconditions2.checkNotNull(apiRequest7);
+                    Intrinsics.checkNotNull(apiRequest7);
                     ((WebView) apiRequest7.webView).goForward();
                     return;
                 }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.callbacks.LongClickBlocker;
 import app.callbacks.PageLoadClient;
 import api.ApiRequest;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 import views.ViewFinder;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -35,13 +35,13 @@ public final class WebPageFragment extends Fragment {
         // GONE; false does the reverse. A missing button is skipped.
         int i = 0;
         ApiRequest apiRequest = webPageFragment.binding;
-        Preconditions2.checkNotNull(apiRequest);
+        Intrinsics.checkNotNull(apiRequest);
         ImageView imageView = (ImageView) apiRequest.reloadButton;
         if (imageView != null) {
             imageView.setVisibility(z ? 8 : 0);
         }
         apiRequest = webPageFragment.binding;
-        Preconditions2.checkNotNull(apiRequest);
+        Intrinsics.checkNotNull(apiRequest);
         ImageView imageView2 = (ImageView) apiRequest.stopButton;
         if (imageView2 != null) {
             imageView2.setVisibility(!z ? 8 : i);
@@ -50,13 +50,13 @@ public final class WebPageFragment extends Fragment {
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_web_page, viewGroup, false);
         // i tracks the id currently looked up, so the exception names the first missing view.
         int i = R.id.btn_back;
@@ -94,7 +94,7 @@ public final class WebPageFragment extends Fragment {
     @Override
     public void onPause() {
         ApiRequest apiRequest = this.binding;
-        Preconditions2.checkNotNull(apiRequest);
+        Intrinsics.checkNotNull(apiRequest);
         ((WebView) apiRequest.webView).onPause();
         super.onPause();
     }
@@ -102,14 +102,14 @@ public final class WebPageFragment extends Fragment {
     @Override
     public void onResume() {
         ApiRequest apiRequest = this.binding;
-        Preconditions2.checkNotNull(apiRequest);
+        Intrinsics.checkNotNull(apiRequest);
         ((WebView) apiRequest.webView).onResume();
         super.onResume();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         // Without a context nothing is configured and nothing is loaded.
@@ -120,47 +120,47 @@ public final class WebPageFragment extends Fragment {
             hud.f = 2;
             hud.b = 0.5f;
             ApiRequest apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light,
                     android.R.color.holo_orange_light, android.R.color.holo_blue_light});
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setOnRefreshListener(new WebRefreshHandler(this));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((SwipeRefreshLayout) apiRequest.swipeRefreshLayout).setOnChildScrollUpCallback(new WebRefreshHandler(this));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).setOnLongClickListener(new LongClickBlocker(5));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).setLongClickable(false);
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).getSettings().setDomStorageEnabled(true);
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).setWebViewClient(new PageLoadClient(this, 4));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).getSettings().setJavaScriptEnabled(true);
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).loadUrl(this.channelUrl);
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((ImageView) apiRequest.reloadButton).setOnClickListener(new WebControlClickListener(this, 0));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((ImageView) apiRequest.stopButton).setOnClickListener(new WebControlClickListener(this, 1));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((ImageView) apiRequest.backButton).setOnClickListener(new WebControlClickListener(this, 2));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((ImageView) apiRequest.forwardButton).setOnClickListener(new WebControlClickListener(this, 3));
             apiRequest = this.binding;
-            Preconditions2.checkNotNull(apiRequest);
+            Intrinsics.checkNotNull(apiRequest);
             ((WebView) apiRequest.webView).loadUrl(this.channelUrl);
         }
     }

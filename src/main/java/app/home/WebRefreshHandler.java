@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import api.ApiRequest;
 import app.refresh.RefreshListener;
 import app.refresh.ScrollUpCallback;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as both the refresh listener and the scroll-up check. WebPageFragment registers a separate
@@ -25,8 +25,8 @@ public final class WebRefreshHandler implements RefreshListener, ScrollUpCallbac
     @Override
     public boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout) {
         WebPageFragment webPageFragment = this.owner;
-        Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
-        Preconditions2.checkNotNullParameter(swipeRefreshLayout, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(swipeRefreshLayout, "<anonymous parameter 0>");
         // With no binding or no web view, the page counts as being at the top, so the refresh
         // gesture is not blocked.
         ApiRequest apiRequest = webPageFragment.binding;
@@ -42,9 +42,9 @@ public final class WebRefreshHandler implements RefreshListener, ScrollUpCallbac
     @Override
     public void onRefresh() {
         WebPageFragment webPageFragment = this.owner;
-        Preconditions2.checkNotNullParameter(webPageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(webPageFragment, "this$0");
         ApiRequest apiRequest = webPageFragment.binding;
-        Preconditions2.checkNotNull(apiRequest);
+        Intrinsics.checkNotNull(apiRequest);
         ((WebView) apiRequest.webView).reload();
     }
 }

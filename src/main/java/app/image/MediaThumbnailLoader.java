@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.a_2;
 import com.bumptech.glide.b_2;
@@ -29,8 +29,8 @@ import app.options.ImageOptions;
  */
 public final class MediaThumbnailLoader {
     public static void loadThumbnail(Image image, ImageView imageView, int imageType) {
-        Preconditions2.checkParameter(image, "image");
-        Preconditions2.checkParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         DialogHelper.requireSet(imageType, "imageType");
         i_2 requestManager = b_2.e(imageView.getContext());
         Uri uri = image.g;
@@ -40,7 +40,7 @@ public final class MediaThumbnailLoader {
         if (uri == null) {
             uri = ContentUris.withAppendedId(AppUtils.isVideo(image) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image.h);
             image.g = uri;
-            Preconditions2.checkExpression(uri, "ContentUris.withAppended\u2026er = it\n                }");
+            Intrinsics.checkNotNullExpressionValue(uri, "ContentUris.withAppended\u2026er = it\n                }");
         }
         g_2 requestBuilder = new g_2(requestManager.g, requestManager, Drawable.class, requestManager.h);
         requestBuilder.L = uri;

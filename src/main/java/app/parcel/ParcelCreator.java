@@ -21,7 +21,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.media2.common.ParcelImplListSlice;
 import androidx.media2.exoplayer.external.trackselection.TrackSelectionParameters;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.almelia.airturnsdk.AlmeLiaPeripheral;
 import com.esafirm.imagepicker.model.Image;
@@ -135,7 +135,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new Metadata(parcel);
             case 1:
-                Preconditions2.checkNotNullParameter(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // The id comes first in the stream even though it is the last constructor
                 // argument.
                 long id = parcel.readLong();
@@ -246,7 +246,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new ShareOpenGraphContent(parcel);
             case 26:
-                Preconditions2.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ShareOpenGraphObject(parcel);
             case 27:
                 return new SharePhoto(parcel);

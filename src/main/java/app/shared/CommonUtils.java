@@ -35,7 +35,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import app.adconfig.AdConfig;
 import app.adsession.AdSessionHandle;
 import app.cache.FormBodyBuilder;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.EmptyEvent;
 import app.instrument.InstrumentRecord;
 import app.instrument.InstrumentType;
@@ -79,7 +79,7 @@ public abstract class CommonUtils {
      * becomes "a%22b" and a line break becomes %0A. A null s fails the not-null check.
      */
     public static void appendQuotedEscaped(StringBuilder out, String s) {
-        Preconditions2.checkNotNullParameter(s, "key");
+        Intrinsics.checkNotNullParameter(s, "key");
         out.append('\"');
         int len = s.length();
 
@@ -241,7 +241,7 @@ public abstract class CommonUtils {
     }
 
     public static HomeSongViewHolder inflateBinding(LayoutInflater inflate, ViewGroup parent) {
-        Preconditions2.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated without a parent, so the root gets explicit layout params below.
         View view = inflate.inflate(R.layout.cell_home_song, null, false);
         // id always holds the view being looked up, so the exception names the first missing
@@ -264,7 +264,7 @@ public abstract class CommonUtils {
                             // The layout root must be a FrameLayout or this cast fails.
                             FrameLayout root = (FrameLayout) view;
                             HomeSongBinding binding = new HomeSongBinding(root, container, cardImage, cardTitle, cardDescription, loading);
-                            Preconditions2.checkNotNullExpressionValue(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             // -1 and -2 are match-parent width and wrap-content height.
                             ItemLayoutParams layoutParams = new ItemLayoutParams(-1, -2);
                             root.setLayoutParams(layoutParams);
@@ -288,12 +288,12 @@ public abstract class CommonUtils {
         if (CommonUtils.debugLogging && e != null) {
             HashSet featureNames = new HashSet<>();
             StackTraceElement[] stackTrace = e.getStackTrace();
-            Preconditions2.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
 
             for (StackTraceElement element : stackTrace) {
-                Preconditions2.checkNotNullExpressionValue(element, "it");
+                Intrinsics.checkNotNullExpressionValue(element, "it");
                 String className = element.getClassName();
-                Preconditions2.checkNotNullExpressionValue(className, "it.className");
+                Intrinsics.checkNotNullExpressionValue(className, "it.className");
                 HashMap featureMap;
                 // The feature map is shared and is filled under this lock only while empty, so the
                 // first caller populates it for all callers.
@@ -338,7 +338,7 @@ public abstract class CommonUtils {
                 }
 
                 if (feature != p_2.Unknown) {
-                    Preconditions2.checkNotNullParameter(feature, "feature");
+                    Intrinsics.checkNotNullParameter(feature, "feature");
                     // The key is per feature, so repeated frames of one feature overwrite the same
                     // entry.
                     q.b().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
@@ -362,7 +362,7 @@ public abstract class CommonUtils {
                 buffer.append(String.valueOf(time));
                 buffer.append(".json");
                 String fileName = buffer.toString();
-                Preconditions2.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
+                Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
                 record.fileName = fileName;
                 record.save();
             }
@@ -375,7 +375,7 @@ public abstract class CommonUtils {
      */
     public static String formatNumber(double d) {
         String formatted = new DecimalFormat("#.##").format(d);
-        Preconditions2.checkNotNullExpressionValue(formatted, "DecimalFormat(\"#.##\").format(d)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "DecimalFormat(\"#.##\").format(d)");
         return formatted;
     }
 
@@ -583,9 +583,9 @@ public abstract class CommonUtils {
     }
 
     public static AppCache createAppCache(Context context) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
-        Preconditions2.checkNotNullExpressionValue(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         AppCache appCache = new AppCache(appContext);
         appCache.sessionDidChange();
         return appCache;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.AuthStore;
 import app.feed.AdViewCache;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 import async.AsyncResult;
 
@@ -29,7 +29,7 @@ public final class AdBannerViewHolder extends ListViewHolder {
     public final void bind(AdViewCache adViewCache, AdBannerItemModel model) {
         if (adViewCache != null) {
             Context context = itemView.getContext();
-            Preconditions2.checkNotNullExpressionValue(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             AsyncResult result = adViewCache.loadBanner(context, model.getColumnId(), model.getAdUnitId());
             BannerAdAttacher attacher = new BannerAdAttacher(this);
             // On success the banner goes into the secondary container with this holder's logger

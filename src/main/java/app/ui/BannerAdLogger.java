@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
@@ -15,7 +15,7 @@ public final class BannerAdLogger implements MoPubView.BannerAdListener {
 
     @Override
     public final void onBannerLoaded(MoPubView banner) {
-        Preconditions2.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(banner, "banner");
         Log.d("TAG", "onBannerLoaded");
     }
 

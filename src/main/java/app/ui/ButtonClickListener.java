@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs the holder's primary callback and any other kind runs the secondary one. A null
@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ButtonViewHolder holder = this.holder;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The callback is read at click time, so it can be assigned after the listener is
                 // attached.
                 Function0 callback = holder.onPrimaryClick;
@@ -34,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 ButtonViewHolder holder2 = this.holder;
-                Preconditions2.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
                 Function0 callback2 = holder2.onSecondaryClick;
                 if (callback2 != null) {
                     callback2.invoke();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import databinding.EmptyViewBinding;
 import app.callbacks.ActionClickListener2;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 import com.fenmetix.app.R;
 
@@ -21,7 +21,7 @@ public final class EmptyListViewHolder extends ListViewHolder {
     }
 
     public final void bind(Context context, EmptyListViewModel model) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only positive drawable ids are shown. Zero or below hides the image with GONE, so it
         // takes no space.
         if (model.getDrawableRes() > 0) {

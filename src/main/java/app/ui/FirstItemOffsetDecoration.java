@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListItemDecoration;
 import app.list.ListState;
 import app.list.ListViewHolder;
@@ -19,10 +19,10 @@ public final class FirstItemOffsetDecoration extends ListItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
-        Preconditions2.checkNotNullParameter(outRect, "outRect");
-        Preconditions2.checkNotNullParameter(view, "view");
-        Preconditions2.checkNotNullParameter(parent, "parent");
-        Preconditions2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Super runs first, so the offset is added to the base insets rather than replaced by
         // them.
         super.getItemOffsets(outRect, view, parent, state);

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs onItemClick and every other kind runs onInfoClick. Both are read at click time, and
@@ -24,7 +24,7 @@ public final class HitPointClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HitPointViewHolder holder = this.holder;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Function0 callback = holder.onItemClick;
                 if (callback != null) {
                     callback.invoke();
@@ -34,7 +34,7 @@ public final class HitPointClickListener implements View.OnClickListener {
             default:
             case 1:
                 HitPointViewHolder holder2 = this.holder;
-                Preconditions2.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
                 Function0 callback2 = holder2.onInfoClick;
                 if (callback2 != null) {
                     callback2.invoke();

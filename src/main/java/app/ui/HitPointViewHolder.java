@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import databinding.IapProductBinding;
 import kotlin.jvm.functions.Function0;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 import com.fenmetix.app.R;
 
@@ -34,7 +34,7 @@ public final class HitPointViewHolder extends ListViewHolder {
         IapProductBinding iapProductBinding = this.binding;
         // The format string must take one argument. If it needs more, String.format throws.
         String format = this.itemView.getContext().getString(R.string.hm_points_display);
-        Preconditions2.checkNotNullExpressionValue(format, "itemView.context.getStri…string.hm_points_display)");
+        Intrinsics.checkNotNullExpressionValue(format, "itemView.context.getStri…string.hm_points_display)");
         TextView pointsText = iapProductBinding.pointsText;
         Object[] args = new Object[1];
         args[0] = model.getPoint();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cache.AuthStore;
 import app.callbacks.ActionClickListener2;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class HitToBottomViewHolder extends ListViewHolder {
      * so it follows the current view model.
      */
     public final void bind(Context context, HitToBottomViewModel viewModel) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((Button) binding.secondary).setOnClickListener(new ActionClickListener2(viewModel, 10));
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.HomeSongBinding;
 import kotlin.jvm.functions.Function0;
 import app.image.ImageLoader;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -50,17 +50,17 @@ public final class HomeSongViewHolder extends ListViewHolder {
         }
         picture.setVisibility(View.VISIBLE);
         String url = model.getSingerfaceUrl();
-        Preconditions2.checkNotNullExpressionValue(picture, "bindingView.imagePictureSongItem");
+        Intrinsics.checkNotNullExpressionValue(picture, "bindingView.imagePictureSongItem");
         // With a URL the image loads with the row's progress bar. Without one, the default image
         // is shown instead.
         if (url != null) {
             Context context = this.itemView.getContext();
-            Preconditions2.checkNotNullExpressionValue(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             ImageLoader.loadUrl(picture, context, url, (ProgressBar) songBinding.progressBar, 96);
             return;
         }
         Context context = this.itemView.getContext();
-        Preconditions2.checkNotNullExpressionValue(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         ImageLoader.loadDefault(picture, context);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.IapProductItemModel;
 
@@ -30,9 +30,9 @@ public final class IapProductClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 IapProductViewHolder viewHolder = this.holder;
-                Preconditions2.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 IapProductItemModel itemModel = this.model;
-                Preconditions2.checkNotNullParameter(itemModel, "$model");
+                Intrinsics.checkNotNullParameter(itemModel, "$model");
                 Function0 positionLimit = viewHolder.positionLimit;
                 // With no positionLimit the limit stays 0, so every click is dropped.
                 int limit = i;
@@ -53,9 +53,9 @@ public final class IapProductClickListener implements View.OnClickListener {
                 break;
             default:
                 IapProductViewHolder holder = this.holder;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 IapProductItemModel model = this.model;
-                Preconditions2.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 Function0 positionLimit2 = holder.positionLimit;
                 int limit2 = i;
                 if (positionLimit2 != null) {

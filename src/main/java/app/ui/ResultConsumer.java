@@ -3,7 +3,7 @@ package app.ui;
 import org.jdeferred2.DoneCallback;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.ScoreActivity;
 
@@ -26,12 +26,12 @@ public final class ResultConsumer implements DoneCallback {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                Preconditions2.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             default:
                 int marker = ScoreActivity.companionMarker;
-                Preconditions2.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ListViewHolder;
 import app.util3.ApiHelpers;
 
@@ -16,7 +16,7 @@ public final class SpaceViewHolder extends ListViewHolder {
     }
 
     public final void bind(Context context, SpaceViewModel model) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The height is stored in dp and scaled by display density. For example, 10 dp at density
         // 2.0 gives 20 before conversion to an int.
         itemView.setMinimumHeight(com.facebook.login.t_2.s(model.getHeightInDP() * ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").density));

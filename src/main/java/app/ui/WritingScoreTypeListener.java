@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.RadioGroup;
 
 import kotlin.jvm.functions.Function1;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 import types.PageTypeConfig;
 
@@ -22,7 +22,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
         WritingScoreRecordsTypeSegmentViewModel model;
         types.PageTypeConfig type;
         WritingScoreTypeViewHolder holder = this.holder;
-        Preconditions2.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // bind sets updating while it checks a button, so that programmatic change is not reported
         // back as a user choice.
         if (!holder.updating) {

@@ -24,7 +24,7 @@ import http.UrlEncoding;
 
 import api.ApiRequest;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -67,8 +67,8 @@ public abstract class FavoriteApi {
     }
 
     public static final AsyncResult addSongsToFavorite(Context context, String[] songIds, String favoriteId) {
-        Preconditions2.checkNotNullParameter(context, "context");
-        Preconditions2.checkNotNullParameter(songIds, "songIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(songIds, "songIds");
         FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
         StringBuilder builder = new StringBuilder();
         // Join the song ids, separated by commas
@@ -84,7 +84,7 @@ public abstract class FavoriteApi {
         }
         builder.append("");
         String sb = builder.toString();
-        Preconditions2.checkNotNullExpressionValue(sb, "joinTo(StringBuilder(), …ed, transform).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "joinTo(StringBuilder(), …ed, transform).toString()");
         formBodyBuilder.add("ids", sb);
         formBodyBuilder.add("collid", favoriteId);
         FormBody requestBody = formBodyBuilder.build();
@@ -111,8 +111,8 @@ public abstract class FavoriteApi {
     }
 
     public static final AsyncResult createFavoriteList(RecordsActivityRef context, String name) {
-        Preconditions2.checkNotNullParameter(context, "context");
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // Name and value are encoded by hand with the same reserved-character set and placed at
@@ -138,7 +138,7 @@ public abstract class FavoriteApi {
     }
 
     public static final AsyncResult fetchFavoriteList(Context context) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // No fields are added, so the POST goes out with an empty form body.
@@ -161,7 +161,7 @@ public abstract class FavoriteApi {
     }
 
     public static final AsyncResult fetchFavoriteScores(Context context, String favoriteId) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // A null favoriteId leaves out collid entirely instead of sending an empty value.
@@ -189,9 +189,9 @@ public abstract class FavoriteApi {
 
     public static final AsyncResult register(Context context, String username, String password, String email) {
         // context is neither checked nor used here, so null is accepted.
-        Preconditions2.checkNotNullParameter(username, "username");
-        Preconditions2.checkNotNullParameter(password, "password");
-        Preconditions2.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
         FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
         formBodyBuilder.add("username", username);
         formBodyBuilder.add("password", password);

@@ -34,7 +34,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -161,7 +161,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
     }
 
@@ -199,7 +199,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
 
         AddWritingScoreBinding b1 = this.binding;
         if (b1 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b1.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
@@ -214,17 +214,17 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
 
         AddWritingScoreBinding b2 = this.binding;
         if (b2 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b2.recyclerView.setAdapter(writingAdapter);
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        Preconditions2.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         // Despite the name this is widthPixels, so both sides of the comparison below are pixels.
         int screenWidthDp = displayMetrics.widthPixels;
         DisplayMetrics displayMetrics2 = getResources().getDisplayMetrics();
-        Preconditions2.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
         int cardWidthPx = t_2.s(displayMetrics2.density * 600.0f);
 
         // Centre the list on screens wider than 600dp.
@@ -236,7 +236,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
 
         AddWritingScoreBinding b3 = this.binding;
         if (b3 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b3.recyclerView.setPadding(cardWidth, 0, cardWidth, 0);
@@ -269,7 +269,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         final AddWritingScoreActivity activity = this;
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int itemId = item.getItemId();
         int i = android.R.id.home;
@@ -282,7 +282,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
                 // of opening the confirm dialog.
                 if (validateInput != null) {
                     String templateStr = activity.getString(R.string.login_column_empty_prompt);
-                    Preconditions2.checkNotNullExpressionValue(templateStr, "getString(R.string.login_column_empty_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(templateStr, "getString(R.string.login_column_empty_prompt)");
                     String format = String.format(templateStr, Arrays.copyOf(new Object[]{validateInput}, 1));
                     DialogHelper.showDialog(null, DialogHelper.buildDialog(null, new AlertDialog.Builder(activity).setMessage(format), R.string.ok));
                 } else {
@@ -292,7 +292,7 @@ public final class AddWritingScoreActivity extends RecordsActivityRef {
                     int total = activity.songItems.size() * messageFee;
                     final String formattedFee = total > 0 ? String.valueOf(total) : "";
                     String templateStr = activity.getString(R.string.add_writing_request_confirm_prompt);
-                    Preconditions2.checkNotNullExpressionValue(templateStr, "getString(R.string.add_w\u2026g_request_confirm_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(templateStr, "getString(R.string.add_w\u2026g_request_confirm_prompt)");
                     String format = String.format(templateStr, Arrays.copyOf(new Object[]{formattedFee}, 1));
 
                     new AlertDialog.Builder(activity).setMessage(format)

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -44,7 +44,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FacebookCallbackHolder binding;
         // Back and forward do nothing when the WebView has no entry in that direction, but the
         // event is still reported as handled.
@@ -55,7 +55,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             case R.id.menu_back:
                 binding = this.binding;
                 if (binding == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((WebView) binding.webView).canGoBack()) {
@@ -64,14 +64,14 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                         ((WebView) binding2.webView).goBack();
                         return true;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return true;
             case R.id.menu_forward:
                 binding = this.binding;
                 if (binding == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((WebView) binding.webView).canGoForward()) {
@@ -80,7 +80,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                         ((WebView) binding2.webView).goForward();
                         return true;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return true;
@@ -90,7 +90,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                     ((WebView) binding3.webView).reload();
                     return true;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case R.id.menu_stop:
                 binding = this.binding;
@@ -98,7 +98,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                     ((WebView) binding.webView).stopLoading();
                     return true;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 return super.onOptionsItemSelected(item);
@@ -118,14 +118,14 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             // nothing left to go back to.
             FacebookCallbackHolder binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (((WebView) binding.webView).canGoBack()) {
                 FacebookCallbackHolder binding2 = this.binding;
                 if (binding2 != null) {
                     ((WebView) binding2.webView).goBack();
                 } else {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -158,21 +158,21 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         // Long presses are blocked twice over, by a listener and by setLongClickable(false).
         FacebookCallbackHolder binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((WebView) binding.webView).setOnLongClickListener(new LongClickBlocker(0));
         FacebookCallbackHolder binding2 = this.binding;
         if (binding2 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((WebView) binding2.webView).setLongClickable(false);
         FacebookCallbackHolder binding3 = this.binding;
         if (binding3 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -181,7 +181,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         // ArticleDetailActivity passes 1 to the same page client; 0 marks this screen.
         FacebookCallbackHolder binding4 = this.binding;
         if (binding4 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -193,7 +193,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         if (binding5 != null) {
             ((WebView) binding5.webView).loadUrl(loginUrl);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -213,7 +213,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             ((WebView) binding.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -226,7 +226,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             super.onResume();
             return;
         }
-        Preconditions2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

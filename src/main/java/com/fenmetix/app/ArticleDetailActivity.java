@@ -39,7 +39,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ResultHolder;
 
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 ((EmptyView) binding2.callback).setVisibility(8);
                 LoginCallbackRouter binding3 = this.binding;
                 if (binding3 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -166,17 +166,17 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 return;
             }
 
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean onOptionsItemSelected;
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -228,7 +228,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     LoginCallbackRouter b = this.binding;
 
                     if (b == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -237,7 +237,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
 
                     LoginCallbackRouter b2 = this.binding;
                     if (b2 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -245,7 +245,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b2.extra).setLongClickable(false);
                     LoginCallbackRouter b3 = this.binding;
                     if (b3 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -253,7 +253,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b3.extra).setWebViewClient(new PageLoadClient(this, (int) 1));
                     LoginCallbackRouter b4 = this.binding;
                     if (b4 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -263,7 +263,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     // zoom out to fit the screen width.
                     LoginCallbackRouter b5 = this.binding;
                     if (b5 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -271,7 +271,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b5.extra).getSettings().setLoadWithOverviewMode(true);
                     LoginCallbackRouter b6 = this.binding;
                     if (b6 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

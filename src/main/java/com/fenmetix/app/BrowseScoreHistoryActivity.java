@@ -39,7 +39,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.model.UserInfoResponse;
@@ -95,7 +95,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
 
             ArticleListBinding binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -112,7 +112,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
 
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -122,7 +122,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
             this.applyContentPadding(this);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -131,7 +131,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
             binding.swipeRefresh.setColorSchemeResources(colorResources);
             binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -178,7 +178,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
                     // The uid is sent as its whole-number text. A uid of 42 becomes "42", and any
                     // fractional part is dropped by intValue.
                     String uidText = String.valueOf(uid.intValue());
-                    Preconditions2.checkNotNull(uidText, "uid");
+                    Intrinsics.checkNotNull(uidText, "uid");
                     AsyncResult innerPromise = new AsyncResult();
                     // The query runs off the main thread. Its outcome reaches promise only through
                     // the two forwarders below.
@@ -223,14 +223,14 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
         if (binding != null) {
             binding.recyclerView.setPadding(padding, 0, padding, 0);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNull(newConfig, "newConfig");
+        Intrinsics.checkNotNull(newConfig, "newConfig");
         // Width changes with rotation or resizing, so the padding is recomputed. Without this the
         // list keeps the width worked out for the old configuration.
         this.applyContentPadding(this);
@@ -244,7 +244,7 @@ public final class BrowseScoreHistoryActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         boolean handled;
         // The up arrow goes through onBackPressed and so behaves exactly like the back key.
         if (item.getItemId() == android.R.id.home) {

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaopiz.kprogresshud.f_2;
 
@@ -64,7 +64,7 @@ public final class BrowserActivity extends RecordsActivityRef {
 
         FacebookCallbackHolder binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -74,14 +74,14 @@ public final class BrowserActivity extends RecordsActivityRef {
         ((WebView) binding.webView).setOnLongClickListener(it);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
         ((WebView) binding.webView).setLongClickable(false);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -89,7 +89,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         ((WebView) binding.webView).setWebViewClient(webViewClient);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -98,7 +98,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         // the first page as well.
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -128,7 +128,7 @@ public final class BrowserActivity extends RecordsActivityRef {
             ((WebView) binding.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
     }
@@ -144,7 +144,7 @@ public final class BrowserActivity extends RecordsActivityRef {
             return;
         }
 
-        Preconditions2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw (RuntimeException) null;
     }
 
@@ -169,13 +169,13 @@ public final class BrowserActivity extends RecordsActivityRef {
                         return;
                     }
 
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException) null;
                 }
 
                 super.onBackPressed();
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
         }
@@ -199,14 +199,14 @@ public final class BrowserActivity extends RecordsActivityRef {
         if (binding != null) {
             ((WebView) binding.webView).loadUrl(this.url);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         // Each web action returns true even when there is nothing to go back or forward to. The
         // item is then consumed without effect.
         switch (item.getItemId()) {
@@ -218,7 +218,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                         if (binding != null) {
                             ((WebView) binding.webView).goBack();
                         } else {
-                            Preconditions2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException) null;
                         }
                     }
@@ -226,7 +226,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
             case R.id.menu_forward: {
@@ -237,7 +237,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                         if (binding != null) {
                             ((WebView) binding.webView).goForward();
                         } else {
-                            Preconditions2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException) null;
                         }
                     }
@@ -245,7 +245,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
             case R.id.menu_reload: {
@@ -255,7 +255,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
             case R.id.menu_stop: {
@@ -265,7 +265,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
             // The up arrow finishes directly. This differs from the back key, which first steps

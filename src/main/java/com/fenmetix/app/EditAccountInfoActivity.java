@@ -42,7 +42,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import runtime.DelegatedPropertyReference;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionSupport;
 
 import com.google.gson.Gson;
@@ -213,7 +213,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     // stops with the name "binding" if it is unset.
                                                                                                     AlmeLiaManager binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -224,7 +224,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     ((TextView) binding.started).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -232,7 +232,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     ((TextView) binding.enabled).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -240,7 +240,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     ((LinearLayout) binding.scheduler).setOnClickListener(clickListener);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -253,7 +253,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     UserInfoResponse userInfo = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -267,7 +267,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
                                                                                                     ((TextView) binding.pendingPeripherals).setText(text);
                                                                                                     binding = this.binding;
                                                                                                     if (binding == null) {
-                                                                                                        Preconditions2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw (RuntimeException) null;
                                                                                                     }
 
@@ -383,7 +383,7 @@ public final class EditAccountInfoActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

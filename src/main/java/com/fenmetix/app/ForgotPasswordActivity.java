@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 import runtime.Reflections;
 
@@ -221,19 +221,19 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
             // viewBinding was assigned above; this guard only fires if the field is cleared in
             // between.
             if(contentBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout)contentBinding.contentLayout).setVisibility(0);
             ForgotPasswordBinding progressBinding = this.viewBinding;
             if(progressBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout)progressBinding.progressLayout).setVisibility(8);
             ForgotPasswordBinding primaryButtonBinding = this.viewBinding;
             if(primaryButtonBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // One listener class serves seven views; the second argument (0 to 6) tells it which
@@ -241,37 +241,37 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
             primaryButtonBinding.primaryButton.setOnClickListener(new ForgotPasswordClickListener(this, 0));
             ForgotPasswordBinding secondaryButtonBinding = this.viewBinding;
             if(secondaryButtonBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             secondaryButtonBinding.secondaryButton.setOnClickListener(new ForgotPasswordClickListener(this, 1));
             ForgotPasswordBinding imageTopBinding = this.viewBinding;
             if(imageTopBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageTopBinding.imageTop.setOnClickListener(new ForgotPasswordClickListener(this, 2));
             ForgotPasswordBinding imageSecondBinding = this.viewBinding;
             if(imageSecondBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageSecondBinding.imageSecond.setOnClickListener(new ForgotPasswordClickListener(this, 3));
             ForgotPasswordBinding imageThirdBinding = this.viewBinding;
             if(imageThirdBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             imageThirdBinding.imageThird.setOnClickListener(new ForgotPasswordClickListener(this, 4));
             ForgotPasswordBinding titleTextBinding = this.viewBinding;
             if(titleTextBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleTextBinding.titleText.setOnClickListener(new ForgotPasswordClickListener(this, 5));
             ForgotPasswordBinding messageTextBinding = this.viewBinding;
             if(messageTextBinding == null) {
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             messageTextBinding.messageText.setOnClickListener(new ForgotPasswordClickListener(this, 6));
@@ -291,7 +291,7 @@ public final class ForgotPasswordActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The Up button behaves exactly like Back.
         if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();

@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
@@ -71,7 +71,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         }
         ArticleListBinding layoutBinding = this.binding;
         if(layoutBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PatchedLinearLayoutManager layoutManager = new PatchedLinearLayoutManager(1);
@@ -81,7 +81,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         CellAdapter cellAdapter = new CellAdapter(this, this.items, 0);
         ArticleListBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterBinding.recyclerView.setAdapter(cellAdapter);
@@ -90,13 +90,13 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         this.updatePadding(this);
         ArticleListBinding colorBinding = this.binding;
         if(colorBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         colorBinding.swipeRefresh.setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light});
         ArticleListBinding refreshBinding = this.binding;
         if(refreshBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number selects this screen's refresh action inside the shared RefreshAction class.
@@ -105,11 +105,11 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         this.listController.setItems(this.items);
         ArticleListBinding recyclerBinding = this.binding;
         if(recyclerBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView boundRecyclerView = recyclerBinding.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(boundRecyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(boundRecyclerView, "binding.recyclerView");
         this.listController.attachRecyclerView(boundRecyclerView);
         this.listController.initialize();
         // Filter and callbacks are set before loadData so the first load already goes through
@@ -129,7 +129,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
 
     @Override  // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width changes on rotation, so the side padding is recomputed before the framework
         // handles the change.
         this.updatePadding(this);
@@ -138,7 +138,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The Up button behaves like Back.
         if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
@@ -166,7 +166,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
             return;
         }
         // Reached only if called before onCreate assigned the binding.
-        Preconditions2.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

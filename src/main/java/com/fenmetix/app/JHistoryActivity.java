@@ -31,7 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.cache.RecentSearchRunnable;
 import app.home.adapter.HomeFeedAdapter;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -91,7 +91,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
         }
         HistoryBinding layoutBinding = this.binding;
         if(layoutBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PatchedLinearLayoutManager layoutManager = new PatchedLinearLayoutManager(1);
@@ -105,7 +105,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
         feedAdapter.onSongPlayClick = new SongItemClickHandler(this, 1);
         HistoryBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterBinding.recyclerView.setAdapter(feedAdapter);
@@ -114,13 +114,13 @@ public final class JHistoryActivity extends RecordsActivityRef {
         this.updatePadding(this);
         HistoryBinding colorBinding = this.binding;
         if(colorBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         colorBinding.swipeRefresh.setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light});
         HistoryBinding refreshBinding = this.binding;
         if(refreshBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number selects this screen's refresh action inside the shared RefreshAction class.
@@ -136,7 +136,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
 
     @Override  // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width changes on rotation, so the side padding is recomputed before the framework
         // handles the change.
         this.updatePadding(this);
@@ -145,7 +145,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The Up button behaves like Back.
         if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
@@ -173,7 +173,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
             return;
         }
         // Reached only if called before onCreate assigned the binding.
-        Preconditions2.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

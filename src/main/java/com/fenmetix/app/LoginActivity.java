@@ -41,7 +41,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -206,12 +206,12 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   // before each use. A null value ends onCreate with
                                                                   // an uninitialized-property exception.
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   ImageView rememberButton = (ImageView) loginBinding.buttonSelectionRememberLoginInfo;
-                                                                  Preconditions2.checkNotNullExpressionValue(rememberButton, "binding.buttonSelectionRememberLoginInfo");
+                                                                  Intrinsics.checkNotNullExpressionValue(rememberButton, "binding.buttonSelectionRememberLoginInfo");
                                                                   // This helper drives the remember-login toggle.
                                                                   // onCreate sets its checked state later from
                                                                   // preferences.
@@ -219,7 +219,7 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   this.selectionRememberLoginInfo.placeholderRes = R.color.color_accent_main;
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
@@ -233,56 +233,56 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   ((TextView) loginBinding.versionText).setText(version);
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   ((TextView) loginBinding.termsText).setOnClickListener(new LoginClickListener(this, 0));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.loginButton.setOnClickListener(new LoginClickListener(this, 1));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.registerButton.setOnClickListener(new LoginClickListener(this, 2));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.fbButton.setOnClickListener(new LoginClickListener(this, 3));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.googleButton.setOnClickListener(new LoginClickListener(this, 4));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.appleButton.setOnClickListener(new LoginClickListener(this, 5));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
                                                                   loginBinding.forgotPassword.setOnClickListener(new LoginClickListener(this, 6));
                                                                   loginBinding = this.binding;
                                                                   if (loginBinding == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                      throw null;
                                                                   }
 
@@ -296,7 +296,7 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                   this.authStore = credentialStore;
                                                                   AdImageHelper rememberSelection = this.selectionRememberLoginInfo;
                                                                   if (rememberSelection == null) {
-                                                                     Preconditions2.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                                                                      throw null;
                                                                   }
 
@@ -312,14 +312,14 @@ public final class LoginActivity extends RecordsActivityRef {
                                                                      String password = credentialStore.decryptOrEmpty(preferenceHolder.getStringPref("encryptedPassword"));
                                                                      LoginBinding credentialBinding = this.binding;
                                                                      if (credentialBinding == null) {
-                                                                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                      }
 
                                                                      credentialBinding.email.setText(account);
                                                                      credentialBinding = this.binding;
                                                                      if (credentialBinding == null) {
-                                                                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                      }
 
@@ -386,7 +386,7 @@ public final class LoginActivity extends RecordsActivityRef {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Preconditions2.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       // Routed through onBackPressed so that leaving by this item also sets result 0.
       if (item.getItemId() == android.R.id.home) {

@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 
 import com.google.android.material.tabs.TabLayout;
@@ -89,11 +89,11 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             }
 
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            Preconditions2.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             CategoryPagerAdapter adapter = this.pagerAdapter = new CategoryPagerAdapter(fragmentManager);
             LoginFragment loginFragment = new LoginFragment();
             String loginTitle = this.getString(R.string.title_login);
-            Preconditions2.checkNotNullExpressionValue(loginTitle, "getString(R.string.title_login)");
+            Intrinsics.checkNotNullExpressionValue(loginTitle, "getString(R.string.title_login)");
             // The page order follows the addFragment order: login is page 0 and register is page
             // 1.
             adapter.addFragment(loginFragment, loginTitle);
@@ -103,20 +103,20 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             if (adapter != null) {
                RegisterFragment registerFragment = new RegisterFragment();
                String registerTitle = this.getString(R.string.title_register);
-               Preconditions2.checkNotNullExpressionValue(registerTitle, "getString(R.string.title_register)");
+               Intrinsics.checkNotNullExpressionValue(registerTitle, "getString(R.string.title_register)");
                adapter.addFragment(registerFragment, registerTitle);
             }
 
             LoginAndRegisterBinding pageBinding = this.binding;
             if (pageBinding == null) {
-               Preconditions2.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             pageBinding.pager.setAdapter(this.pagerAdapter);
             pageBinding = this.binding;
             if (pageBinding == null) {
-               Preconditions2.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.MainBinding;
 
@@ -41,7 +41,7 @@ public final class MainActivity extends RecordsActivityRef {
                 setContentView(root);
                 MainBinding mainBinding = this.binding;
                 if (mainBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ActionClickListener2 clickListener = new ActionClickListener2(this, 0);

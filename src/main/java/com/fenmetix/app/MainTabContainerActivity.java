@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function0;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -107,7 +107,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                 LocalBroadcastManagerHolder.getInstance(this).registerReceiver(this.sessionReceiver, filter);
                 AuthStore mainBinding = this.binding;
                 if (mainBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LoginSuccessMapper selectionListener = new LoginSuccessMapper(this);
@@ -115,7 +115,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                 // Mask 7 shows the home fragment through the -1 id.
                 showTab$default(this, 0, false, 7);
                 SharedPreferences preferences = this.getSharedPreferences("91pu", 0);
-                Preconditions2.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
                 // The tutorial opens whenever "firstShowTutorial" is false or unset. Nothing in
                 // this class sets it.
                 if (!preferences.getBoolean("firstShowTutorial", false)) {
@@ -155,7 +155,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                         if (selectTab == 3) {
                             mainBinding = this.binding;
                             if (mainBinding == null) {
-                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -167,7 +167,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                     } else {
                         mainBinding = this.binding;
                         if (mainBinding == null) {
-                            Preconditions2.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -182,7 +182,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
 
                     mainBinding = this.binding;
                     if (mainBinding == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -195,7 +195,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
             } else {
                 mainBinding = this.binding;
                 if (mainBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -43,7 +43,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -89,9 +89,9 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         // parameter.
         String id = "";
         // A stream URL that is already known is played right away, without asking again.
-        if (!Preconditions2.areEqual(this.videoUrl, "")) {
+        if (!Intrinsics.areEqual(this.videoUrl, "")) {
             String url = this.videoUrl;
-            Preconditions2.checkNotNullParam(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(this, VideoPlayerActivity.class);
             intent.putExtra("url", url);
             startActivity(intent);
@@ -121,7 +121,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         Lazy config = PersistentCookieStore.lazyCookieStore;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
         Type type = token.getType();
-        Preconditions2.checkNotNullValue(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         ApiService service = cookieStore.createClient();
         Gson gson = ApiHelpers.createGson();
         AsyncResult responseTask = new AsyncResult();
@@ -212,17 +212,17 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     setTitle(title);
                                                     AccountInfoHeaderBinding titleBinding = this.binding;
                                                     if (titleBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) titleBinding.textTitle).setVisibility(8);
                                                     AccountInfoHeaderBinding dateBinding = this.binding;
                                                     if (dateBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     String string = getString(R.string.video_publish_date);
-                                                    Preconditions2.checkNotNullValue(string, "getString(R.string.video_publish_date)");
+                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.video_publish_date)");
                                                     MemberVIPVideoItemModel memberVIPVideoItemModel2 = this.videoItem;
                                                     // With no item, a null argument is passed to the
                                                     // publish-date format string.
@@ -231,7 +231,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     ((TextView) dateBinding.textVideoDate).setText(format);
                                                     AccountInfoHeaderBinding descriptionBinding = this.binding;
                                                     if (descriptionBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     MemberVIPVideoItemModel memberVIPVideoItemModel3 = this.videoItem;
@@ -251,30 +251,30 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     if (pictureUrl != null) {
                                                         AccountInfoHeaderBinding pictureBinding = this.binding;
                                                         if (pictureBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageView imagePicture = (ImageView) pictureBinding.imagePicture;
-                                                        Preconditions2.checkNotNullValue(imagePicture, "binding.imagePicture");
+                                                        Intrinsics.checkNotNullExpressionValue(imagePicture, "binding.imagePicture");
                                                         AccountInfoHeaderBinding progressBinding = this.binding;
                                                         if (progressBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageLoader.loadWithProgress(imagePicture, this, pictureUrl, (ProgressBar) progressBinding.videoLoadProgressBar, 96);
                                                     } else {
                                                         AccountInfoHeaderBinding pictureBinding = this.binding;
                                                         if (pictureBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageView imagePicture2 = (ImageView) pictureBinding.imagePicture;
-                                                        Preconditions2.checkNotNullValue(imagePicture2, "binding.imagePicture");
+                                                        Intrinsics.checkNotNullExpressionValue(imagePicture2, "binding.imagePicture");
                                                         ImageLoader.showPlaceholder(imagePicture2, this);
                                                     }
                                                     AccountInfoHeaderBinding layoutBinding = this.binding;
                                                     if (layoutBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) layoutBinding.videoToplayLayout).setOnClickListener(new ActionClickListener2(this, 1));
@@ -301,7 +301,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The up arrow is enabled in onCreate.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

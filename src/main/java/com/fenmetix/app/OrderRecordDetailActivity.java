@@ -40,7 +40,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyRef;
 import runtime.Reflections;
 
@@ -121,7 +121,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
             ((RecyclerView) currentBinding.recyclerView).setPadding(padding, 0, padding, 0);
         } else {
             // Throws when called before onCreate assigns binding.
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         }
         MultiHolder2 currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setLayoutManager(new PatchedLinearLayoutManager(1));
@@ -188,7 +188,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         this.adapter = adapter;
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setAdapter(adapter);
@@ -197,13 +197,13 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         applyContentPadding(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setOnRefreshListener(new RefreshAction(this, 9));
@@ -212,7 +212,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParam(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width can change with a configuration change such as rotation, so the centered
         // column width is recomputed.
         applyContentPadding(this);
@@ -226,7 +226,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;

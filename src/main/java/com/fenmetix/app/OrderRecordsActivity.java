@@ -26,7 +26,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.MathRounding;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
@@ -66,7 +66,7 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
         }
         MultiHolder2 currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setLayoutManager(new PatchedLinearLayoutManager(1));
@@ -76,20 +76,20 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
         adapter.listener = new ItemClickHandler(this, 2);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setAdapter(adapter);
         applyContentPadding(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setOnRefreshListener(new RefreshAction(this, 10));
@@ -100,11 +100,11 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
         listController.setItems(this.items);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
-        Preconditions2.checkNotNullValue(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The RecyclerView already has its adapter and layout manager when it is attached to the
         // controller.
         listController.attachRecyclerView(recyclerView);
@@ -119,7 +119,7 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParam(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width can change with a configuration change, so the padding is recomputed.
         applyContentPadding(this);
         super.onConfigurationChanged(newConfig);
@@ -132,7 +132,7 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -151,7 +151,7 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
         if (currentBinding != null) {
             ((RecyclerView) currentBinding.recyclerView).setPadding(padding, 0, padding, 0);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

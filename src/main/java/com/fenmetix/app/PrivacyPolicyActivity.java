@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.RecordsActivityRef;
 
@@ -134,7 +134,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
                     }
                 }
             }
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when the WebView id is not found. The message carries the resource name of
@@ -163,14 +163,14 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
                     if (facebookCallbackHolder2 != null) {
                         ((WebView) facebookCallbackHolder2.webView).goBack();
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     super.onBackPressed();
                 }
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -183,7 +183,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item finishes the activity at once and skips the WebView history that the back key
         // would walk.
         if (item.getItemId() == android.R.id.home) {
@@ -205,7 +205,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             ((WebView) facebookCallbackHolder.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -218,7 +218,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             ((WebView) facebookCallbackHolder.webView).onResume();
             super.onResume();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenmetix.app.view.NonSwipeableViewPager;
@@ -55,20 +55,20 @@ public final class PurchaseActivity extends RecordsActivityRef {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                Preconditions2.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // Tab indexes follow the order of addFragment calls: plan is 0 and points is 1.
                 // The "selectTab" extra indexes into this order.
                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(supportFragmentManager);
                 this.pagerAdapter = pagerAdapter;
                 PlanPurchaseFragment planPurchaseFragment = new PlanPurchaseFragment();
                 String string = getString(R.string.title_purchase_plan);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.title_purchase_plan)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_purchase_plan)");
                 pagerAdapter.addFragment(planPurchaseFragment, string);
                 CategoryPagerAdapter categoryPagerAdapter = pagerAdapter;
                 if (categoryPagerAdapter != null) {
                     PointsPurchaseFragment pointsPurchaseFragment = new PointsPurchaseFragment();
                     String string2 = getString(R.string.title_purchase_hmcoin);
-                    Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.title_purchase_hmcoin)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.title_purchase_hmcoin)");
                     categoryPagerAdapter.addFragment(pointsPurchaseFragment, string2);
                 }
                 PurchaseBinding purchaseBinding = binding;
@@ -90,16 +90,16 @@ public final class PurchaseActivity extends RecordsActivityRef {
                                 TabLayout tabLayout3 = purchaseBinding3.tabLayout;
                                 tabLayout3.selectTab(tabLayout3.getTabAt(intExtra), false);
                             } else {
-                                Preconditions2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         return;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -122,7 +122,7 @@ public final class PurchaseActivity extends RecordsActivityRef {
                 TabLayout tabLayout = purchaseBinding.tabLayout;
                 tabLayout.selectTab(tabLayout.getTabAt(intExtra), false);
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -130,7 +130,7 @@ public final class PurchaseActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Routed through onBackPressed so it behaves the same as the back key.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();

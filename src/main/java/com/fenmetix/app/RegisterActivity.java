@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.AuthManager;
 
@@ -206,7 +206,7 @@ public final class RegisterActivity extends RecordsActivityRef {
                                                                     }
                                                                     // Binding is assigned non-null above, so normal flow
                                                                     // returns before reaching this.
-                                                                    Preconditions2.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
@@ -256,7 +256,7 @@ public final class RegisterActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;

@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.UserInfoResponse;
 
@@ -39,7 +39,7 @@ public final class SchemeHandlerActivity extends RecordsActivityRef {
     public static final void handleDeepLink(SchemeHandlerActivity activity, Intent intent) {
         Uri data = intent.getData();
         if (data != null) {
-            if (Preconditions2.areEqual(data.getScheme(), "http") || Preconditions2.areEqual(data.getScheme(), "https")) {
+            if (Intrinsics.areEqual(data.getScheme(), "http") || Intrinsics.areEqual(data.getScheme(), "https")) {
                 UserInfoResponse userInfo = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
                 if (userInfo != null && userInfo.isLogin()) {
                     String parseArticleId = DateFormatter.parseArticleId(data.toString());
@@ -59,9 +59,9 @@ public final class SchemeHandlerActivity extends RecordsActivityRef {
             }
             // For the "m91pu" scheme, a logged-in user gets any host. Without login, only host
             // "ext_url" is passed on.
-            if (Preconditions2.areEqual(data.getScheme(), "m91pu")) {
+            if (Intrinsics.areEqual(data.getScheme(), "m91pu")) {
                 UserInfoResponse userInfo2 = (UserInfoResponse) UserInfoFetcher.INSTANCE.userInfo;
-                if ((userInfo2 == null || !userInfo2.isLogin()) ? Preconditions2.areEqual(data.getHost(), "ext_url") : true) {
+                if ((userInfo2 == null || !userInfo2.isLogin()) ? Intrinsics.areEqual(data.getHost(), "ext_url") : true) {
                     AppUtils.handleDeepLink(activity, data.toString());
                 }
             }

@@ -19,7 +19,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
@@ -56,7 +56,7 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding == null) {
             // If binding is unset, this branch never falls through: throw null still ends it even
             // if the call above returns.
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
@@ -66,7 +66,7 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         CellAdapter cellAdapter = new CellAdapter(this, arrayList, 0);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding2.recyclerView.setAdapter(cellAdapter);
@@ -75,13 +75,13 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         applyContentPadding(this);
         FavoriteBinding favoriteBinding3 = this.binding;
         if (favoriteBinding3 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding3.swipeRefresh.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         FavoriteBinding favoriteBinding4 = this.binding;
         if (favoriteBinding4 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 14));
@@ -89,11 +89,11 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         listController.setItems(arrayList);
         FavoriteBinding favoriteBinding5 = this.binding;
         if (favoriteBinding5 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = favoriteBinding5.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The controller needs the inflated view, so this step follows setContentView.
         listController.attachRecyclerView(recyclerView);
         listController.prepare();
@@ -120,14 +120,14 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding != null) {
             favoriteBinding.recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         } else {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // The screen width can change with this event, so padding is recomputed here as well as in
         // onCreate.
         applyContentPadding(this);
@@ -141,7 +141,7 @@ public final class VipRecordsActivity extends RecordsActivityRef {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Preconditions2.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the one item id checked here is handled, by going back and reporting the event as
         // consumed. Every other item goes to the default handling.
         if (menuItem.getItemId() != android.R.id.home) {

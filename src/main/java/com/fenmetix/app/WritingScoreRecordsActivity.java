@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.RefreshAction;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonLargeViewModel;
@@ -64,7 +64,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding == null) {
             // If binding is unset, this branch never falls through: throw null still ends it even
             // if the call above returns.
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
@@ -82,7 +82,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         cellAdapter2.onLoadMore = new WritingScoreRecordsActions(this, 3);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding2.recyclerView.setAdapter(cellAdapter2);
@@ -91,13 +91,13 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         applyContentPadding(this);
         FavoriteBinding favoriteBinding3 = this.binding;
         if (favoriteBinding3 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding3.swipeRefresh.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         FavoriteBinding favoriteBinding4 = this.binding;
         if (favoriteBinding4 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 15));
@@ -105,11 +105,11 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         listController.setItems(arrayList);
         FavoriteBinding favoriteBinding5 = this.binding;
         if (favoriteBinding5 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = favoriteBinding5.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The controller needs the inflated view, so this step follows setContentView.
         listController.attachRecyclerView(recyclerView);
         listController.prepare();
@@ -136,14 +136,14 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding != null) {
             favoriteBinding.recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         } else {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // The screen width can change with this event, so padding is recomputed here as well as in
         // onCreate.
         applyContentPadding(this);
@@ -157,7 +157,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Preconditions2.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the one item id checked here is handled, by going back and reporting the event as
         // consumed. Every other item goes to the default handling.
         if (menuItem.getItemId() != android.R.id.home) {

@@ -3,7 +3,7 @@ package com.fenmetix.app.api;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -13,7 +13,7 @@ public final class ModelTransforms$IntBoolToBooleanTypeAdapter extends TypeAdapt
         Boolean bool = (Boolean) obj;
         if (writer != null) {
             // Only Boolean.TRUE writes 1; false and null both write 0.
-            writer.value(Preconditions2.areEqual(bool, Boolean.TRUE) ? 1L : 0L);
+            writer.value(Intrinsics.areEqual(bool, Boolean.TRUE) ? 1L : 0L);
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenmetix.app.api;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 
@@ -13,13 +13,13 @@ public final class ModelTransforms$SuccessBoolToBoolTypeAdapter extends TypeAdap
         Boolean bool = (Boolean) obj;
         if (writer != null) {
             // Only Boolean.TRUE writes "ok"; false and null both write "fail".
-            writer.value(Preconditions2.areEqual(bool, Boolean.TRUE) ? "ok" : "fail");
+            writer.value(Intrinsics.areEqual(bool, Boolean.TRUE) ? "ok" : "fail");
         }
     }
 
     @Override // com.google.gson.TypeAdapter
     public final Object read(JsonReader reader) throws java.io.IOException {
         // Only the exact text "ok" reads as true, so "OK", "fail" or null give false.
-        return Boolean.valueOf(Preconditions2.areEqual(reader != null ? reader.nextString() : null, "ok"));
+        return Boolean.valueOf(Intrinsics.areEqual(reader != null ? reader.nextString() : null, "ok"));
     }
 }

@@ -6,7 +6,7 @@ import app.util3.ApiHelpers;
 
 import android.content.Context;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.R;
 
@@ -84,7 +84,7 @@ public final class UserInfoResponse extends ResponseModel {
      * context, which is required.
      */
     public final String getLevelName(Context context) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String level_name;
         // A logged-out user always gets the not-logged-in label, even when a level value is
         // present.
@@ -101,30 +101,30 @@ public final class UserInfoResponse extends ResponseModel {
             switch (num) {
                 case 2:
                     level_name = context.getString(R.string.member_level_2);
-                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_2)");
+                    Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_2)");
                     break;
                 case 3:
                     level_name = context.getString(R.string.member_level_3);
-                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_3)");
+                    Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_3)");
                     break;
                 case 4:
                     level_name = context.getString(R.string.member_level_4);
-                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_4)");
+                    Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_4)");
                     break;
                 case 5:
                     level_name = context.getString(R.string.member_level_5);
-                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_5)");
+                    Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_5)");
                     break;
                 default:
                     level_name = context.getString(R.string.member_level_1);
-                    Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_1)");
+                    Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.member_level_1)");
                     break;
             }
             return level_name;
 
         }
         level_name = context.getString(R.string.level_nologin);
-        Preconditions2.checkNotNullExpressionValue(level_name, "context.getString(R.string.level_nologin)");
+        Intrinsics.checkNotNullExpressionValue(level_name, "context.getString(R.string.level_nologin)");
         return level_name;
     }
 
@@ -255,13 +255,13 @@ public final class UserInfoResponse extends ResponseModel {
             return false;
         }
         UserInfoResponse userInfoResponse = (UserInfoResponse) other;
-        if (!Preconditions2.areEqual(this.cfg, userInfoResponse.cfg)) {
+        if (!Intrinsics.areEqual(this.cfg, userInfoResponse.cfg)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.email, userInfoResponse.email)) {
+        if (!Intrinsics.areEqual(this.email, userInfoResponse.email)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.face, userInfoResponse.face)) {
+        if (!Intrinsics.areEqual(this.face, userInfoResponse.face)) {
             return false;
         }
         if (this.isadmin != userInfoResponse.isadmin) {
@@ -270,34 +270,34 @@ public final class UserInfoResponse extends ResponseModel {
         if (this.islogin != userInfoResponse.islogin) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.jointime, userInfoResponse.jointime)) {
+        if (!Intrinsics.areEqual(this.jointime, userInfoResponse.jointime)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.level, userInfoResponse.level)) {
+        if (!Intrinsics.areEqual(this.level, userInfoResponse.level)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.monthlyVip, userInfoResponse.monthlyVip)) {
+        if (!Intrinsics.areEqual(this.monthlyVip, userInfoResponse.monthlyVip)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.nickname, userInfoResponse.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, userInfoResponse.nickname)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.point, userInfoResponse.point)) {
+        if (!Intrinsics.areEqual(this.point, userInfoResponse.point)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.regGift, userInfoResponse.regGift)) {
+        if (!Intrinsics.areEqual(this.regGift, userInfoResponse.regGift)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.uid, userInfoResponse.uid)) {
+        if (!Intrinsics.areEqual(this.uid, userInfoResponse.uid)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.username, userInfoResponse.username)) {
+        if (!Intrinsics.areEqual(this.username, userInfoResponse.username)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.vertifyEmail, userInfoResponse.vertifyEmail)) {
+        if (!Intrinsics.areEqual(this.vertifyEmail, userInfoResponse.vertifyEmail)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.vipExpiredD, userInfoResponse.vipExpiredD)) {
+        if (!Intrinsics.areEqual(this.vipExpiredD, userInfoResponse.vipExpiredD)) {
             return false;
         }
         return true;

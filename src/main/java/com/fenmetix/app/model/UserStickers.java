@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields, including the x and y positions, are kept as the strings received. Nothing is
@@ -59,21 +59,21 @@ public final class UserStickers {
         }
         UserStickers that = (UserStickers) other;
 
-        if (!Preconditions2.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.bgcolor, that.bgcolor)) {
+        if (!Intrinsics.areEqual(this.bgcolor, that.bgcolor)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.txtcolor, that.txtcolor)) {
+        if (!Intrinsics.areEqual(this.txtcolor, that.txtcolor)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.x, that.x)) {
+        if (!Intrinsics.areEqual(this.x, that.x)) {
             return false;
         }
-        return Preconditions2.areEqual(this.y, that.y);
+        return Intrinsics.areEqual(this.y, that.y);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both id and typename stay strings as received and may be null.
@@ -43,9 +43,9 @@ public final class VideoChannel {
         }
         VideoChannel that = (VideoChannel) other;
 
-        if (!Preconditions2.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        return Preconditions2.areEqual(this.typename, that.typename);
+        return Intrinsics.areEqual(this.typename, that.typename);
     }
 }

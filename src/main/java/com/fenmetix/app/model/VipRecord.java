@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -146,45 +146,45 @@ public final class VipRecord {
         }
         VipRecord that = (VipRecord) other;
 
-        if (!Preconditions2.areEqual(this.adminId, that.adminId)) {
+        if (!Intrinsics.areEqual(this.adminId, that.adminId)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.createDt, that.createDt)) {
+        if (!Intrinsics.areEqual(this.createDt, that.createDt)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.mid, that.mid)) {
+        if (!Intrinsics.areEqual(this.mid, that.mid)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.modifyType, that.modifyType)) {
+        if (!Intrinsics.areEqual(this.modifyType, that.modifyType)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.modityTitle, that.modityTitle)) {
+        if (!Intrinsics.areEqual(this.modityTitle, that.modityTitle)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.newLevelName, that.newLevelName)) {
+        if (!Intrinsics.areEqual(this.newLevelName, that.newLevelName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.newVipExpiredD, that.newVipExpiredD)) {
+        if (!Intrinsics.areEqual(this.newVipExpiredD, that.newVipExpiredD)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.newVipLevel, that.newVipLevel)) {
+        if (!Intrinsics.areEqual(this.newVipLevel, that.newVipLevel)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.oldLevelName, that.oldLevelName)) {
+        if (!Intrinsics.areEqual(this.oldLevelName, that.oldLevelName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.oldVipExpiredD, that.oldVipExpiredD)) {
+        if (!Intrinsics.areEqual(this.oldVipExpiredD, that.oldVipExpiredD)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.orgVipExpiredD, that.orgVipExpiredD)) {
+        if (!Intrinsics.areEqual(this.orgVipExpiredD, that.orgVipExpiredD)) {
             return false;
         }
-        return Preconditions2.areEqual(this.orgVipLevel, that.orgVipLevel);
+        return Intrinsics.areEqual(this.orgVipLevel, that.orgVipLevel);
     }
 }

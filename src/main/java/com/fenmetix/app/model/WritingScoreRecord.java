@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the user's writing-score records. Every field is kept as the string received and may
@@ -122,33 +122,33 @@ public final class WritingScoreRecord {
         // The field order matches hashCode, so objects that compare equal always produce the same
         // hash.
         WritingScoreRecord that = (WritingScoreRecord) obj;
-        if (!Preconditions2.areEqual(this.createTime, that.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, that.createTime)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.mid, that.mid)) {
+        if (!Intrinsics.areEqual(this.mid, that.mid)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.puLink, that.puLink)) {
+        if (!Intrinsics.areEqual(this.puLink, that.puLink)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.singer, that.singer)) {
+        if (!Intrinsics.areEqual(this.singer, that.singer)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.songName, that.songName)) {
+        if (!Intrinsics.areEqual(this.songName, that.songName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.statusName, that.statusName)) {
+        if (!Intrinsics.areEqual(this.statusName, that.statusName)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.updateTime, that.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, that.updateTime)) {
             return false;
         }
-        return Preconditions2.areEqual(this.userid, that.userid);
+        return Intrinsics.areEqual(this.userid, that.userid);
     }
 }

@@ -2,7 +2,7 @@ package com.fenmetix.app.model;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -18,11 +18,11 @@ public final class WritingScoreRequest {
      * All five values are required to be non-null. No field is reassigned after construction.
      */
     public WritingScoreRequest(String song_name, String singer, String mv, String words, String remark) {
-        Preconditions2.checkNotNullParameter(song_name, "song_name");
-        Preconditions2.checkNotNullParameter(singer, "singer");
-        Preconditions2.checkNotNullParameter(mv, "mv");
-        Preconditions2.checkNotNullParameter(words, "words");
-        Preconditions2.checkNotNullParameter(remark, "remark");
+        Intrinsics.checkNotNullParameter(song_name, "song_name");
+        Intrinsics.checkNotNullParameter(singer, "singer");
+        Intrinsics.checkNotNullParameter(mv, "mv");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(remark, "remark");
         this.song_name = song_name;
         this.singer = singer;
         this.mv = mv;
@@ -60,18 +60,18 @@ public final class WritingScoreRequest {
         }
         WritingScoreRequest that = (WritingScoreRequest) other;
 
-        if (!Preconditions2.areEqual(this.song_name, that.song_name)) {
+        if (!Intrinsics.areEqual(this.song_name, that.song_name)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.singer, that.singer)) {
+        if (!Intrinsics.areEqual(this.singer, that.singer)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.mv, that.mv)) {
+        if (!Intrinsics.areEqual(this.mv, that.mv)) {
             return false;
         }
-        if (!Preconditions2.areEqual(this.words, that.words)) {
+        if (!Intrinsics.areEqual(this.words, that.words)) {
             return false;
         }
-        return Preconditions2.areEqual(this.remark, that.remark);
+        return Intrinsics.areEqual(this.remark, that.remark);
     }
 }

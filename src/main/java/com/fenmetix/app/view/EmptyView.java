@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.viewmodel.EmptyViewModel;
@@ -67,7 +67,7 @@ public final class EmptyView extends LinearLayout {
      */
     public final void bind(EmptyViewModel model) {
         int drawableRes;
-        Preconditions2.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         drawableRes = model.getDrawableRes();
         int defaultNumber = 0;
         // A drawable id of zero or below means no image, and GONE removes the image from the

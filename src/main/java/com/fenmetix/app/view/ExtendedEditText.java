@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class ExtendedEditText extends BaseEditText {
 
     public ExtendedEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ExtendedEditText extends BaseEditText {
 
             ArrayList temp0 = this.listeners;
             if (temp0 == null) 
-                Preconditions2.throwUninitializedPropertyAccessException("mListeners");
+                Intrinsics.throwUninitializedPropertyAccessException("mListeners");
             temp0.clear();
         }
 
@@ -50,14 +50,14 @@ public final class ExtendedEditText extends BaseEditText {
 
     @Override
     public final void addTextChangedListener(TextWatcher watcher) {
-        Preconditions2.checkNotNullParameter(watcher, "watcher");
+        Intrinsics.checkNotNullParameter(watcher, "watcher");
         if (this.listeners == null) {
             this.listeners = new ArrayList();
         }
 
         ArrayList temp0 = this.listeners;
         if (temp0 == null) 
-            Preconditions2.throwUninitializedPropertyAccessException("mListeners");
+            Intrinsics.throwUninitializedPropertyAccessException("mListeners");
 
         temp0.add(watcher);
         super.addTextChangedListener(watcher);
@@ -65,7 +65,7 @@ public final class ExtendedEditText extends BaseEditText {
 
     @Override
     public final void removeTextChangedListener(TextWatcher watcher) {
-        Preconditions2.checkNotNullParameter(watcher, "watcher");
+        Intrinsics.checkNotNullParameter(watcher, "watcher");
         if (this.listeners != null) {
             // Only the first matching entry is dropped from the list. The superclass removal below
             // runs even when the watcher was never recorded here.
@@ -73,7 +73,7 @@ public final class ExtendedEditText extends BaseEditText {
             if (i >= 0) {
                 ArrayList temp1 = this.listeners;
                 if (temp1 ==null) 
-                    Preconditions2.throwUninitializedPropertyAccessException("mListeners");
+                    Intrinsics.throwUninitializedPropertyAccessException("mListeners");
                 
                 temp1.remove(i);
             }

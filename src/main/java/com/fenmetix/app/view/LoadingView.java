@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 /**
@@ -14,7 +14,7 @@ import com.fenmetix.app.R;
 public final class LoadingView extends FrameLayout {
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int binding_R = R.layout.view_loading_layout;
         View.inflate(this.getContext(), binding_R, this);
     }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 import views.ViewFinder;
 
@@ -65,11 +65,11 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public final LinearLayout getLayoutDontShowUntilToday() {
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         LinearLayout layout = (LinearLayout)temp0.helper;
-        Preconditions2.checkNotNullExpressionValue(layout, "binding.layoutDontShowUntilToday");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutDontShowUntilToday");
         return layout;
     }
 
@@ -93,7 +93,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public final void updateCountdown() {
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null)
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         // Clickable only when countdown is zero or negative. The label shows the remaining count
         // while it is positive, otherwise X. For example, 3 shows "3" and cannot be tapped, while
@@ -102,7 +102,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         ((TextView) temp0.payload).setClickable(clickable);
         temp0 = this.binding;
         if (temp0 == null)
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         int remaining = this.countdown;
         String label = remaining > 0 ? String.valueOf(remaining) : "X";
@@ -120,7 +120,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public M91InterstitialAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.countdown = -1;
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The handler is bound to the main looper, so work posted through it runs on the UI thread
         // whichever thread posts it.
         this.handler = new Handler(this.getContext().getMainLooper());
@@ -178,7 +178,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         this.setOnTouchListener(new AdViewTouchListener());
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null) 
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         
         // The countdown text view and the image held in extra each get their own
         // InterstitialAdClickListener, told apart by the second argument, 0 or 1.
@@ -186,7 +186,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         ((TextView) temp0.payload).setOnClickListener(finish);
         temp0 = this.binding;
         if (temp0 == null) 
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         
             finish = new InterstitialAdClickListener(this, 1);
             ((ImageView) temp0.extra).setOnClickListener(finish);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 /**
@@ -79,7 +79,7 @@ public final class M91NavigationBarView extends ConstraintLayout {
         this.hideLogo = true;
         this.hideSearchButton = true;
         this.hideHelpButton = true;
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewGroup viewGroup = this;
         View rootView;
         int binding_R = R.layout.view_navigation_bar;
@@ -146,31 +146,31 @@ public final class M91NavigationBarView extends ConstraintLayout {
      */
     public final ImageView getButtonSearch() {
         ImageView button = (ImageView)this.binding.buttonSearch;
-        Preconditions2.checkNotNullExpressionValue(button, "binding.buttonSearch");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonSearch");
         return button;
     }
 
     public final ImageView getButtonHelp() {
         ImageView button = (ImageView)this.binding.buttonHelp;
-        Preconditions2.checkNotNullExpressionValue(button, "binding.buttonHelp");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonHelp");
         return button;
     }
 
     public final ImageView getImageLogo() {
         ImageView logo = (ImageView)this.binding.imageLogo;
-        Preconditions2.checkNotNullExpressionValue(logo, "binding.imageLogo");
+        Intrinsics.checkNotNullExpressionValue(logo, "binding.imageLogo");
         return logo;
     }
 
     public final ImageView getButtonBack() {
         ImageView button = (ImageView)this.binding.buttonBack;
-        Preconditions2.checkNotNullExpressionValue(button, "binding.buttonBack");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBack");
         return button;
     }
 
     public final TextView getLabelNaviTitle() {
         TextView label = (TextView)this.binding.labelNaviTitle;
-        Preconditions2.checkNotNullExpressionValue(label, "binding.labelNaviTitle");
+        Intrinsics.checkNotNullExpressionValue(label, "binding.labelNaviTitle");
         return label;
     }
 
@@ -193,12 +193,12 @@ public final class M91NavigationBarView extends ConstraintLayout {
      * Rejects null. Setting the title does not change whether the logo or the title is visible.
      */
     public final void setTitle(String value) {
-        Preconditions2.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((TextView) this.binding.labelNaviTitle).setText(value);
     }
      public final LinearLayout getNaviMenus() {
         LinearLayout menus = (LinearLayout)this.binding.naviMenus;
-        Preconditions2.checkNotNullExpressionValue(menus, "binding.naviMenus");
+        Intrinsics.checkNotNullExpressionValue(menus, "binding.naviMenus");
         return menus;
     }
 }

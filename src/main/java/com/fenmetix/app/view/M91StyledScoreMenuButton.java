@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenmetix.app.R;
 
 import widget.BaseTextView;
@@ -17,7 +17,7 @@ import widget.BaseTextView;
 public final class M91StyledScoreMenuButton extends BaseTextView {
     public M91StyledScoreMenuButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 17 is Gravity.CENTER; unit 2 passed to setTextSize is TypedValue.COMPLEX_UNIT_SP.
         this.setGravity(17);
         this.setTextColor(Color.parseColor("#ffffff"));
@@ -26,7 +26,7 @@ public final class M91StyledScoreMenuButton extends BaseTextView {
     }
     public M91StyledScoreMenuButton(Context context) {
         super(context, null);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setGravity(17);
         this.setTextColor(Color.parseColor("#ffffff"));
         this.setTextSize(2, 12.0F);

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -22,9 +22,9 @@ public final class NonSwipeableViewPager extends ViewPager {
 
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attrs must be non-null, or construction throws.
-        Preconditions2.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         // Replaces the pager's scroller through reflection to use a decelerating interpolator
         try {
@@ -34,7 +34,7 @@ public final class NonSwipeableViewPager extends ViewPager {
             Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             Context context1 = this.getContext();
-            Preconditions2.checkNotNullExpressionValue(context1, "context");
+            Intrinsics.checkNotNullExpressionValue(context1, "context");
             DecelerateInterpolator interpolator = new DecelerateInterpolator();
             ViewPagerScroller scroller = new ViewPagerScroller(context1, interpolator);
             field.set(this, scroller);
@@ -55,7 +55,7 @@ public final class NonSwipeableViewPager extends ViewPager {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         boolean result;
-        Preconditions2.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // With swiping disabled, the superclass handler is never called, so no drag can start and
         // the event is reported as unhandled.
         if (!this.disableSwipe && super.onInterceptTouchEvent(event)) {
@@ -71,7 +71,7 @@ public final class NonSwipeableViewPager extends ViewPager {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         boolean result;
-        Preconditions2.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!this.disableSwipe && super.onTouchEvent(event)) {
             result = true;
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -15,13 +15,13 @@ import c7.Preconditions2;
 public final class PatchedLinearLayoutManager extends LinearLayoutManager {
     public PatchedLinearLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onLayoutChildren(androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         // state must be non-null; recycler is passed through without a check.
-        Preconditions2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         try {
             super.onLayoutChildren(recycler, state);
@@ -38,8 +38,8 @@ public final class PatchedLinearLayoutManager extends LinearLayoutManager {
      */
     public PatchedLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Preconditions2.checkNotNullParameter(context, "context");
-        Preconditions2.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public PatchedLinearLayoutManager(int orientation) {

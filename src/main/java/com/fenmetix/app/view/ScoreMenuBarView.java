@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.R;
@@ -76,7 +76,7 @@ public final class ScoreMenuBarView extends FrameLayout {
          */
         public ScoreMenuBarView(Context context, AttributeSet attributeSet) {
                 super(context, attributeSet);
-                Preconditions2.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // attachToRoot is false, so inflate returns the layout's own root. The lookups
                 // below search that root, it is later cast to ConstraintLayout, and addView
                 // attaches it to this frame.
@@ -208,10 +208,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                         // the throw at the end of the constructor.
                                                                                                                                                                                                                                                                                                         this.binding = new ScoreMenuBinding(linearLayout, linearLayout2, imageView, m91StyledScoreMenuButton, m91StyledScoreMenuButton2, m91StyledScoreMenuButton3, imageView2, imageView3, imageView4, m91StyledScoreMenuButton4, m91StyledScoreMenuButton5, m91StyledScoreMenuButton6, imageView5, m91StyledScoreMenuButton7, m91StyledScoreMenuButton8, imageView6, m91StyledScoreMenuButton9, m91StyledScoreMenuButton10, m91StyledScoreMenuButton11, recyclerView, constraintLayout, h, h2, h3, h4, h5, h6, h7, h8);
                                                                                                                                                                                                                                                                                                         Context context2 = getContext();
-                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context2, "context");
+                                                                                                                                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                                                                                                                                                                                                                                                                         recyclerView.setLayoutManager(new PatchedLinearLayoutManager(0));
                                                                                                                                                                                                                                                                                                         Context context3 = getContext();
-                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context3, "context");
+                                                                                                                                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(context3, "context");
                                                                                                                                                                                                                                                                                                         // The adapter is constructed with the items field
                                                                                                                                                                                                                                                                                                         // itself, so later changes to that list are made on
                                                                                                                                                                                                                                                                                                         // the same object the adapter was given.
@@ -223,7 +223,7 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                         if (scoreMenuBinding != null) {
                                                                                                                                                                                                                                                                                                                 scoreMenuBinding.menuList.setAdapter(this.adapter);
                                                                                                                                                                                                                                                                                                                 Context context4 = getContext();
-                                                                                                                                                                                                                                                                                                                Preconditions2.checkNotNullExpressionValue(context4, "context");
+                                                                                                                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(context4, "context");
                                                                                                                                                                                                                                                                                                                 // Center the menu in a 600dp wide column on wider screens.
                                                                                                                                                                                                                                                                                                                 int i2 = ApiHelpers.getDisplayMetrics2(context4, "context.resources.displayMetrics").widthPixels;
                                                                                                                                                                                                                                                                                                                 // Worked example: with widthPixels 2000 and density
@@ -249,15 +249,15 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                                                 scoreMenuBinding3.buttonMore.setOnClickListener(new MenuBarToggleListener(this, 1));
                                                                                                                                                                                                                                                                                                                                 return;
                                                                                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                 }
@@ -311,10 +311,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                         LinearLayout barKeys = scoreMenuBinding.barKeys;
                         // The field value is checked before it is returned, with the field path as
                         // the message text.
-                        Preconditions2.checkNotNullExpressionValue(barKeys, "binding.barKeys");
+                        Intrinsics.checkNotNullExpressionValue(barKeys, "binding.barKeys");
                         return barKeys;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // throw null makes this path end in a NullPointerException even if the call above
                 // returns, so no path leaves the method without a value.
                 throw null;
@@ -324,10 +324,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         LinearLayout barKeysCapo = scoreMenuBinding.barKeysCapo;
-                        Preconditions2.checkNotNullExpressionValue(barKeysCapo, "binding.barKeysCapo");
+                        Intrinsics.checkNotNullExpressionValue(barKeysCapo, "binding.barKeysCapo");
                         return barKeysCapo;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -335,10 +335,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonBack = scoreMenuBinding.buttonBack;
-                        Preconditions2.checkNotNullExpressionValue(buttonBack, "binding.buttonBack");
+                        Intrinsics.checkNotNullExpressionValue(buttonBack, "binding.buttonBack");
                         return buttonBack;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -346,10 +346,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonChordSwitch = scoreMenuBinding.buttonChordSwitch;
-                        Preconditions2.checkNotNullExpressionValue(buttonChordSwitch, "binding.buttonChordSwitch");
+                        Intrinsics.checkNotNullExpressionValue(buttonChordSwitch, "binding.buttonChordSwitch");
                         return buttonChordSwitch;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -357,10 +357,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonCustomChord = scoreMenuBinding.buttonCustomChord;
-                        Preconditions2.checkNotNullExpressionValue(buttonCustomChord, "binding.buttonCustomChord");
+                        Intrinsics.checkNotNullExpressionValue(buttonCustomChord, "binding.buttonCustomChord");
                         return buttonCustomChord;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -368,10 +368,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonEasyTone = scoreMenuBinding.buttonEasyTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonEasyTone, "binding.buttonEasyTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonEasyTone, "binding.buttonEasyTone");
                         return buttonEasyTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -379,10 +379,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFavorite = scoreMenuBinding.buttonFavorite;
-                        Preconditions2.checkNotNullExpressionValue(buttonFavorite, "binding.buttonFavorite");
+                        Intrinsics.checkNotNullExpressionValue(buttonFavorite, "binding.buttonFavorite");
                         return buttonFavorite;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -390,10 +390,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFontEnlarge = scoreMenuBinding.buttonFontEnlarge;
-                        Preconditions2.checkNotNullExpressionValue(buttonFontEnlarge, "binding.buttonFontEnlarge");
+                        Intrinsics.checkNotNullExpressionValue(buttonFontEnlarge, "binding.buttonFontEnlarge");
                         return buttonFontEnlarge;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -401,10 +401,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFontReduce = scoreMenuBinding.buttonFontReduce;
-                        Preconditions2.checkNotNullExpressionValue(buttonFontReduce, "binding.buttonFontReduce");
+                        Intrinsics.checkNotNullExpressionValue(buttonFontReduce, "binding.buttonFontReduce");
                         return buttonFontReduce;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -412,10 +412,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonFootSwitch = scoreMenuBinding.buttonFootSwitch;
-                        Preconditions2.checkNotNullExpressionValue(buttonFootSwitch, "binding.buttonFootSwitch");
+                        Intrinsics.checkNotNullExpressionValue(buttonFootSwitch, "binding.buttonFootSwitch");
                         return buttonFootSwitch;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -423,10 +423,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonGradeTone = scoreMenuBinding.buttonGradeTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonGradeTone, "binding.buttonGradeTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonGradeTone, "binding.buttonGradeTone");
                         return buttonGradeTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -434,10 +434,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonGuitar = scoreMenuBinding.buttonGuitar;
-                        Preconditions2.checkNotNullExpressionValue(buttonGuitar, "binding.buttonGuitar");
+                        Intrinsics.checkNotNullExpressionValue(buttonGuitar, "binding.buttonGuitar");
                         return buttonGuitar;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -445,10 +445,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonMore = scoreMenuBinding.buttonMore;
-                        Preconditions2.checkNotNullExpressionValue(buttonMore, "binding.buttonMore");
+                        Intrinsics.checkNotNullExpressionValue(buttonMore, "binding.buttonMore");
                         return buttonMore;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -456,10 +456,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonNote = scoreMenuBinding.buttonNote;
-                        Preconditions2.checkNotNullExpressionValue(buttonNote, "binding.buttonNote");
+                        Intrinsics.checkNotNullExpressionValue(buttonNote, "binding.buttonNote");
                         return buttonNote;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -467,10 +467,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonOriginalTone = scoreMenuBinding.buttonOriginalTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonOriginalTone, "binding.buttonOriginalTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonOriginalTone, "binding.buttonOriginalTone");
                         return buttonOriginalTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -478,10 +478,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonReport = scoreMenuBinding.buttonReport;
-                        Preconditions2.checkNotNullExpressionValue(buttonReport, "binding.buttonReport");
+                        Intrinsics.checkNotNullExpressionValue(buttonReport, "binding.buttonReport");
                         return buttonReport;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -489,10 +489,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonTeachScore = scoreMenuBinding.buttonTeachScore;
-                        Preconditions2.checkNotNullExpressionValue(buttonTeachScore, "binding.buttonTeachScore");
+                        Intrinsics.checkNotNullExpressionValue(buttonTeachScore, "binding.buttonTeachScore");
                         return buttonTeachScore;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -500,10 +500,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonToneTip = scoreMenuBinding.buttonToneTip;
-                        Preconditions2.checkNotNullExpressionValue(buttonToneTip, "binding.buttonToneTip");
+                        Intrinsics.checkNotNullExpressionValue(buttonToneTip, "binding.buttonToneTip");
                         return buttonToneTip;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -511,10 +511,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonUkulele = scoreMenuBinding.buttonUkulele;
-                        Preconditions2.checkNotNullExpressionValue(buttonUkulele, "binding.buttonUkulele");
+                        Intrinsics.checkNotNullExpressionValue(buttonUkulele, "binding.buttonUkulele");
                         return buttonUkulele;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -547,10 +547,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                                 viewAnimator.applyTo(scoreMenuBinding2.rootLayout);
                                 return;
                         }
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -564,7 +564,7 @@ public final class ScoreMenuBarView extends FrameLayout {
                         ImageView imageView = scoreMenuBinding.buttonFavorite;
                         imageView.setImageResource(z ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                 } else {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
         }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.R;
@@ -39,7 +39,7 @@ public final class ScoreSideChordView extends FrameLayout {
 
         public ScoreSideChordView(Context context, AttributeSet attributeSet) {
                 super(context, attributeSet);
-                Preconditions2.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_score_side_chord, this, false);
                 addView(inflate);
                 int i = R.id.guideline_center;
@@ -103,7 +103,7 @@ public final class ScoreSideChordView extends FrameLayout {
          * Each call adds another child to the main frame; earlier children are not removed.
          */
         public final void setMainFrameView(View view) {
-                Preconditions2.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 new WeakReference<>(view);
                 ((FrameLayout) this.binding.fourth).addView(view);
         }
@@ -112,7 +112,7 @@ public final class ScoreSideChordView extends FrameLayout {
          * Each call adds another child to the side frame; earlier children are not removed.
          */
         public final void setSideBarView(View view) {
-                Preconditions2.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 new WeakReference<>(view);
                 ((FrameLayout) this.binding.fifth).addView(view);
         }

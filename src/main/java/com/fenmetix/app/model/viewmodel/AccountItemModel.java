@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class AccountItemModel extends BaseViewModel
         // Starts at unknown, then is replaced by the checked argument, so the field always ends up
         // holding the caller's item.
         this.menuItem = AccountMenuItem.unknown;
-        Preconditions2.checkNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNull(menuItem, "menuItem");
         this.menuItem = menuItem;
         this.titleRes = titleRes;
         this.imageRes = imageRes;

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -46,11 +46,11 @@ public final class AccountMembershipMenuModel extends BaseViewModel
             return false;
         }
         obj = (AccountMembershipMenuModel)obj;
-        if (!Preconditions2.areEqual(membership, ((AccountMembershipMenuModel) (obj)).membership))
+        if (!Intrinsics.areEqual(membership, ((AccountMembershipMenuModel) (obj)).membership))
         {
             return false;
         }
-        return Preconditions2.areEqual(expireDate, ((AccountMembershipMenuModel) (obj)).expireDate);
+        return Intrinsics.areEqual(expireDate, ((AccountMembershipMenuModel) (obj)).expireDate);
     }
 
     public final int hashCode()

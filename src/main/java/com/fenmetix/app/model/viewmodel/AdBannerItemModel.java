@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.mopub.mobileads.MoPubView;
@@ -44,8 +44,8 @@ public final class AdBannerItemModel extends BaseViewModel
     {
         // Both arguments are checked before any field is set, because hashCode dereferences them
         // directly.
-        Preconditions2.checkNotNull(columnId, "columnId");
-        Preconditions2.checkNotNull(adSize, "adSize");
+        Intrinsics.checkNotNull(columnId, "columnId");
+        Intrinsics.checkNotNull(adSize, "adSize");
         this.columnId = columnId;
         this.adSize = adSize;
     }
@@ -61,11 +61,11 @@ public final class AdBannerItemModel extends BaseViewModel
             return false;
         }
         obj = (AdBannerItemModel)obj;
-        if (!Preconditions2.areEqual(adUnitId, ((AdBannerItemModel) (obj)).adUnitId))
+        if (!Intrinsics.areEqual(adUnitId, ((AdBannerItemModel) (obj)).adUnitId))
         {
             return false;
         }
-        if (!Preconditions2.areEqual(columnId, ((AdBannerItemModel) (obj)).columnId))
+        if (!Intrinsics.areEqual(columnId, ((AdBannerItemModel) (obj)).columnId))
         {
             return false;
         }
@@ -74,6 +74,6 @@ public final class AdBannerItemModel extends BaseViewModel
         {
             return false;
         }
-        return Preconditions2.areEqual(tag, ((AdBannerItemModel) (obj)).tag);
+        return Intrinsics.areEqual(tag, ((AdBannerItemModel) (obj)).tag);
     }
 }

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -90,7 +90,7 @@ public final class AddWritingTitleModel extends BaseViewModel
             return false;
         }
         obj = (AddWritingTitleModel)obj;
-        if (!Preconditions2.areEqual(account, ((AddWritingTitleModel) (obj)).account))
+        if (!Intrinsics.areEqual(account, ((AddWritingTitleModel) (obj)).account))
         {
             return false;
         }
@@ -98,10 +98,10 @@ public final class AddWritingTitleModel extends BaseViewModel
         {
             return false;
         }
-        if (!Preconditions2.areEqual(email, ((AddWritingTitleModel) (obj)).email))
+        if (!Intrinsics.areEqual(email, ((AddWritingTitleModel) (obj)).email))
         {
             return false;
         }
-        return Preconditions2.areEqual(phone, ((AddWritingTitleModel) (obj)).phone);
+        return Intrinsics.areEqual(phone, ((AddWritingTitleModel) (obj)).phone);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.KeyBanner;
@@ -21,7 +21,7 @@ public final class CarouselBannerModel extends BaseViewModel
 
     public final void setBannerList(KeyBanner bannerList[])
     {
-        Preconditions2.checkNotNull(bannerList, "<set-?>");
+        Intrinsics.checkNotNull(bannerList, "<set-?>");
         this.bannerList = bannerList;
     }
 

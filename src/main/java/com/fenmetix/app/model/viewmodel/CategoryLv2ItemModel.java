@@ -6,7 +6,7 @@ import types.WordsType;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second-level category. It keeps its own copy of name alongside the parent's, and getName returns
@@ -79,7 +79,7 @@ public final class CategoryLv2ItemModel extends CategoryItemModel
             return false;
         }
         obj = (CategoryLv2ItemModel)obj;
-        return Preconditions2.areEqual(name, ((CategoryLv2ItemModel) (obj)).name);
+        return Intrinsics.areEqual(name, ((CategoryLv2ItemModel) (obj)).name);
     }
 
     public final int hashCode()

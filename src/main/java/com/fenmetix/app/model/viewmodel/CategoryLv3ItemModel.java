@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import types.HotTonesType;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Third-level category. Its identity is the name plus hotTonesType.
@@ -46,7 +46,7 @@ public final class CategoryLv3ItemModel extends CategoryItemModel
             return false;
         }
         obj = (CategoryLv3ItemModel)obj;
-        if (!Preconditions2.areEqual(name, ((CategoryLv3ItemModel) (obj)).name))
+        if (!Intrinsics.areEqual(name, ((CategoryLv3ItemModel) (obj)).name))
         {
             return false;
         }

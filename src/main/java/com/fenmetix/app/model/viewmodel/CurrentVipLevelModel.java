@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -44,7 +44,7 @@ public final class CurrentVipLevelModel extends BaseViewModel
             return false;
         }
         obj = (CurrentVipLevelModel)obj;
-        return Preconditions2.areEqual(levelStr, ((CurrentVipLevelModel) (obj)).levelStr);
+        return Intrinsics.areEqual(levelStr, ((CurrentVipLevelModel) (obj)).levelStr);
     }
 
     public final int hashCode()

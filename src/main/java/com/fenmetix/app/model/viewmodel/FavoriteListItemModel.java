@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -26,7 +26,7 @@ public final class FavoriteListItemModel extends BaseViewModel
 
     public final void setName(String name)
     {
-        Preconditions2.checkNotNull(name, "<set-?>");
+        Intrinsics.checkNotNull(name, "<set-?>");
         this.name = name;
     }
 
@@ -52,11 +52,11 @@ public final class FavoriteListItemModel extends BaseViewModel
             return false;
         }
         obj = (FavoriteListItemModel)obj;
-        if (!Preconditions2.areEqual(listId, ((FavoriteListItemModel) (obj)).listId))
+        if (!Intrinsics.areEqual(listId, ((FavoriteListItemModel) (obj)).listId))
         {
             return false;
         }
-        return Preconditions2.areEqual(name, ((FavoriteListItemModel) (obj)).name);
+        return Intrinsics.areEqual(name, ((FavoriteListItemModel) (obj)).name);
     }
 
     public final int hashCode()

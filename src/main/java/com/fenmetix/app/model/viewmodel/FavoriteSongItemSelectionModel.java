@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -96,23 +96,23 @@ public final class FavoriteSongItemSelectionModel extends BaseViewModel
             return false;
         }
         obj = (FavoriteSongItemSelectionModel)obj;
-        if (!Preconditions2.areEqual(title, ((FavoriteSongItemSelectionModel) (obj)).title))
+        if (!Intrinsics.areEqual(title, ((FavoriteSongItemSelectionModel) (obj)).title))
         {
             return false;
         }
-        if (!Preconditions2.areEqual(songId, ((FavoriteSongItemSelectionModel) (obj)).songId))
+        if (!Intrinsics.areEqual(songId, ((FavoriteSongItemSelectionModel) (obj)).songId))
         {
             return false;
         }
-        if (!Preconditions2.areEqual(singerName, ((FavoriteSongItemSelectionModel) (obj)).singerName))
+        if (!Intrinsics.areEqual(singerName, ((FavoriteSongItemSelectionModel) (obj)).singerName))
         {
             return false;
         }
-        if (!Preconditions2.areEqual(singerid, ((FavoriteSongItemSelectionModel) (obj)).singerid))
+        if (!Intrinsics.areEqual(singerid, ((FavoriteSongItemSelectionModel) (obj)).singerid))
         {
             return false;
         }
-        if (!Preconditions2.areEqual(singerfaceUrl, ((FavoriteSongItemSelectionModel) (obj)).singerfaceUrl))
+        if (!Intrinsics.areEqual(singerfaceUrl, ((FavoriteSongItemSelectionModel) (obj)).singerfaceUrl))
         {
             return false;
         }

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -29,7 +29,7 @@ public final class FeedbackMessageTextModel extends BaseViewModel
             return false;
         }
         obj = (FeedbackMessageTextModel)obj;
-        return Preconditions2.areEqual(messageText, ((FeedbackMessageTextModel) (obj)).messageText);
+        return Intrinsics.areEqual(messageText, ((FeedbackMessageTextModel) (obj)).messageText);
     }
 
     public final int hashCode()

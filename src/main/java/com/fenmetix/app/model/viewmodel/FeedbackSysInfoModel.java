@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -29,7 +29,7 @@ public final class FeedbackSysInfoModel extends BaseViewModel
             return false;
         }
         obj = (FeedbackSysInfoModel)obj;
-        return Preconditions2.areEqual(description, ((FeedbackSysInfoModel) (obj)).description);
+        return Intrinsics.areEqual(description, ((FeedbackSysInfoModel) (obj)).description);
     }
 
     public final int hashCode()

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -28,10 +28,10 @@ public final class FeedbackTitleModel extends BaseViewModel {
          return false;
       }
       FeedbackTitleModel model = (FeedbackTitleModel) other;
-      if (!Preconditions2.areEqual(name, model.name)) {
+      if (!Intrinsics.areEqual(name, model.name)) {
          return false;
       }
-      return Preconditions2.areEqual(email, model.email);
+      return Intrinsics.areEqual(email, model.email);
    }
    
    /**

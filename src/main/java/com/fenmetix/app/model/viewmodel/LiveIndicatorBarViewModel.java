@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.KeyLiveStatus;
@@ -13,7 +13,7 @@ public final class LiveIndicatorBarViewModel extends BaseViewModel {
    
    public LiveIndicatorBarViewModel(KeyLiveStatus result) {
       // Checked before assignment, so the final field is set only after this call returns.
-      Preconditions2.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
    }
    

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -70,10 +70,10 @@ public final class OrderDetailOrderItemModel extends BaseViewModel {
     * Every column goes through the check before any field is set.
     */
    public OrderDetailOrderItemModel(String column, String col1, String col2, String col3) {
-      Preconditions2.checkNotNullParameter(column, "column");
-      Preconditions2.checkNotNullParameter(col1, "col1");
-      Preconditions2.checkNotNullParameter(col2, "col2");
-      Preconditions2.checkNotNullParameter(col3, "col3");
+      Intrinsics.checkNotNullParameter(column, "column");
+      Intrinsics.checkNotNullParameter(col1, "col1");
+      Intrinsics.checkNotNullParameter(col2, "col2");
+      Intrinsics.checkNotNullParameter(col3, "col3");
       this.column = column;
       this.col1 = col1;
       this.col2 = col2;
@@ -93,15 +93,15 @@ public final class OrderDetailOrderItemModel extends BaseViewModel {
          return false;
       }
       OrderDetailOrderItemModel orderDetailOrderItemModel = (OrderDetailOrderItemModel) obj;
-      if (!Preconditions2.areEqual(this.column, orderDetailOrderItemModel.column)) {
+      if (!Intrinsics.areEqual(this.column, orderDetailOrderItemModel.column)) {
          return false;
       }
-      if (!Preconditions2.areEqual(this.col1, orderDetailOrderItemModel.col1)) {
+      if (!Intrinsics.areEqual(this.col1, orderDetailOrderItemModel.col1)) {
          return false;
       }
-      if (!Preconditions2.areEqual(this.col2, orderDetailOrderItemModel.col2)) {
+      if (!Intrinsics.areEqual(this.col2, orderDetailOrderItemModel.col2)) {
          return false;
       }
-      return Preconditions2.areEqual(this.col3, orderDetailOrderItemModel.col3);
+      return Intrinsics.areEqual(this.col3, orderDetailOrderItemModel.col3);
    }
 }

@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -32,7 +32,7 @@ public final class OrderDetailTextModel extends BaseViewModel {
          return false;
       }
       OrderDetailTextModel model = (OrderDetailTextModel) other;
-      return Preconditions2.areEqual(title, model.title);
+      return Intrinsics.areEqual(title, model.title);
    }
    
    /**

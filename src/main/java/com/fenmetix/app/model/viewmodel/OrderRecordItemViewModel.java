@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -61,7 +61,7 @@ public final class OrderRecordItemViewModel extends BaseViewModel {
     * The setters for moneyStr, orderId, status and title run the check before storing.
     */
    public final void setMoneyStr(String moneyStr) {
-      Preconditions2.checkNotNullParameter(moneyStr, "<set-?>");
+      Intrinsics.checkNotNullParameter(moneyStr, "<set-?>");
       this.moneyStr = moneyStr;
    }
    
@@ -70,7 +70,7 @@ public final class OrderRecordItemViewModel extends BaseViewModel {
    }
    
    public final void setOrderId(String orderId) {
-      Preconditions2.checkNotNullParameter(orderId, "<set-?>");
+      Intrinsics.checkNotNullParameter(orderId, "<set-?>");
       this.orderId = orderId;
    }
    
@@ -79,7 +79,7 @@ public final class OrderRecordItemViewModel extends BaseViewModel {
    }
    
    public final void setStatus(String status) {
-      Preconditions2.checkNotNullParameter(status, "<set-?>");
+      Intrinsics.checkNotNullParameter(status, "<set-?>");
       this.status = status;
    }
    
@@ -88,7 +88,7 @@ public final class OrderRecordItemViewModel extends BaseViewModel {
    }
    
    public final void setTitle(String title) {
-      Preconditions2.checkNotNullParameter(title, "<set-?>");
+      Intrinsics.checkNotNullParameter(title, "<set-?>");
       this.title = title;
    }
 }

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -36,10 +36,10 @@ public final class PurchasePlanDescItemModel extends BaseViewModel {
          return false;
       }
       PurchasePlanDescItemModel model = (PurchasePlanDescItemModel) other;
-      if (!Preconditions2.areEqual(name, model.name)) {
+      if (!Intrinsics.areEqual(name, model.name)) {
          return false;
       }
-      return Preconditions2.areEqual(iconImageResId, model.iconImageResId);
+      return Intrinsics.areEqual(iconImageResId, model.iconImageResId);
    }
    
    /**

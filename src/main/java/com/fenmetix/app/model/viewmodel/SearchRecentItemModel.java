@@ -2,7 +2,7 @@ package com.fenmetix.app.model.viewmodel;
 
 import app.util3.ApiHelpers;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -16,7 +16,7 @@ public final class SearchRecentItemModel extends BaseViewModel {
     * The keyword is checked before it is stored in the final field.
     */
    public SearchRecentItemModel(String keyword) {
-      Preconditions2.checkNotNullParameter(keyword, "keyword");
+      Intrinsics.checkNotNullParameter(keyword, "keyword");
       this.keyword = keyword;
    }
    
@@ -36,7 +36,7 @@ public final class SearchRecentItemModel extends BaseViewModel {
          return false;
       }
       SearchRecentItemModel model = (SearchRecentItemModel) other;
-      return Preconditions2.areEqual(keyword, model.keyword);
+      return Intrinsics.areEqual(keyword, model.keyword);
    }
    
    /**

@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -27,7 +27,7 @@ public final class SelectionFavoriteListItemModel extends BaseViewModel {
     */
    public SelectionFavoriteListItemModel(String listId, String name, boolean isSelected,
                                          boolean isSelectable) {
-      Preconditions2.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.listId = listId;
       this.name = name;
       this.isSelected = isSelected;
@@ -70,10 +70,10 @@ public final class SelectionFavoriteListItemModel extends BaseViewModel {
          return false;
       }
       SelectionFavoriteListItemModel model = (SelectionFavoriteListItemModel) other;
-      if (!Preconditions2.areEqual(listId, model.listId)) {
+      if (!Intrinsics.areEqual(listId, model.listId)) {
          return false;
       }
-      if (!Preconditions2.areEqual(name, model.name)) {
+      if (!Intrinsics.areEqual(name, model.name)) {
          return false;
       }
       if (isSelected != model.isSelected) {

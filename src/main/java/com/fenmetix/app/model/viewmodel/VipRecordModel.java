@@ -1,6 +1,6 @@
 package com.fenmetix.app.model.viewmodel;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.BaseViewModel;
 
@@ -53,7 +53,7 @@ public final class VipRecordModel extends BaseViewModel {
     * This is the only setter that runs the check before storing its value.
     */
    public final void setDescription(String description) {
-      Preconditions2.checkNotNullParameter(description, "<set-?>");
+      Intrinsics.checkNotNullParameter(description, "<set-?>");
       this.description = description;
    }
    
