@@ -6,7 +6,7 @@ import app.callbacks.ActivityResultCallback;
 import app.callbacks.ActivityResultDispatcher;
 import app.callbacks.ExceptionLogger;
 import app.callbacks.RegisterClickListener;
-import app.callbacks.BannerAdLogger2;
+import app.callbacks.RegisterBannerAdLogger;
 import app.callbacks.BannerViewLambda;
 
 import databinding.RegisterFormBinding;
@@ -65,7 +65,7 @@ public final class RegisterActivity extends RecordsActivityRef {
     public RegisterFormBinding binding;
     public static final StaticHelper helper;
     public final AdViewCache adManager = new AdViewCache();
-    public final BannerAdLogger2 bannerLogger = new BannerAdLogger2();
+    public final RegisterBannerAdLogger bannerLogger = new RegisterBannerAdLogger();
     /**
      * Created with the activity but only attached as authManager.handler at the end of onCreate.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only logs banner events, all under the tag "TAG".
  */
-public final class BannerAdLogger2 implements MoPubView.BannerAdListener {
+public final class RegisterBannerAdLogger implements MoPubView.BannerAdListener {
     @Override
     public final void onBannerClicked(MoPubView banner) {
         Log.d("TAG", "onBannerClicked");
