@@ -625,12 +625,12 @@ public final class ScoresFragment extends Fragment {
 
         binding2 = this.binding;
         navigationBar = (M91NavigationBarView) binding2.navigationBar;
-        NavigationClickListener2 listener2 = new NavigationClickListener2(this, 0);
+        ScoresNavigationClickListener listener2 = new ScoresNavigationClickListener(this, 0);
         navigationBar.getButtonHelp().setOnClickListener(listener2);
 
         binding2 = this.binding;
         navigationBar = (M91NavigationBarView) binding2.navigationBar;
-        NavigationClickListener2 listener = new NavigationClickListener2(this, 1);
+        ScoresNavigationClickListener listener = new ScoresNavigationClickListener(this, 1);
         navigationBar.getButtonSearch().setOnClickListener(listener);
 
         binding2 = this.binding;

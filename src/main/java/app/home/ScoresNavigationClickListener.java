@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 opens the tutorial guide, and any other mode starts the intent built with an empty
  * string. Both do nothing when the fragment has no context.
  */
-public final class NavigationClickListener2 implements android.view.View.OnClickListener {
+public final class ScoresNavigationClickListener implements android.view.View.OnClickListener {
 	public final int mode;
 	public final ScoresFragment owner;
 
@@ -47,7 +47,7 @@ public final class NavigationClickListener2 implements android.view.View.OnClick
 		}
 	}
 
-	public NavigationClickListener2(ScoresFragment paramScoresFragment, int mode) {
+	public ScoresNavigationClickListener(ScoresFragment paramScoresFragment, int mode) {
 		this.mode = mode;
 		this.owner = paramScoresFragment;
 	}
