@@ -92,10 +92,10 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // Failures of the raw request go to the same wrapper as parsed responses, so
                 // asyncResult sees both outcomes.
                 promise.onError(new ErrorConsumer(0, responseCallback));
-                FavoriteResultHandler2 favoriteResultHandler2 = new FavoriteResultHandler2(scoreActivity, gson, jsPromptResult, 0);
+                ScoreFavoriteResultHandler scoreFavoriteResultHandler = new ScoreFavoriteResultHandler(scoreActivity, gson, jsPromptResult, 0);
                 // The parsed status goes to the favorite handler together with gson and result.
                 // Errors go straight to the prompt responder.
-                asyncResult.onSuccess(new ScoreCallbackAdapter(favoriteResultHandler2, 0));
+                asyncResult.onSuccess(new ScoreCallbackAdapter(scoreFavoriteResultHandler, 0));
                 JsPromptResponder2 jsPromptResponder2 = new JsPromptResponder2(jsPromptResult, 3);
                 asyncResult.onError(new ConsumerWrapper(jsPromptResponder2, 24));
                 return;
@@ -108,8 +108,8 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // Toggling is left to the activity. Its returned result is answered through the
                 // same pair of handlers.
                 AsyncResult asyncResultToggleFavorite = scoreActivity.toggleFavorite(str);
-                FavoriteResultHandler2 favoriteResultHandler22 = new FavoriteResultHandler2(scoreActivity, gson, jsPromptResult, 1);
-                asyncResultToggleFavorite.onSuccess(new CallbackConsumer(favoriteResultHandler22, 1));
+                ScoreFavoriteResultHandler scoreFavoriteResultHandler = new ScoreFavoriteResultHandler(scoreActivity, gson, jsPromptResult, 1);
+                asyncResultToggleFavorite.onSuccess(new CallbackConsumer(scoreFavoriteResultHandler, 1));
                 JsPromptResponder2 jsPromptResponder22 = new JsPromptResponder2(jsPromptResult, 4);
                 asyncResultToggleFavorite.onError(new ConsumerWrapper(jsPromptResponder22, 23));
                 return;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 handles a favorite-status reply; any other kind handles a favorite-toggle reply. Both
  * forward the reply to the page as JSON.
  */
-public final class FavoriteResultHandler2 extends c7.j_2 implements Function1 {
+public final class ScoreFavoriteResultHandler extends c7.j_2 implements Function1 {
     public final int kind;
     public final ScoreActivity activity;
     public final com.google.gson.Gson gson;
     public final JsPromptResult result;
 
-    public FavoriteResultHandler2(ScoreActivity scoreActivity, com.google.gson.Gson gson, JsPromptResult jsPromptResult, int kind) {
+    public ScoreFavoriteResultHandler(ScoreActivity scoreActivity, com.google.gson.Gson gson, JsPromptResult jsPromptResult, int kind) {
         super(1);
         this.kind = kind;
         this.activity = scoreActivity;
