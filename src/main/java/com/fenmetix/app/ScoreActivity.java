@@ -22,7 +22,7 @@ import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.ProgressHideCallback;
 import app.callbacks.ScoreActionLambda;
 import app.callbacks.ScoreActionRunnable;
-import app.callbacks.ScoreActionRunnable2;
+import app.callbacks.ScoreAjaxActionRunnable;
 import app.callbacks.ScoreBackgroundTask;
 import app.callbacks.ScoreCallbackAdapter;
 import app.callbacks.ScoreCallbackAdapter2;
@@ -795,7 +795,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("sticker_id");
                         String stickerId = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, stickerId, gson, result, 3));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, stickerId, gson, result, 3));
                         break;
                     }
                     case -934521548:
@@ -861,7 +861,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 2));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 2));
                         break;
                     }
                     case 725859879: {
@@ -870,7 +870,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 1));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 1));
                         break;
                     }
                     case 853106730: {
@@ -879,7 +879,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 0));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 0));
                         break;
                     }
                     case 1213434499: {
@@ -888,7 +888,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("uchord_id");
                         String chordId = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, chordId, gson, result, 4));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, chordId, gson, result, 4));
                         break;
                     }
                     case 1442752051: {

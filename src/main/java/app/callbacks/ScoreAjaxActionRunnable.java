@@ -39,7 +39,7 @@ import app.util3.ApiHelpers;
  * sticker, and any other value deletes a custom chord. Each path hands result to both a success
  * and an error handler.
  */
-public final class ScoreActionRunnable2 implements Runnable {
+public final class ScoreAjaxActionRunnable implements Runnable {
     // selects which score action runs
     public final int classId;
     public final ScoreActivity activity;
@@ -51,7 +51,7 @@ public final class ScoreActionRunnable2 implements Runnable {
     public final Gson gson;
     public final JsPromptResult result;
 
-    public ScoreActionRunnable2(ScoreActivity scoreActivity, String str, Gson gson, JsPromptResult jsPromptResult, int id) {
+    public ScoreAjaxActionRunnable(ScoreActivity scoreActivity, String str, Gson gson, JsPromptResult jsPromptResult, int id) {
         this.classId = id;
         this.activity = scoreActivity;
         this.songId = str;
