@@ -95,7 +95,7 @@ public final class CustomChordSaveTask implements Runnable {
         // handler gets the Gson instance.
         JsPromptResponder jsPromptResponder = new JsPromptResponder(gson, promptResult, 0);
         asyncResultCreateTypedTask.b(new ScoreCallbackAdapter(jsPromptResponder, 1));
-        JsPromptResponder2 jsPromptResponder2 = new JsPromptResponder2(promptResult, 0);
-        asyncResultCreateTypedTask.c(new ConsumerWrapper(jsPromptResponder2, 25));
+        JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(promptResult, 0);
+        asyncResultCreateTypedTask.c(new ConsumerWrapper(jsPromptFailureResponder, 25));
     }
 }

@@ -87,7 +87,7 @@ public final class MultiTaskRunnable implements Runnable {
                     JsPromptResponder successHandler = new JsPromptResponder(gson, promptResult, 2);
                     task.addOnSuccessListener(new ScoreCallbackAdapter(successHandler, 5));
                     task.addOnFailureListener(new FailureHandler(0));
-                    JsPromptResponder2 completeHandler = new JsPromptResponder2(promptResult, 2);
+                    JsPromptFailureResponder completeHandler = new JsPromptFailureResponder(promptResult, 2);
                     task.addOnCompleteListener(new ConsumerWrapper(completeHandler, 29));
                     return;
                 }

@@ -96,7 +96,7 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 // The parsed status goes to the favorite handler together with gson and result.
                 // Errors go straight to the prompt responder.
                 asyncResult.onSuccess(new ScoreCallbackAdapter(scoreFavoriteResultHandler, 0));
-                JsPromptResponder2 jsPromptResponder2 = new JsPromptResponder2(jsPromptResult, 3);
+                JsPromptFailureResponder jsPromptResponder2 = new JsPromptFailureResponder(jsPromptResult, 3);
                 asyncResult.onError(new ConsumerWrapper(jsPromptResponder2, 24));
                 return;
             }
@@ -110,8 +110,8 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 AsyncResult asyncResultToggleFavorite = scoreActivity.toggleFavorite(str);
                 ScoreFavoriteResultHandler scoreFavoriteResultHandler = new ScoreFavoriteResultHandler(scoreActivity, gson, jsPromptResult, 1);
                 asyncResultToggleFavorite.onSuccess(new CallbackConsumer(scoreFavoriteResultHandler, 1));
-                JsPromptResponder2 jsPromptResponder22 = new JsPromptResponder2(jsPromptResult, 4);
-                asyncResultToggleFavorite.onError(new ConsumerWrapper(jsPromptResponder22, 23));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 4);
+                asyncResultToggleFavorite.onError(new ConsumerWrapper(jsPromptFailureResponder, 23));
                 return;
             }
             case 2: {
@@ -135,8 +135,8 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 mapped.onError(new ScoreCallbackAdapter2(favoriteSongViewHolder, 3));
                 JsPromptResponder jsPromptResponder = new JsPromptResponder(gson, jsPromptResult, 3);
                 asyncResult.onSuccess(new ScoreCallbackAdapter(jsPromptResponder, 3));
-                JsPromptResponder2 jsPromptResponder23 = new JsPromptResponder2(jsPromptResult, 5);
-                asyncResult.onError(new ConsumerWrapper(jsPromptResponder23, 27));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 5);
+                asyncResult.onError(new ConsumerWrapper(jsPromptFailureResponder, 27));
                 return;
             }
             case 3: {
@@ -173,8 +173,8 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 // Both outcomes answer result: success through the JSON responder and failure
                 // through the error responder.
                 typedTask.onSuccess(new ScoreCallbackAdapter(jsPromptResponder2, 7));
-                JsPromptResponder2 jsPromptResponder24 = new JsPromptResponder2(jsPromptResult, 9);
-                typedTask.onError(new ScoreCallbackAdapter2(jsPromptResponder24, 1));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 9);
+                typedTask.onError(new ScoreCallbackAdapter2(jsPromptFailureResponder, 1));
                 return;
             }
             default: {
@@ -209,8 +209,8 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 // As with stickers, both the success and the error handler answer result on
                 // typedTask4.
                 typedTask4.onSuccess(new ScoreCallbackAdapter(jsPromptResponder3, 6));
-                JsPromptResponder2 jsPromptResponder25 = new JsPromptResponder2(jsPromptResult, 1);
-                typedTask4.onError(new ScoreCallbackAdapter2(jsPromptResponder25, 0));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 1);
+                typedTask4.onError(new ScoreCallbackAdapter2(jsPromptFailureResponder, 0));
                 return;
             }
         }

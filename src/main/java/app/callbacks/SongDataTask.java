@@ -86,7 +86,7 @@ public final class SongDataTask implements Runnable {
                 // Mode 0 answers the prompt straight from resultTask. Modes 1 and 2 instead
                 // forward resultTask's success and failure into tag and answer from tag.
                 resultTask.success(new ScoreCallbackAdapter(new JsPromptResponder(gson, result, 4), 2));
-                resultTask.fail(new ConsumerWrapper(new JsPromptResponder2(result, 6), 26));
+                resultTask.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 6), 26));
                 return;
             case 1:
                 int initialFlag2 = ScoreActivity.initialFlag;
@@ -114,7 +114,7 @@ public final class SongDataTask implements Runnable {
                 resultTask2.success(new ResultConsumer(2, new ResponseHandler(25, tag)));
                 resultTask2.fail(new ErrorConsumer(2, new ErrorListener(8, tag)));
                 tag.success(new ScoreCallbackAdapter(new JsPromptResponder(gson, result, 5), 4));
-                tag.fail(new ConsumerWrapper(new JsPromptResponder2(result, 7), 28));
+                tag.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 7), 28));
                 return;
             default:
                 int initialFlag3 = ScoreActivity.initialFlag;
@@ -139,7 +139,7 @@ public final class SongDataTask implements Runnable {
                 resultTask3.success(new ResultConsumer(2, new ResponseHandler(19, tag3)));
                 resultTask3.fail(new ErrorConsumer(2, new ErrorListener(8, tag3)));
                 tag3.success(new ActivityResultDispatcher(new JsPromptResponder(gson, result, 8), 28));
-                tag3.fail(new ConsumerWrapper(new JsPromptResponder2(result, 10), 22));
+                tag3.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 10), 22));
                 return;
         }
     }

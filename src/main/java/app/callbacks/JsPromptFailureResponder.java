@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * prompt() waits until confirm or cancel is called, so every branch answers once, and skips only
  * when the result is null.
  */
-public final class JsPromptResponder2 extends c7.j_2 implements Function1 {
+public final class JsPromptFailureResponder extends c7.j_2 implements Function1 {
     public final int kind;
     public final JsPromptResult result;
 
-    public JsPromptResponder2(JsPromptResult jsPromptResult, int kind) {
+    public JsPromptFailureResponder(JsPromptResult jsPromptResult, int kind) {
         super(1);
         this.kind = kind;
         this.result = jsPromptResult;
