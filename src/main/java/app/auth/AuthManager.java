@@ -3,7 +3,7 @@ package app.auth;
 import app.callbacks.ActivityCallbackWrapper;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.FavoriteRequestLambda;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import http.RequestBuilder;
 
@@ -430,7 +430,7 @@ public final class AuthManager
                             future.done(resultConsumer);
 
                             GoogleSignInCallback googleSignInCallback2 = new GoogleSignInCallback(authConfig, 1);
-                            ScoreCallbackAdapter2 scoreCallback = new ScoreCallbackAdapter2(googleSignInCallback2, 24);
+                            ScoreFailCallbackAdapter scoreCallback = new ScoreFailCallbackAdapter(googleSignInCallback2, 24);
 
                             future.always(scoreCallback);
                         }
@@ -475,7 +475,7 @@ public final class AuthManager
                 profileFuture.fail(callbackWrapper);
 
                 ResponseLogger responseLogger2 = new ResponseLogger(authManager, 5);
-                ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger2, 27);
+                ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger2, 27);
                 profileFuture.always(callbackAdapter2);
             }
         }
@@ -591,7 +591,7 @@ public final class AuthManager
         authResultFuture.fail(callbackWrapper);
 
         ResponseLogger responseLogger1 = new ResponseLogger(this, 1);
-        ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger1, 25);
+        ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger1, 25);
         authResultFuture.always(callbackAdapter2);
     }
 
@@ -658,7 +658,7 @@ public final class AuthManager
         authResultFuture.fail(callbackWrapper);
 
         ResponseLogger responseLogger1 = new ResponseLogger(this, 3);
-        ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger1, 26);
+        ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger1, 26);
         authResultFuture.always(callbackAdapter2);
     }
 

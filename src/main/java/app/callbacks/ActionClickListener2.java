@@ -113,7 +113,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // response does.
                 response.done(new ScoreCallbackAdapter(onSuccess, 20));
                 CallbackForwarder onFailure = new CallbackForwarder(18, tones);
-                response.fail(new ScoreCallbackAdapter2(onFailure, 12));
+                response.fail(new ScoreFailCallbackAdapter(onFailure, 12));
                 // The final list is only written to standard output, and failures go to the
                 // failure handler.
                 tones.done(new ResultConsumer(0));

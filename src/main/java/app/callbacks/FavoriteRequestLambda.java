@@ -126,7 +126,7 @@ public final class FavoriteRequestLambda extends Lambda implements Function1 {
                 // either way.
                 afterSuccess.always(new ActivityCallbackWrapper(hideProgress, 18));
                 final CallbackForwarder onFail = new CallbackForwarder(5, result);
-                afterSuccess.fail(new ScoreCallbackAdapter2(onFail, 5));
+                afterSuccess.fail(new ScoreFailCallbackAdapter(onFail, 5));
                 return unit;
             }
             case 1: {

@@ -261,7 +261,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 CallbackForwarder successForwarder = new CallbackForwarder(23, promise3);
                 tcs3.onSuccess(new ScoreCallbackAdapter(successForwarder, 21));
                 CallbackForwarder failureForwarder = new CallbackForwarder(24, promise3);
-                tcs3.onFailure(new ScoreCallbackAdapter2(failureForwarder, 13));
+                tcs3.onFailure(new ScoreFailCallbackAdapter(failureForwarder, 13));
                 DispatchFunction dispatchFunction = new DispatchFunction(13);
                 return new AsyncChain(promise3, dispatchFunction);
             case 8:

@@ -121,7 +121,7 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                     ProgressHideCallback hideProgress = new ProgressHideCallback(activity, 1);
                     request.always(new ActivityCallbackWrapper(hideProgress, 19));
                     ScoreActionLambda onError = new ScoreActionLambda(activity, 1);
-                    request.fail(new ScoreCallbackAdapter2(onError, 6));
+                    request.fail(new ScoreFailCallbackAdapter(onError, 6));
                 }
                 return Unit.INSTANCE;
             }

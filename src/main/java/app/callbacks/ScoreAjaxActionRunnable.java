@@ -132,7 +132,7 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 CallbackForwarder favoriteSongViewHolder = new CallbackForwarder(7, asyncResult);
                 // An error from any stage of the chain is forwarded into asyncResult, so the
                 // prompt's error responder receives it.
-                mapped.onError(new ScoreCallbackAdapter2(favoriteSongViewHolder, 3));
+                mapped.onError(new ScoreFailCallbackAdapter(favoriteSongViewHolder, 3));
                 JsPromptResponder jsPromptResponder = new JsPromptResponder(gson, jsPromptResult, 3);
                 asyncResult.onSuccess(new ScoreCallbackAdapter(jsPromptResponder, 3));
                 JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 5);
@@ -174,7 +174,7 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 // through the error responder.
                 typedTask.onSuccess(new ScoreCallbackAdapter(jsPromptResponder2, 7));
                 JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 9);
-                typedTask.onError(new ScoreCallbackAdapter2(jsPromptFailureResponder, 1));
+                typedTask.onError(new ScoreFailCallbackAdapter(jsPromptFailureResponder, 1));
                 return;
             }
             default: {
@@ -210,7 +210,7 @@ public final class ScoreAjaxActionRunnable implements Runnable {
                 // typedTask4.
                 typedTask4.onSuccess(new ScoreCallbackAdapter(jsPromptResponder3, 6));
                 JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 1);
-                typedTask4.onError(new ScoreCallbackAdapter2(jsPromptFailureResponder, 0));
+                typedTask4.onError(new ScoreFailCallbackAdapter(jsPromptFailureResponder, 0));
                 return;
             }
         }

@@ -128,7 +128,7 @@ public final class ScoreBackgroundTask implements Runnable {
                 // failure.
                 JsPromptResult result = (JsPromptResult) callback;
                 tag.success(new ScoreCallbackAdapter(new JsPromptResponder(gson, result, 6), 8));
-                tag.fail(new ScoreCallbackAdapter2(new JsPromptFailureResponder(result, 8), 2));
+                tag.fail(new ScoreFailCallbackAdapter(new JsPromptFailureResponder(result, 8), 2));
                 return;
             case 1:
                 // Here target is a Context, payload the uid, extra the song model and callback the

@@ -144,11 +144,11 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
                SingerInfoDoneLambda onSingerInfo = new SingerInfoDoneLambda(id, apiDeferred, 0);
                networkDeferred.done(new ScoreCallbackAdapter(onSingerInfo, 24));
                ForwardFailureLambda onNetworkFailure = new ForwardFailureLambda(29, apiDeferred);
-               networkDeferred.fail(new ScoreCallbackAdapter2(onNetworkFailure, 17));
+               networkDeferred.fail(new ScoreFailCallbackAdapter(onNetworkFailure, 17));
                CallbackAdapter onApiDone = new CallbackAdapter(4, activity, singerInfoDeferred);
                apiDeferred.done(new ScoreCallbackAdapter(onApiDone, 15));
                ForwardFailureLambda onApiFailure = new ForwardFailureLambda(8, singerInfoDeferred);
-               apiDeferred.fail(new ScoreCallbackAdapter2(onApiFailure, 8));
+               apiDeferred.fail(new ScoreFailCallbackAdapter(onApiFailure, 8));
             }
             // Songs are requested once singerInfoDeferred resolves, whether the info came from the
             // activity or from the request chain.
@@ -156,7 +156,7 @@ public final class SingerInfoLoader extends Lambda implements Function2 {
             SingerTonesResultHandler onSongs = new SingerTonesResultHandler(page, singerId, activity, songSource, result);
             songs.done(new ScoreCallbackAdapter(onSongs, 14));
             ForwardFailureLambda onSongsFailure = new ForwardFailureLambda(9, result);
-            songs.fail(new ScoreCallbackAdapter2(onSongsFailure, 7));
+            songs.fail(new ScoreFailCallbackAdapter(onSongsFailure, 7));
             SingerPageLoader loader = new SingerPageLoader(activity, page, pageSize, 0);
             FunctionWrapper mapper = new FunctionWrapper(loader, 4);
             // The returned promise maps result through SingerPageLoader, which inserts ads at

@@ -81,7 +81,7 @@ public final class SongScoreLoader implements PromiseFunction, SuccessContinuati
             ApplyValueLambda applyValueLambda = new ApplyValueLambda(this.songId, promise, 1);
             parsed.onSuccess(new ScoreCallbackAdapter(applyValueLambda, 25));
             ResponseHandler responseHandler = new ResponseHandler(0, promise);
-            parsed.onFailure(new ScoreCallbackAdapter2(responseHandler, 18));
+            parsed.onFailure(new ScoreFailCallbackAdapter(responseHandler, 18));
             // Returned while the request may still be in flight; only the handlers on parsed
             // complete it.
             result = promise;

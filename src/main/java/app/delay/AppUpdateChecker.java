@@ -22,7 +22,7 @@ import app.callbacks.DialogCancelListener;
 import app.callbacks.DialogClickListener;
 import app.callbacks.JsonResponseParser;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.feed.CallbackAdapter;
 import app.feed.FeedException;
 import app.feed.FunctionConsumer;
@@ -81,7 +81,7 @@ public final class AppUpdateChecker {
         CallbackForwarder forwardSuccess = new CallbackForwarder(13, result);
         parsed.addSuccessListener(new ScoreCallbackAdapter(forwardSuccess, 26));
         CallbackForwarder forwardFailure = new CallbackForwarder(14, result);
-        parsed.addFailureListener(new ScoreCallbackAdapter2(forwardFailure, 19));
+        parsed.addFailureListener(new ScoreFailCallbackAdapter(forwardFailure, 19));
         UpdateNotificationHandler responseHandler = new UpdateNotificationHandler(context, onSuccess, this, onFailure, 2);
         result.addSuccessListener(new CallbackAdapter(responseHandler, 27));
         PickerResultCallback failureHandler = new PickerResultCallback(onSuccess, 11);

@@ -10,7 +10,7 @@ import app.cache.MultiHolder;
 import callbacks.CompletionAdapter;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.CallbackForwarder;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import android.app.Activity;
 
@@ -112,7 +112,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Function1
 					// prints the stack trace and reports onError. Completion calls onComplete.
 					chainedTask.onSuccess(new CallbackAdapter(new ResponseLogger(authManager, 6), 5));
 					chainedTask.onComplete(new CompletionAdapter(new ResultHandler(authManager, 3), 24));
-					chainedTask.onFailure(new ScoreCallbackAdapter2(new ResponseLogger(authManager, 7), 28));
+					chainedTask.onFailure(new ScoreFailCallbackAdapter(new ResponseLogger(authManager, 7), 28));
 				}
 
 				return unit;

@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.CallbackForwarder;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import android.content.Context;
 
@@ -72,7 +72,7 @@ public final class UserInfoFetcher
 		responseTask.onSuccess(new ResultConsumer(2, new ResponseHandler(24, typedTask)));
 		responseTask.onFailure(new ErrorConsumer(2, new ErrorListener(8, typedTask)));
 		typedTask.onSuccess(new CallbackAdapter(new ErrorListener(9, task), 0));
-		typedTask.onFailure(new ScoreCallbackAdapter2(new ErrorListener(10, task), 23));
+		typedTask.onFailure(new ScoreFailCallbackAdapter(new ErrorListener(10, task), 23));
 		return task;
 	}
 }

@@ -10,7 +10,7 @@ import app.callback.TaggedCallback;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryAdapter;
 import app.home.adapter.HomeFeedAdapter;
@@ -254,7 +254,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             // Both success and failure of cacheTask are forwarded to newTonesTask.
                             // Without the onFail forward, an error would leave the chain waiting.
                             cacheTask.onDone(new ScoreCallbackAdapter(new CallbackForwarder(27, newTonesTask), 19));
-                            cacheTask.onFail(new ScoreCallbackAdapter2(new CallbackForwarder(28, newTonesTask), 11));
+                            cacheTask.onFail(new ScoreFailCallbackAdapter(new CallbackForwarder(28, newTonesTask), 11));
                             // The same mapper serves hot favorites below, which pass 1 as the last
                             // argument instead of 0.
                             HomeSectionListMapper homeSectionMapper = new HomeSectionListMapper(fragment, page, context, pageSize, 0);

@@ -29,7 +29,7 @@ import app.cache.handlers.ResultConsumer;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.DialogCancelListener;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import app.home.adapter.DialogActionClickListener;
 import app.home.adapter.PurchaseFooterClickListener;
@@ -255,7 +255,7 @@ public class AppUtils implements
 
         // 8. Attach success/fail handlers
         exec.addSuccessListener(new ScoreCallbackAdapter(new CallbackForwarder(15, task), 28));
-        exec.addFailureListener(new ScoreCallbackAdapter2(new CallbackForwarder(16, task), 21));
+        exec.addFailureListener(new ScoreFailCallbackAdapter(new CallbackForwarder(16, task), 21));
 
         return task;
     }
@@ -469,7 +469,7 @@ public class AppUtils implements
 
         // 8. Attach success/fail handlers
         task1.addSuccessListener(new ScoreCallbackAdapter(new ResponseHandler(3, result), 17));
-        task1.addFailureListener(new ScoreCallbackAdapter2(new ResponseHandler(4, result), 15));
+        task1.addFailureListener(new ScoreFailCallbackAdapter(new ResponseHandler(4, result), 15));
 
         return result;
 

@@ -10,7 +10,7 @@ import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.MemberVipVideoCallback;
 import app.callbacks.ProgressDismissHandler;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import views.ViewFinder;
 
@@ -133,7 +133,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         CallbackForwarder forwarder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), callTask, responseTask);
         callTask.onFail(new ErrorConsumer(0, forwarder));
         responseTask.onDone(new ScoreCallbackAdapter(new CallbackForwarder(21, resultTask), 27));
-        responseTask.onFail(new ScoreCallbackAdapter2(new CallbackForwarder(22, resultTask), 20));
+        responseTask.onFail(new ScoreFailCallbackAdapter(new CallbackForwarder(22, resultTask), 20));
         // The done, always and fail handlers are all registered on resultTask, so the activity
         // callbacks see the parsed result or the failure, never the raw call.
         resultTask.onDone(new ActivityResultDispatcher(new MemberVipVideoCallback(this, 0), 21));

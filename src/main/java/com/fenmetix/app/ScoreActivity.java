@@ -25,7 +25,7 @@ import app.callbacks.ScoreActionRunnable;
 import app.callbacks.ScoreAjaxActionRunnable;
 import app.callbacks.ScoreBackgroundTask;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.callbacks.ScoreClickListener;
 import app.callbacks.ScoreInfoClickListener;
 import app.callbacks.ScoreMenuClickListener;
@@ -408,7 +408,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                                         CallbackForwarder forwardSuccess = new CallbackForwarder(11, bannerResult);
                                         responseResult.onSuccess(new ScoreCallbackAdapter(forwardSuccess, 29));
                                         CallbackForwarder forwardError = new CallbackForwarder(12, bannerResult);
-                                        responseResult.onError(new ScoreCallbackAdapter2(forwardError, 22));
+                                        responseResult.onError(new ScoreFailCallbackAdapter(forwardError, 22));
                                         ScoreActionLambda onBanner = new ScoreActionLambda(this, 6);
                                         bannerResult.onSuccess(new ActivityResultDispatcher(onBanner, 26));
                                         bannerResult.onError(new ExceptionLogger(7));

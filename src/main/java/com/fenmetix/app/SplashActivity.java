@@ -4,7 +4,7 @@ import app.callbacks.ActivityCallbackWrapper;
 import app.callbacks.AdInitializationListener;
 import app.callbacks.ProgressDismissHandler;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.callbacks.SplashMainRoute;
 import app.callbacks.SplashUserInfoHandler;
 
@@ -201,6 +201,6 @@ public final class SplashActivity extends RecordsActivityRef {
         AsyncResult result = UserInfoFetcher.fetchUserInfo(splashActivity);
         result.onSuccess(new ScoreCallbackAdapter(new SplashUserInfoHandler(splashActivity, 0), 16));
         result.onFailure(new ActivityCallbackWrapper(new ProgressDismissHandler(splashActivity, 10), 20));
-        result.onComplete(new ScoreCallbackAdapter2(new SplashUserInfoHandler(splashActivity, 1), 9));
+        result.onComplete(new ScoreFailCallbackAdapter(new SplashUserInfoHandler(splashActivity, 1), 9));
     }
 }

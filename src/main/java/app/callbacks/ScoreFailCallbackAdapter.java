@@ -13,7 +13,7 @@ import org.jdeferred2.FailCallback;
  * Function1. Branches differ only in which class's static field is read before the call. Its
  * metier numbers differ from the done adapter's, with 7, 8 and 9 here against 14, 15 and 16 there.
  */
-public final class ScoreCallbackAdapter2 implements FailCallback {
+public final class ScoreFailCallbackAdapter implements FailCallback {
 
     public final int metier;
 
@@ -22,7 +22,7 @@ public final class ScoreCallbackAdapter2 implements FailCallback {
     /**
      * The Lambda must also be a Function1, or this cast throws.
      */
-    public ScoreCallbackAdapter2(Lambda function, int metier2) {
+    public ScoreFailCallbackAdapter(Lambda function, int metier2) {
         this.metier = metier2;
         this.callback = (Function1) function;
     }
