@@ -444,11 +444,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             // Any kind not listed above lands here, so the source must be a PromoItemHolder and
-            // the payload a HomeFeedAdapter2.
+            // the payload a SearchAdapter.
             default: {
                 PromoItemHolder holder = (PromoItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                HomeFeedAdapter2 adapter = (HomeFeedAdapter2) this.payload;
+                SearchAdapter adapter = (SearchAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.songClickCallback;

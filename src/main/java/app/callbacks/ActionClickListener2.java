@@ -13,7 +13,7 @@ import app.cache.handlers.ErrorConsumer;
 import app.cache.handlers.ResultListener;
 import app.cache.handlers.SuccessConsumer;
 import core.ValueHolder;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import http.FormBody;
 import http.RequestUrl;
 import async.AsyncResult;
@@ -134,7 +134,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                HomeFeedAdapter2 adapter = (HomeFeedAdapter2) target;
+                SearchAdapter adapter = (SearchAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kinds 3 to 9 and the default run an optional action. When the action is null,
                 // the click does nothing.

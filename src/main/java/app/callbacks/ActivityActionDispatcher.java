@@ -9,7 +9,7 @@ import app.home.adapter.AddWritingAdapter;
 import app.home.adapter.CellAdapter;
 import app.home.adapter.CellAdapter2;
 import app.home.adapter.HomeFeedAdapter;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
 import app.home.SearchFragment;
@@ -73,7 +73,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements Function0 
                 }
                 return Unit.INSTANCE;
             case 7:
-                kotlin.jvm.functions.Function0 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
+                kotlin.jvm.functions.Function0 function03 = ((SearchAdapter) this.target).loadMoreCallback;
                 if (function03 != null) {
                     function03.invoke();
                 }

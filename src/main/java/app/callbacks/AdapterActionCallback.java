@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.home.adapter.AddWritingAdapter;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class AdapterActionCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Function0<Unit> callback = kind == 4 ? ((AddWritingAdapter) adapter).getScoreCallback()
-                : ((HomeFeedAdapter2) adapter).keywordOtherCallback;
+                : ((SearchAdapter) adapter).keywordOtherCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.home.adapter.AddWritingAdapter;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class HolderActionCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Function0<Unit> callback = kind == 1 ? ((AddWritingAdapter) adapter).getScoreCallback()
-                : ((HomeFeedAdapter2) adapter).loadMoreCallback;
+                : ((SearchAdapter) adapter).loadMoreCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.feed.AdViewCache;
 import app.feed.CallbackAdapter;
 import app.callback.RefreshAction;
@@ -48,12 +48,12 @@ import java.util.ArrayList;
  * notifyDataSetChanged to appear.
  */
 public final class SearchFragment extends Fragment {
-    public HomeFeedAdapter2 adapter;
+    public SearchAdapter adapter;
     public HistoryBinding binding;
     public final AdViewCache disposables = new AdViewCache();
     public final EmptyListViewModel emptyModel;
     /**
-     * This exact instance is handed to HomeFeedAdapter2 in onViewCreated. Replacing the field
+     * This exact instance is handed to SearchAdapter in onViewCreated. Replacing the field
      * instead of mutating it would detach it from the adapter.
      */
     public final ArrayList items;
@@ -73,10 +73,10 @@ public final class SearchFragment extends Fragment {
         ArrayList arrayList = this.items;
         arrayList.clear();
         arrayList.add(new SearchRecentSectionModel());
-        HomeFeedAdapter2 homeFeedAdapter2 = this.adapter;
+        SearchAdapter searchAdapter = this.adapter;
         // adapter stays null until onViewCreated has found a SearchableActivity host.
-        if (homeFeedAdapter2 != null) {
-            homeFeedAdapter2.notifyDataSetChanged();
+        if (searchAdapter != null) {
+            searchAdapter.notifyDataSetChanged();
         }
         Context context = getContext();
         if (context != null) {
@@ -165,14 +165,14 @@ public final class SearchFragment extends Fragment {
             HistoryBinding historyBinding3 = this.binding;
             Intrinsics.checkNotNull(historyBinding3);
             historyBinding3.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
-            HomeFeedAdapter2 homeFeedAdapter2 = new HomeFeedAdapter2(searchableActivity, this.items);
-            this.adapter = homeFeedAdapter2;
-            homeFeedAdapter2.songClickCallback = new ItemClickHandler(searchableActivity, 10);
-            homeFeedAdapter2.loadMoreCallback = new SearchActivityAction(searchableActivity, this, 0);
-            homeFeedAdapter2.keywordOtherCallback = new SearchActivityAction(searchableActivity, this, 1);
+            SearchAdapter searchAdapter = new SearchAdapter(searchableActivity, this.items);
+            this.adapter = searchAdapter;
+            searchAdapter.songClickCallback = new ItemClickHandler(searchableActivity, 10);
+            searchAdapter.loadMoreCallback = new SearchActivityAction(searchableActivity, this, 0);
+            searchAdapter.keywordOtherCallback = new SearchActivityAction(searchableActivity, this, 1);
             // The adapter holds the ad cache only weakly. The fragment's final field keeps it
             // reachable while the fragment exists.
-            homeFeedAdapter2.adBannerRef = new WeakReference<>(this.disposables);
+            searchAdapter.adBannerRef = new WeakReference<>(this.disposables);
             HistoryBinding historyBinding4 = this.binding;
             Intrinsics.checkNotNull(historyBinding4);
             historyBinding4.recyclerView.setAdapter(this.adapter);

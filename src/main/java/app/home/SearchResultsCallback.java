@@ -17,7 +17,7 @@ import app.callbacks.ScoreBackgroundTask;
 import app.cells.CurrentHmPointCellFactory;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import http.MediaType;
 import http.FormBody;
 import http.RequestUrl;
@@ -86,7 +86,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 int page = ((Number) object).intValue();
                 int pageNum = ((Number) object2).intValue();
                 SearchResultsFragment searchFragment = this.fragment;
-                HomeFeedAdapter2 adapter = searchFragment.adapter;
+                SearchAdapter adapter = searchFragment.adapter;
                 // For an ad-free user the adapter's async reference is cleared. Otherwise it is
                 // reset to a weak reference, so the adapter never keeps the fragment's page cache
                 // reachable.

@@ -20,7 +20,7 @@ import app.feed.AdViewCache;
 import app.feed.AdInserter;
 import app.feed.ListController;
 import app.feed.PlayerCallHandler;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.callbacks.ButtonClickListener;
 import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;
@@ -44,7 +44,7 @@ public final class SearchResultsFragment extends Fragment {
     public FavoriteScoreBinding binding;
     public final ArrayList items = new ArrayList();
     public final ListController listController = new ListController();
-    public HomeFeedAdapter2 adapter;
+    public SearchAdapter adapter;
     public String query = "";
     public final AdViewCache pageCache = new AdViewCache();
     public final AdInserter scrollState = new AdInserter();
@@ -152,16 +152,16 @@ public final class SearchResultsFragment extends Fragment {
             PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(1);
             layoutBinding.recyclerView.setLayoutManager(patchedLinearLayoutManager);
             ArrayList items = this.items;
-            HomeFeedAdapter2 homeFeedAdapter = new HomeFeedAdapter2(context, items);
-            this.adapter = homeFeedAdapter;
-            homeFeedAdapter.compactMode = false;
+            SearchAdapter searchAdapter = new SearchAdapter(context, items);
+            this.adapter = searchAdapter;
+            searchAdapter.compactMode = false;
             // Song taps use mode 1 and the second song action uses mode 2. The page cache starts
             // as a weak reference, and each page load resets it.
-            homeFeedAdapter.songClickCallback = new SearchResultsCallback(context, this, 1);
-            homeFeedAdapter.songMoreCallback = new SearchResultsCallback(context, this, 2);
-            homeFeedAdapter.loadMoreCallback = new ButtonClickListener(11, context, this);
-            homeFeedAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
-            homeFeedAdapter.adBannerRef = new WeakReference<>(this.pageCache);
+            searchAdapter.songClickCallback = new SearchResultsCallback(context, this, 1);
+            searchAdapter.songMoreCallback = new SearchResultsCallback(context, this, 2);
+            searchAdapter.loadMoreCallback = new ButtonClickListener(11, context, this);
+            searchAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
+            searchAdapter.adBannerRef = new WeakReference<>(this.pageCache);
             FavoriteScoreBinding adapterBinding = this.binding;
             Intrinsics.checkNotNull(adapterBinding);
             adapterBinding.recyclerView.setAdapter(this.adapter);

@@ -32,12 +32,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            // host is a PlaceholderItemHolder and owner a HomeFeedAdapter2. The position is read
+            // host is a PlaceholderItemHolder and owner a SearchAdapter. The position is read
             // at click time and must lie within items, or nothing is reported.
             case 0: {
                 PlaceholderItemHolder placeholderItemHolder = (PlaceholderItemHolder) this.host;
                 Preconditions.checkParameterNotNull(placeholderItemHolder, "this$0");
-                HomeFeedAdapter2 adapter = (HomeFeedAdapter2) this.owner;
+                SearchAdapter adapter = (SearchAdapter) this.owner;
                 Preconditions.checkParameterNotNull(adapter, "this$1");
                 if (placeholderItemHolder.getAdapterPosition() >= 0) {
                     int adapterPosition = placeholderItemHolder.getAdapterPosition();

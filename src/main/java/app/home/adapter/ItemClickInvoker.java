@@ -12,13 +12,13 @@ public final class ItemClickInvoker extends c7.j_2 implements Function0 {
     // 0 reports to the song click callback, anything else to the "more" callback
     public final int kind;
     public final HomeSongViewHolder holder;
-    public final HomeFeedAdapter2 owner;
+    public final SearchAdapter owner;
 
-    public ItemClickInvoker(HomeSongViewHolder homeSongViewHolder, HomeFeedAdapter2 homeFeedAdapter2, int kind) {
+    public ItemClickInvoker(HomeSongViewHolder homeSongViewHolder, SearchAdapter searchAdapter, int kind) {
         super(0);
         this.kind = kind;
         this.holder = homeSongViewHolder;
-        this.owner = homeFeedAdapter2;
+        this.owner = searchAdapter;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class ItemClickInvoker extends c7.j_2 implements Function0 {
                 // The position is read again at call time and checked against items, so a row
                 // whose position is negative or past the end of the list reports nothing.
                 if (homeSongViewHolder.getAdapterPosition() >= 0) {
-                    HomeFeedAdapter2 homeFeedAdapter2 = this.owner;
-                    if (homeSongViewHolder.getAdapterPosition() < homeFeedAdapter2.items.size()) {
-                        kotlin.jvm.functions.Function2 clickCallback = homeFeedAdapter2.songClickCallback;
+                    SearchAdapter searchAdapter = this.owner;
+                    if (homeSongViewHolder.getAdapterPosition() < searchAdapter.items.size()) {
+                        kotlin.jvm.functions.Function2 clickCallback = searchAdapter.songClickCallback;
                         // A callback that was never set is skipped, and the call still returns
                         // normally.
                         if (clickCallback != null) {
                             Integer adapterPosition = homeSongViewHolder.getAdapterPosition();
-                            Object item = homeFeedAdapter2.items.get(homeSongViewHolder.getAdapterPosition());
+                            Object item = searchAdapter.items.get(homeSongViewHolder.getAdapterPosition());
                             clickCallback.invoke(adapterPosition, item);
                         }
                     }
@@ -46,7 +46,7 @@ public final class ItemClickInvoker extends c7.j_2 implements Function0 {
                 // Same range and null checks as case 0, but the result goes to songMoreCallback.
                 HomeSongViewHolder moreHolder = this.holder;
                 if (moreHolder.getAdapterPosition() >= 0) {
-                    HomeFeedAdapter2 moreOwner = this.owner;
+                    SearchAdapter moreOwner = this.owner;
                     if (moreHolder.getAdapterPosition() < moreOwner.items.size()) {
                         kotlin.jvm.functions.Function2 moreCallback = moreOwner.songMoreCallback;
                         if (moreCallback != null) {

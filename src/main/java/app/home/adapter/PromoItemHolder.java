@@ -13,9 +13,9 @@ import recycler.BaseHolder;
 public final class PromoItemHolder extends BaseHolder {
     public final FacebookCallbackHolder binding;
 
-    public PromoItemHolder(HomeFeedAdapter2 homeFeedAdapter2, FacebookCallbackHolder facebookCallbackHolder) {
+    public PromoItemHolder(SearchAdapter searchAdapter, FacebookCallbackHolder facebookCallbackHolder) {
         super((ConstraintLayout) facebookCallbackHolder.first);
         this.binding = facebookCallbackHolder;
-        ((ConstraintLayout) facebookCallbackHolder.first).setOnClickListener(new ActionClickListener(29, this, homeFeedAdapter2));
+        ((ConstraintLayout) facebookCallbackHolder.first).setOnClickListener(new ActionClickListener(29, this, searchAdapter));
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SongItemActionCallback implements Function0<Unit> {
     public final RecyclerView.ViewHolder holder;
-    public final HomeFeedAdapter2 adapter;
+    public final SearchAdapter adapter;
     public final int kind;
 
-    public SongItemActionCallback(RecyclerView.ViewHolder holder, HomeFeedAdapter2 adapter, int kind) {
+    public SongItemActionCallback(RecyclerView.ViewHolder holder, SearchAdapter adapter, int kind) {
         this.holder = holder;
         this.adapter = adapter;
         this.kind = kind;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.SearchFragment;
 import app.home.SearchResultsFragment;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.search.EmptyCellFactory;
 
 import com.fenmetix.app.api.ApiUrls;
@@ -88,7 +88,7 @@ public class SearchJobsTest extends JobTest {
         assertTrue(rows.get(1) instanceof EmptyListViewModel);
         assertTrue(rows.get(2) instanceof AddWritingScoreButtonViewModel);
         // The row as the list makes and binds it.
-        HomeFeedAdapter2 adapter = ((SearchFragment) shown(screen)).adapter;
+        SearchAdapter adapter = ((SearchFragment) shown(screen)).adapter;
         RecyclerView list = ((SearchFragment) shown(screen)).binding.recyclerView;
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(2));
         adapter.bindViewHolder(row, 2);

@@ -47,7 +47,7 @@ import com.fenmetix.app.model.viewmodel.SearchRecentItemModel
 import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel
 import java.lang.ref.WeakReference
 
-class HomeFeedAdapter2(val context: Context?, collections: ArrayList<BaseViewModel>) :
+class SearchAdapter(val context: Context?, collections: ArrayList<BaseViewModel>) :
     app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 
     @JvmField
