@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 ConstraintViewHolder holder = (ConstraintViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The position is only read here; no callback is invoked
                 if (holder.getAdapterPosition() >= 0) {
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 PurchaseFooterViewHolder holder = (PurchaseFooterViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 SingleClickHolder holder = (SingleClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 24: {
                 HeaderClickHolder holder = (HeaderClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -394,7 +394,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 25: {
                 FooterClickHolder holder = (FooterClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -405,7 +405,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26: {
                 MoreClickHolder holder = (MoreClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();

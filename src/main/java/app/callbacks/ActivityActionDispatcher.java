@@ -6,7 +6,7 @@ import com.fenmetix.app.MainTabContainerActivity;
 
 import async.AsyncResult;
 import app.home.adapter.AddWritingAdapter;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.home.adapter.CellAdapter2;
 import app.home.adapter.HomeFeedAdapter;
 import app.home.adapter.SearchAdapter;
@@ -65,7 +65,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements Function0 
                 return Unit.INSTANCE;
             case 5:
                 // Unlike the other branches, branch 5 returns the adapter's current item count.
-                return Integer.valueOf(((CellAdapter) this.target).getList().size());
+                return Integer.valueOf(((PurchaseAdapter) this.target).getList().size());
             case 6:
                 kotlin.jvm.functions.Function0 function02 = ((HomeFeedAdapter) this.target).onCellAction;
                 if (function02 != null) {

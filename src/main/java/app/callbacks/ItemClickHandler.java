@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import app.home.HomeFragment;
 import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.home.adapter.CellAdapter3;
 import http.ApiService;
 import http.FormBody;
@@ -223,8 +223,8 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 5:
                 ((Number) obj).intValue();
                 Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
-                CellAdapter cellAdapter = (CellAdapter) target;
-                cellAdapter.getClass();
+                PurchaseAdapter purchaseAdapter = (PurchaseAdapter) target;
+                purchaseAdapter.getClass();
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();

@@ -20,7 +20,7 @@ import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.LoginChain;
 import app.feed.UserInfoFetcher;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.util3.ApiHelpers;
 
 import databinding.ArticleListBinding;
@@ -167,7 +167,7 @@ public final class PlanPurchaseFragment extends Fragment {
             }
             // The rows are the fragment's items, drawn by the purchase cells; a pull reloads them.
             binding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
-            binding.recyclerView.setAdapter(new CellAdapter(context, this.items, 0));
+            binding.recyclerView.setAdapter(new PurchaseAdapter(context, this.items, 0));
             binding.refreshLayout.setOnRefreshListener(this::loadPlans);
             loadPlans();
         }

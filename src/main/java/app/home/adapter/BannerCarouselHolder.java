@@ -23,16 +23,16 @@ public final class BannerCarouselHolder extends BaseHolder {
     public final HomeCellAdapter adapter;
     public final ArrayList items = new ArrayList();
 
-    public BannerCarouselHolder(CellAdapter cellAdapter, ContainerBinding containerBinding) {
+    public BannerCarouselHolder(PurchaseAdapter purchaseAdapter, ContainerBinding containerBinding) {
         super(containerBinding.root);
-        PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(cellAdapter.context, 0);
+        PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(purchaseAdapter.context, 0);
         RecyclerView recyclerView = containerBinding.recyclerView;
         recyclerView.setLayoutManager(patchedLinearLayoutManager);
-        Context context = cellAdapter.context;
+        Context context = purchaseAdapter.context;
         // items is already set here, because field initialisers run right after super().
         HomeCellAdapter homeCellAdapter = new HomeCellAdapter(context, this.items);
         this.adapter = homeCellAdapter;
-        homeCellAdapter.listener = new ItemClickHandler(cellAdapter, 5);
+        homeCellAdapter.listener = new ItemClickHandler(purchaseAdapter, 5);
         recyclerView.setAdapter(this.adapter);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Preconditions.checkNotNullExpression(displayMetrics, "context.resources.displayMetrics");

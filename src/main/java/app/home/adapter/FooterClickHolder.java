@@ -12,10 +12,10 @@ import databinding.OrderRecordBinding;
 public final class FooterClickHolder extends BaseHolder {
     public final OrderRecordBinding binding;
 
-    public FooterClickHolder(CellAdapter cellAdapter, OrderRecordBinding orderRecordBinding) {
+    public FooterClickHolder(PurchaseAdapter purchaseAdapter, OrderRecordBinding orderRecordBinding) {
         super(orderRecordBinding.root);
         View root = orderRecordBinding.root;
         this.binding = orderRecordBinding;
-        root.setOnClickListener(new ActionClickListener(25, this, cellAdapter));
+        root.setOnClickListener(new ActionClickListener(25, this, purchaseAdapter));
     }
 }

@@ -7,17 +7,17 @@ import recycler.BaseHolder;
 import databinding.OrderRecordBinding;
 
 /**
- * Keeps its CellAdapter in owner. Root clicks go to ActionClickListener with code 24.
+ * Keeps its PurchaseAdapter in owner. Root clicks go to ActionClickListener with code 24.
  */
 public final class HeaderClickHolder extends BaseHolder {
     public final OrderRecordBinding binding;
-    public final CellAdapter owner;
+    public final PurchaseAdapter owner;
 
-    public HeaderClickHolder(CellAdapter cellAdapter, OrderRecordBinding orderRecordBinding) {
+    public HeaderClickHolder(PurchaseAdapter purchaseAdapter, OrderRecordBinding orderRecordBinding) {
         super(orderRecordBinding.root);
-        this.owner = cellAdapter;
+        this.owner = purchaseAdapter;
         View root = orderRecordBinding.root;
         this.binding = orderRecordBinding;
-        root.setOnClickListener(new ActionClickListener(24, this, cellAdapter));
+        root.setOnClickListener(new ActionClickListener(24, this, purchaseAdapter));
     }
 }

@@ -12,10 +12,10 @@ import databinding.AdBannerBinding;
 public final class MoreClickHolder extends BaseHolder {
     public final AdBannerBinding binding;
 
-    public MoreClickHolder(CellAdapter cellAdapter, AdBannerBinding adBannerBinding) {
+    public MoreClickHolder(PurchaseAdapter purchaseAdapter, AdBannerBinding adBannerBinding) {
         super(adBannerBinding.root);
         View root = adBannerBinding.root;
         this.binding = adBannerBinding;
-        root.setOnClickListener(new ActionClickListener(26, this, cellAdapter));
+        root.setOnClickListener(new ActionClickListener(26, this, purchaseAdapter));
     }
 }

@@ -9,12 +9,12 @@ import recycler.BaseHolder;
 /** The purchase footer row (privacy policy and terms links); root clicks go through listener kind 12. */
 public final class PurchaseFooterViewHolder extends BaseHolder {
     public final MultiHolder2 binding;
-    public final CellAdapter owner;
+    public final PurchaseAdapter owner;
 
-    public PurchaseFooterViewHolder(CellAdapter cellAdapter, MultiHolder2 binding) {
+    public PurchaseFooterViewHolder(PurchaseAdapter purchaseAdapter, MultiHolder2 binding) {
         super((View) binding.payload);
-        this.owner = cellAdapter;
+        this.owner = purchaseAdapter;
         this.binding = binding;
-        ((View) binding.payload).setOnClickListener(new ActionClickListener(12, this, cellAdapter));
+        ((View) binding.payload).setOnClickListener(new ActionClickListener(12, this, purchaseAdapter));
     }
 }

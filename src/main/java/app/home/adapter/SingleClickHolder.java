@@ -13,10 +13,10 @@ import databinding.OrderRecordBinding;
 public final class SingleClickHolder extends BaseHolder {
     public final OrderRecordBinding binding;
 
-    public SingleClickHolder(CellAdapter cellAdapter, OrderRecordBinding orderRecordBinding) {
+    public SingleClickHolder(PurchaseAdapter purchaseAdapter, OrderRecordBinding orderRecordBinding) {
         super(orderRecordBinding.root);
         View root = orderRecordBinding.root;
         this.binding = orderRecordBinding;
-        root.setOnClickListener(new ActionClickListener(13, this, cellAdapter));
+        root.setOnClickListener(new ActionClickListener(13, this, purchaseAdapter));
     }
 }

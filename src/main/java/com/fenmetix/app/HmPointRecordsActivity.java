@@ -6,7 +6,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ListFilter;
 import app.callbacks.EmptyListFactory;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.picker.PickerResultCallback;
 import app.util3.ApiHelpers;
 
@@ -78,13 +78,13 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         layoutBinding.recyclerView.setLayoutManager(layoutManager);
         // The adapter and the controller get the same ArrayList instance, so items the controller
         // loads are what the adapter shows.
-        CellAdapter cellAdapter = new CellAdapter(this, this.items, 0);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(this, this.items, 0);
         ArticleListBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapterBinding.recyclerView.setAdapter(cellAdapter);
+        adapterBinding.recyclerView.setAdapter(purchaseAdapter);
         // Must run after the binding is assigned, because updatePadding throws when the binding is
         // null.
         this.updatePadding(this);

@@ -9,7 +9,7 @@ import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.OrderRecordDetailAction;
 import app.callbacks.OrderRecordDetailCallback;
 
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 
 import http.RequestBuilder;
 
@@ -82,7 +82,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     public MultiHolder2 binding;
 
-    public CellAdapter adapter;
+    public PurchaseAdapter adapter;
 
     public final ArrayList<Object> items = new ArrayList<>();
 
@@ -184,7 +184,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         ((RecyclerView) currentBinding.recyclerView).setLayoutManager(new PatchedLinearLayoutManager(1));
         // The adapter must exist before loadOrderDetail runs at the end of this method, because
         // that call notifies it.
-        CellAdapter adapter = new CellAdapter(this, this.items, 1);
+        PurchaseAdapter adapter = new PurchaseAdapter(this, this.items, 1);
         this.adapter = adapter;
         currentBinding = this.binding;
         if (currentBinding == null) {

@@ -6,7 +6,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ListFilter;
 import app.callbacks.VipRecordsAction;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.picker.PickerResultCallback;
 import app.util3.ApiHelpers;
 
@@ -63,13 +63,13 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         ArrayList arrayList = this.records;
         // The adapter and pageLoader get the same list instance, and the field is final, so they
         // always work on one list.
-        CellAdapter cellAdapter = new CellAdapter(this, arrayList, 0);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(this, arrayList, 0);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        favoriteBinding2.recyclerView.setAdapter(cellAdapter);
+        favoriteBinding2.recyclerView.setAdapter(purchaseAdapter);
         // This must come after binding is set; applyContentPadding reads it and cannot proceed
         // while it is null.
         applyContentPadding(this);

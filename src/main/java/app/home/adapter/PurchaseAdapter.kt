@@ -54,7 +54,7 @@ import com.fenmetix.app.model.viewmodel.VipRecordModel
  * mode, so getItemViewType, onCreateViewHolder and onBindViewHolder must use the same table for a
  * given mode. The mode is fixed at construction.
  */
-public class CellAdapter(context: Context, collections: ArrayList<Any?>, mode: Int) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
+public class PurchaseAdapter(context: Context, collections: ArrayList<Any?>, mode: Int) : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder>() {
 	// 0: points / VIP / purchase cells, any other value: order detail cells
 	val mode: Int
 	@JvmField val context: Context
