@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 ShortcutItemHolder holder = (ShortcutItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 (NO_POSITION) while the holder is detached or its
                 // update is still pending. The list can also shrink before layout catches up. Both
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 FavoriteCardHolder holder = (FavoriteCardHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 TagItemHolder holder = (TagItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 CategoryItemHolder holder = (CategoryItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;

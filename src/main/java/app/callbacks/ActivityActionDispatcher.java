@@ -7,7 +7,7 @@ import com.fenmetix.app.MainTabContainerActivity;
 import async.AsyncResult;
 import app.home.adapter.AddWritingAdapter;
 import app.home.adapter.PurchaseAdapter;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.AccountAdapter;
 import app.home.adapter.HomeFeedAdapter;
 import app.home.adapter.SearchAdapter;
 import app.home.PlanPurchaseFragment;
@@ -79,7 +79,7 @@ public final class ActivityActionDispatcher extends c7.j_2 implements Function0 
                 }
                 return Unit.INSTANCE;
             case 8:
-                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((CellAdapter2) this.target).onLoadMore;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((AccountAdapter) this.target).onLoadMore;
                 if (function04 != null) {
                     function04.invoke();
                 }

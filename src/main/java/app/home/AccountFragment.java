@@ -11,7 +11,7 @@ import app.cache.MultiHolder;
 import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.UserInfoFetcher;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.AccountAdapter;
 import app.util.DateFormatter;
 import app.callbacks.ActivityCallbackWrapper;
 import async.AsyncResult;
@@ -70,7 +70,7 @@ import kotlin.collections.ArraysKt;
  * each load.
  */
 public final class AccountFragment extends Fragment {
-    public CellAdapter2 adapter;
+    public AccountAdapter adapter;
     public FragmentAccountBinding binding;
     public final EmptyViewModel emptyViewModel;
     public KProgressHUD progressHud;
@@ -79,7 +79,7 @@ public final class AccountFragment extends Fragment {
     public AuthManager client;
 
     /**
-     * Handed to CellAdapter2 in onViewCreated and never reassigned. buildMenu clears and refills
+     * Handed to AccountAdapter in onViewCreated and never reassigned. buildMenu clears and refills
      * it in place, then notifies the adapter.
      */
     public final ArrayList<BaseViewModel> items;
@@ -206,7 +206,7 @@ public final class AccountFragment extends Fragment {
         
         menuItems.addAll(authItems);
         
-        CellAdapter2 adapter = this.adapter;
+        AccountAdapter adapter = this.adapter;
         // The adapter is null before onViewCreated creates it, and stays null if the host is not a
         // MainTabContainerActivity. The list is still rebuilt.
         if (adapter != null) {
@@ -455,14 +455,14 @@ public final class AccountFragment extends Fragment {
                 ((RecyclerView) binding2.menusRecyclerView).setLayoutManager(layoutManager);
                 
                 ArrayList menuItems = this.items;
-                CellAdapter2 cellAdapter = new CellAdapter2(tabContainerActivity, menuItems);
-                this.adapter = cellAdapter;
+                AccountAdapter accountAdapter = new AccountAdapter(tabContainerActivity, menuItems);
+                this.adapter = accountAdapter;
                 // Menu taps go to AccountMenuHandler kind 0, with this activity as target and this
                 // fragment as host.
-                cellAdapter.onAction = new AccountMenuHandler(0, tabContainerActivity, this);
-                cellAdapter.onLoadMore = new DeleteAccountAction(this, tabContainerActivity, 3);
-                cellAdapter.onRetry = new DeleteAccountAction(this, tabContainerActivity, 4);
-                cellAdapter.onTap = new DialogOpener(this, 3);
+                accountAdapter.onAction = new AccountMenuHandler(0, tabContainerActivity, this);
+                accountAdapter.onLoadMore = new DeleteAccountAction(this, tabContainerActivity, 3);
+                accountAdapter.onRetry = new DeleteAccountAction(this, tabContainerActivity, 4);
+                accountAdapter.onTap = new DialogOpener(this, 3);
                 
                 binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);

@@ -5,11 +5,11 @@ import databinding.OrderRecordBinding;
 public final class BoundViewHolder extends e1.W_2 {
     public final OrderRecordBinding binding;
 
-    public BoundViewHolder(CellAdapter2 cellAdapter2, OrderRecordBinding orderRecordBinding) {
+    public BoundViewHolder(AccountAdapter accountAdapter, OrderRecordBinding orderRecordBinding) {
         super(orderRecordBinding.root);
         this.binding = orderRecordBinding;
         // The whole row is clickable; the listener receives this holder and the adapter with kind
         // 1.
-        orderRecordBinding.root.setOnClickListener(new DialogActionClickListener(1, this, cellAdapter2));
+        orderRecordBinding.root.setOnClickListener(new DialogActionClickListener(1, this, accountAdapter));
     }
 }

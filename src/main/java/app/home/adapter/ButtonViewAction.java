@@ -1,6 +1,6 @@
 package app.home.adapter;
 
-/** Which button of a row was pressed (CellAdapter2's onAction). */
+/** Which button of a row was pressed (AccountAdapter's onAction). */
 public enum ButtonViewAction {
     First
 }

@@ -10,17 +10,17 @@ import recycler.BaseHolder;
 
 /**
  * primary must be a ConstraintLayout. Root clicks reach ActionClickListener with code 5 for
- * CellAdapter2.
+ * AccountAdapter.
  */
 public final class CategoryItemHolder extends BaseHolder {
     public final databinding.CurrentVipLevelBinding binding;
-    public final CellAdapter2 owner;
+    public final AccountAdapter owner;
 
-    public CategoryItemHolder(CellAdapter2 cellAdapter2, databinding.CurrentVipLevelBinding loginCallbackRouter) {
+    public CategoryItemHolder(AccountAdapter accountAdapter, databinding.CurrentVipLevelBinding loginCallbackRouter) {
         super((ConstraintLayout) loginCallbackRouter.root);
-        this.owner = cellAdapter2;
+        this.owner = accountAdapter;
         View root = (ConstraintLayout) loginCallbackRouter.root;
         this.binding = loginCallbackRouter;
-        root.setOnClickListener(new ActionClickListener(5, this, cellAdapter2));
+        root.setOnClickListener(new ActionClickListener(5, this, accountAdapter));
     }
 }

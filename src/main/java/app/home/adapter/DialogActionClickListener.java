@@ -51,12 +51,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Same bounds check against CellAdapter2.collections, reported through onAction when
+            // Same bounds check against AccountAdapter.collections, reported through onAction when
             // it is set.
             case 1: {
                 BoundViewHolder boundViewHolder = (BoundViewHolder) this.host;
                 Preconditions.checkParameterNotNull(boundViewHolder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.owner;
+                AccountAdapter adapter = (AccountAdapter) this.owner;
                 Preconditions.checkParameterNotNull(adapter, "this$1");
                 if (boundViewHolder.getAdapterPosition() >= 0) {
                     int adapterPosition = boundViewHolder.getAdapterPosition();

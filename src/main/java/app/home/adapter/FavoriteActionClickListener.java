@@ -10,40 +10,40 @@ import checks.Preconditions;
  */
 public final class FavoriteActionClickListener implements View.OnClickListener {
     public final int action;
-    public final CellAdapter2 owner;
+    public final AccountAdapter owner;
 
-    public FavoriteActionClickListener(CellAdapter2 cellAdapter2, int i) {
+    public FavoriteActionClickListener(AccountAdapter accountAdapter, int i) {
         this.action = i;
-        this.owner = cellAdapter2;
+        this.owner = accountAdapter;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        CellAdapter2 cellAdapter2 = this.owner;
+        AccountAdapter accountAdapter = this.owner;
         // 0 calls onLoadMore, 1 calls onRetry and any other value calls onTap. A null callback
         // makes the click a no-op.
         switch (i) {
             case 0:
-                Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                Function0 actionCallback = (Function0) cellAdapter2.onLoadMore;
+                Preconditions.checkParameterNotNull(accountAdapter, "this$0");
+                Function0 actionCallback = (Function0) accountAdapter.onLoadMore;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
                 }
                 return;
             case 1:
-                Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
+                Preconditions.checkParameterNotNull(accountAdapter, "this$0");
                 // onRetry and onTap are cast here, so each must hold an Function0 or null.
-                Function0 actionCallback2 = (Function0) cellAdapter2.onRetry;
+                Function0 actionCallback2 = (Function0) accountAdapter.onRetry;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
                 }
                 return;
             default:
-                Preconditions.checkParameterNotNull(cellAdapter2, "this$0");
-                Function0 actionCallback3 = (Function0) cellAdapter2.onTap;
+                Preconditions.checkParameterNotNull(accountAdapter, "this$0");
+                Function0 actionCallback3 = (Function0) accountAdapter.onTap;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;

@@ -17,16 +17,16 @@ import databinding.AccountInfoHeaderBinding;
  */
 public final class FavoriteCardHolder extends BaseHolder {
     public final AccountInfoHeaderBinding binding;
-    public final CellAdapter2 owner;
+    public final AccountAdapter owner;
 
-    public FavoriteCardHolder(CellAdapter2 cellAdapter2, AccountInfoHeaderBinding accountInfoHeaderBinding) {
+    public FavoriteCardHolder(AccountAdapter accountAdapter, AccountInfoHeaderBinding accountInfoHeaderBinding) {
         super((ConstraintLayout) accountInfoHeaderBinding.root);
-        this.owner = cellAdapter2;
+        this.owner = accountAdapter;
         View root = (ConstraintLayout) accountInfoHeaderBinding.root;
         this.binding = accountInfoHeaderBinding;
-        root.setOnClickListener(new ActionClickListener(3, this, cellAdapter2));
-        ((TextView) accountInfoHeaderBinding.loadMoreText).setOnClickListener(new FavoriteActionClickListener(cellAdapter2, 0));
-        ((TextView) accountInfoHeaderBinding.retryText).setOnClickListener(new FavoriteActionClickListener(cellAdapter2, 1));
-        ((CircleImageView) accountInfoHeaderBinding.avatar).setOnClickListener(new FavoriteActionClickListener(cellAdapter2, 2));
+        root.setOnClickListener(new ActionClickListener(3, this, accountAdapter));
+        ((TextView) accountInfoHeaderBinding.loadMoreText).setOnClickListener(new FavoriteActionClickListener(accountAdapter, 0));
+        ((TextView) accountInfoHeaderBinding.retryText).setOnClickListener(new FavoriteActionClickListener(accountAdapter, 1));
+        ((CircleImageView) accountInfoHeaderBinding.avatar).setOnClickListener(new FavoriteActionClickListener(accountAdapter, 2));
     }
 }

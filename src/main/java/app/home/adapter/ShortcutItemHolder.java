@@ -7,17 +7,17 @@ import recycler.BaseHolder;
 import databinding.CurrentVipLevelBinding;
 
 /**
- * Owned by CellAdapter2. Root clicks go to ActionClickListener with code 2, set once here.
+ * Owned by AccountAdapter. Root clicks go to ActionClickListener with code 2, set once here.
  */
 public final class ShortcutItemHolder extends BaseHolder {
     public final CurrentVipLevelBinding binding;
-    public final CellAdapter2 owner;
+    public final AccountAdapter owner;
 
-    public ShortcutItemHolder(CellAdapter2 cellAdapter2, CurrentVipLevelBinding currentVipLevelBinding) {
+    public ShortcutItemHolder(AccountAdapter accountAdapter, CurrentVipLevelBinding currentVipLevelBinding) {
         super(currentVipLevelBinding.root);
-        this.owner = cellAdapter2;
+        this.owner = accountAdapter;
         View root = currentVipLevelBinding.root;
         this.binding = currentVipLevelBinding;
-        root.setOnClickListener(new ActionClickListener(2, this, cellAdapter2));
+        root.setOnClickListener(new ActionClickListener(2, this, accountAdapter));
     }
 }

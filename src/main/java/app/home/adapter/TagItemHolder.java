@@ -7,17 +7,17 @@ import recycler.BaseHolder;
 import databinding.AccountItemBinding;
 
 /**
- * Owned by CellAdapter2. Root clicks reach ActionClickListener with code 4, set once.
+ * Owned by AccountAdapter. Root clicks reach ActionClickListener with code 4, set once.
  */
 public final class TagItemHolder extends BaseHolder {
     public final AccountItemBinding binding;
-    public final CellAdapter2 owner;
+    public final AccountAdapter owner;
 
-    public TagItemHolder(CellAdapter2 cellAdapter2, AccountItemBinding accountItemBinding) {
+    public TagItemHolder(AccountAdapter accountAdapter, AccountItemBinding accountItemBinding) {
         super(accountItemBinding.root);
-        this.owner = cellAdapter2;
+        this.owner = accountAdapter;
         View root = accountItemBinding.root;
         this.binding = accountItemBinding;
-        root.setOnClickListener(new ActionClickListener(4, this, cellAdapter2));
+        root.setOnClickListener(new ActionClickListener(4, this, accountAdapter));
     }
 }

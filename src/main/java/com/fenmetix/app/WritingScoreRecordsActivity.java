@@ -6,7 +6,7 @@ import app.callbacks.WritingScoreRecordsActions;
 import app.callbacks.WritingScoreRecordsCallback;
 import app.callbacks.WritingScoreRecordsHandler;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.AccountAdapter;
 import app.util3.ApiHelpers;
 
 import types.PageTypeConfig;
@@ -71,21 +71,21 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         ArrayList arrayList = this.records;
         // The adapter and pageLoader get the same list instance, and the field is final, so they
         // always work on one list.
-        CellAdapter2 cellAdapter2 = new CellAdapter2(this, arrayList);
+        AccountAdapter accountAdapter = new AccountAdapter(this, arrayList);
         // The four adapter callbacks are set before the adapter is attached to the view. The same
         // classes are reused below with other numbers (WritingScoreRecordsHandler with 0 and 1),
         // so keep each number paired with its slot: onAction takes (position, model), onRetry
         // (the records button, reloading) and onLoadMore (the add button) take no arguments.
-        cellAdapter2.onAction = new WritingScoreRecordsHandler(this, 1);
-        cellAdapter2.onRetry = new WritingScoreRecordsActions(this, 0);
-        cellAdapter2.onTap = new WritingScoreRecordsCallback(this, 1);
-        cellAdapter2.onLoadMore = new WritingScoreRecordsActions(this, 3);
+        accountAdapter.onAction = new WritingScoreRecordsHandler(this, 1);
+        accountAdapter.onRetry = new WritingScoreRecordsActions(this, 0);
+        accountAdapter.onTap = new WritingScoreRecordsCallback(this, 1);
+        accountAdapter.onLoadMore = new WritingScoreRecordsActions(this, 3);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        favoriteBinding2.recyclerView.setAdapter(cellAdapter2);
+        favoriteBinding2.recyclerView.setAdapter(accountAdapter);
         // This must come after binding is set; applyContentPadding reads it and cannot proceed
         // while it is null.
         applyContentPadding(this);

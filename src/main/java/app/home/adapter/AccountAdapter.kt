@@ -47,7 +47,7 @@ import com.fenmetix.app.model.viewmodel.WritingScoreModel
 
 import java.util.ArrayList
 
-class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
+class AccountAdapter : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
 
     @JvmField
     var onAction: ((Any, ButtonViewAction) -> Unit)? = null
@@ -391,7 +391,7 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        FavoriteCardHolder(this@CellAdapter2, binding)
+                        FavoriteCardHolder(this@AccountAdapter, binding)
                     }
 
                     0 -> {
@@ -410,7 +410,7 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        TagItemHolder(this@CellAdapter2, binding)
+                        TagItemHolder(this@AccountAdapter, binding)
                     }
 
                     3 -> {
@@ -419,7 +419,7 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        CategoryItemHolder(this@CellAdapter2, binding)
+                        CategoryItemHolder(this@AccountAdapter, binding)
                     }
 
                     4 -> {
@@ -428,7 +428,7 @@ class CellAdapter2 : app.adapter.FavoriteScoreAdapter<RecyclerView.ViewHolder> {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        ShortcutItemHolder(this@CellAdapter2, binding)
+                        ShortcutItemHolder(this@AccountAdapter, binding)
                     }
 
                     5 -> {
