@@ -142,9 +142,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 SelectionButtonHolder holder = (SelectionButtonHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                // Every CellAdapter3 branch (kinds 6, 10, 14, 27 and 28) reports to the same
+                // Every SelectionListAdapter branch (kinds 6, 10, 14, 27 and 28) reports to the same
                 // adapter.listener.
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 SelectionViewHolder holder = (SelectionViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 AdapterItemHolder holder = (AdapterItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -416,7 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27: {
                 ActionBarHolder holder = (ActionBarHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -429,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 28: {
                 BannerActionHolder holder = (BannerActionHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getBindingAdapterPosition is the position within the adapter that bound this
                 // holder. When adapters are combined, for example in a ConcatAdapter, it can

@@ -47,7 +47,7 @@ import app.home.HomeFragment;
 import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
 import app.home.adapter.PurchaseAdapter;
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
@@ -321,9 +321,9 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (selectionFavoriteListItemModel != null && selectionFavoriteListItemModel.isSelectable()) {
                     selectionFavoriteListItemModel.setSelected(!selectionFavoriteListItemModel.isSelected());
                 }
-                CellAdapter3 cellAdapter2 = (CellAdapter3) ((SelectionListHolder) target).adapter;
-                if (cellAdapter2 != null) {
-                    cellAdapter2.notifyItemChanged(intValue9);
+                SelectionListAdapter selectionListAdapter = (SelectionListAdapter) ((SelectionListHolder) target).adapter;
+                if (selectionListAdapter != null) {
+                    selectionListAdapter.notifyItemChanged(intValue9);
                 }
                 return Unit.INSTANCE;
             // Every kind not listed above lands here, so target must be a ScoreMenuBarView. The

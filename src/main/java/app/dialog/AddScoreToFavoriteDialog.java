@@ -22,7 +22,7 @@ import app.auth.AuthManager;
 import app.cache.handlers.FavoriteApi;
 import app.callbacks.ActionClickListener2;
 import app.errors.ErrorDialogs;
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 import app.picker.PickerResultCallback;
 import app.util.DimensionUtil;
 import types.EmptyListType;
@@ -49,7 +49,7 @@ public final class AddScoreToFavoriteDialog extends SelectionDialogHolder {
         root.setPadding(padding, padding, padding, 0);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        CellAdapter3 listAdapter = new CellAdapter3(activity, (ArrayList) rows, 0);
+        SelectionListAdapter listAdapter = new SelectionListAdapter(activity, (ArrayList) rows, 0);
         list.setAdapter(listAdapter);
         adapter = listAdapter;
         SwipeRefreshLayout refresh = new SwipeRefreshLayout(activity);

@@ -10,26 +10,26 @@ import recycler.BaseHolder;
 
 /**
  * state must be a ConstraintLayout. Root clicks go to ActionClickListener with code 28 for
- * CellAdapter3.
+ * SelectionListAdapter.
  */
 public final class BannerActionHolder extends BaseHolder {
     public final databinding.RelatedVideoItemBinding binding;
-    public final CellAdapter3 owner;
+    public final SelectionListAdapter owner;
 
-    public BannerActionHolder(CellAdapter3 cellAdapter3, databinding.RelatedVideoItemBinding authManager) {
+    public BannerActionHolder(SelectionListAdapter selectionListAdapter, databinding.RelatedVideoItemBinding authManager) {
         super(authManager.root);
-        this.owner = cellAdapter3;
+        this.owner = selectionListAdapter;
         View root = authManager.root;
         this.binding = authManager;
-        root.setOnClickListener(new ActionClickListener(28, this, cellAdapter3));
+        root.setOnClickListener(new ActionClickListener(28, this, selectionListAdapter));
     }
 
-    // CellAdapter3 reads the row as bindingView and adapter.
+    // SelectionListAdapter reads the row as bindingView and adapter.
     public databinding.RelatedVideoItemBinding getBindingView() {
         return binding;
     }
 
-    public CellAdapter3 getAdapter() {
+    public SelectionListAdapter getAdapter() {
         return owner;
     }
 }

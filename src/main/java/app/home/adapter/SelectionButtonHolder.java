@@ -18,7 +18,7 @@ public final class SelectionButtonHolder extends BaseHolder {
     public final AccountItemBinding binding;
     public final AdImageHelper selectionButton;
 
-    public SelectionButtonHolder(CellAdapter3 cellAdapter3, AccountItemBinding accountItemBinding) {
+    public SelectionButtonHolder(SelectionListAdapter selectionListAdapter, AccountItemBinding accountItemBinding) {
         super(accountItemBinding.root);
         View root = accountItemBinding.root;
         this.binding = accountItemBinding;
@@ -28,6 +28,6 @@ public final class SelectionButtonHolder extends BaseHolder {
         this.selectionButton = adImageHelper;
         // The tint is assigned after the helper is constructed, not passed to its constructor.
         adImageHelper.tintColorRes = R.color.color_accent_main;
-        root.setOnClickListener(new ActionClickListener(6, this, cellAdapter3));
+        root.setOnClickListener(new ActionClickListener(6, this, selectionListAdapter));
     }
 }

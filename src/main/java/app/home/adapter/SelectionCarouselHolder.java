@@ -17,11 +17,11 @@ import app.util.DimensionUtil;
 import java.util.ArrayList;
 
 /**
- * Nested list of CellAdapter3 items. Clicks reach onCategoryClick through ItemCallbackForwarder
+ * Nested list of SelectionListAdapter items. Clicks reach onCategoryClick through ItemCallbackForwarder
  * index 0, and the list is centred like the other carousels.
  */
 public final class SelectionCarouselHolder extends BaseHolder {
-    public final CellAdapter3 adapter;
+    public final SelectionListAdapter adapter;
     public final ArrayList items = new ArrayList();
 
     public SelectionCarouselHolder(HomeFeedAdapter homeFeedAdapter, ContainerBinding containerBinding) {
@@ -30,9 +30,9 @@ public final class SelectionCarouselHolder extends BaseHolder {
         RecyclerView recyclerView = containerBinding.recyclerView;
         recyclerView.setLayoutManager(patchedLinearLayoutManager);
         Context context = homeFeedAdapter.context;
-        CellAdapter3 cellAdapter3 = new CellAdapter3(context, this.items, 2);
-        this.adapter = cellAdapter3;
-        cellAdapter3.listener = new ItemCallbackForwarder(homeFeedAdapter, 0);
+        SelectionListAdapter selectionListAdapter = new SelectionListAdapter(context, this.items, 2);
+        this.adapter = selectionListAdapter;
+        selectionListAdapter.listener = new ItemCallbackForwarder(homeFeedAdapter, 0);
         recyclerView.setAdapter(this.adapter);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Preconditions.checkNotNullExpression(displayMetrics, "context.resources.displayMetrics");

@@ -14,26 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionViewHolder extends e1.W_2 {
     public final databinding.FavoriteSongItemBinding binding;
-    public final CellAdapter3 owner;
+    public final SelectionListAdapter owner;
     public final AdImageHelper selectionButton;
 
     /**
      * Wraps the selection image in AdImageHelper and sets its tint after construction. A click
      * anywhere on the root goes to the adapter through listener kind 10.
      */
-    public SelectionViewHolder(CellAdapter3 cellAdapter3, databinding.FavoriteSongItemBinding binding) {
+    public SelectionViewHolder(SelectionListAdapter selectionListAdapter, databinding.FavoriteSongItemBinding binding) {
         super(binding.root);
-        this.owner = cellAdapter3;
+        this.owner = selectionListAdapter;
         this.binding = binding;
         ImageView imageView = binding.buttonSelection;
         Intrinsics.checkNotNullExpressionValue(imageView, "bindingView.buttonSelection");
         this.selectionButton = new AdImageHelper(imageView, true, false);
         this.selectionButton.tint = R.color.color_accent_main;
         View root = binding.root;
-        root.setOnClickListener(new ActionClickListener(10, this, cellAdapter3));
+        root.setOnClickListener(new ActionClickListener(10, this, selectionListAdapter));
     }
 
-    public CellAdapter3 getAdapter() {
+    public SelectionListAdapter getAdapter() {
         return owner;
     }
 }

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import app.callback.RefreshAction;
 import app.cache.handlers.FavoriteApi;
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 import app.util3.ApiHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
      */
     public static final c_2[] targetListProperties;
     public static final ActivityCompanion companion;
-    public CellAdapter3 adapter;
+    public SelectionListAdapter adapter;
     public FavoriteBinding binding;
     public KProgressHUD progressHud;
     public final SchedulerHelper schedulerHelper;
@@ -127,7 +127,7 @@ public final class FavoriteScoreAddActivity extends g.k_2 {
         currentBinding.recyclerView.setLayoutManager(layoutManager);
         // The adapter is given this same items list, so any change to items needs a
         // notifyDataSetChanged before the screen reflects it.
-        CellAdapter3 listAdapter = new CellAdapter3(this, this.items, 1);
+        SelectionListAdapter listAdapter = new SelectionListAdapter(this, this.items, 1);
         this.adapter = listAdapter;
         listAdapter.listener = new ItemClickHandler(this, 0);
         FavoriteBinding adapterBinding = this.binding;

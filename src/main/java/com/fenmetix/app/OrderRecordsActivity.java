@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.facebook.login.MathRounding;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 
 import base.RecordsActivityRef;
 
@@ -72,7 +72,7 @@ public final class OrderRecordsActivity extends RecordsActivityRef {
         ((RecyclerView) currentBinding.recyclerView).setLayoutManager(new PatchedLinearLayoutManager(1));
         // The adapter and listLoader share this.items, so rows the controller loads into the list
         // are the rows the adapter shows.
-        CellAdapter3 adapter = new CellAdapter3(this, (ArrayList) this.items, 3);
+        SelectionListAdapter adapter = new SelectionListAdapter(this, (ArrayList) this.items, 3);
         adapter.listener = new ItemClickHandler(this, 2);
         currentBinding = this.binding;
         if (currentBinding == null) {

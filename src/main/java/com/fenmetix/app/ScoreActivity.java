@@ -68,7 +68,7 @@ import databinding.ScoreBinding;
 
 import app.util2.AppUtils;
 
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 import app.home.adapter.DialogActionClickListener;
 
 import disposables.Subscription;
@@ -1085,7 +1085,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             FavoriteRequestLambda onConfirm = new FavoriteRequestLambda(this, songId, result, 0);
             FavoriteCancelAction onCancel = new FavoriteCancelAction(result, 3);
             dialog.callback = new CallbackForwarder(6, result);
-            CellAdapter3 adapter = (CellAdapter3) dialog.adapter;
+            SelectionListAdapter adapter = (SelectionListAdapter) dialog.adapter;
             if (adapter != null) {
                 adapter.listener = new ItemClickHandler(dialog, 11);
             }

@@ -7,7 +7,7 @@ import app.callbacks.ItemClickHandler;
 
 import views.ViewFinder;
 
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 
 import databinding.ScoreMenuBinding;
 
@@ -66,7 +66,7 @@ public final class ScoreMenuBarView extends FrameLayout {
          * object is never replaced; only its contents can change.
          */
         public final ArrayList items = new ArrayList<>();
-        public final CellAdapter3 adapter;
+        public final SelectionListAdapter adapter;
 
         /**
          * Inflates the menu layout and checks every required child in a fixed order. It then
@@ -215,7 +215,7 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                         // The adapter is constructed with the items field
                                                                                                                                                                                                                                                                                                         // itself, so later changes to that list are made on
                                                                                                                                                                                                                                                                                                         // the same object the adapter was given.
-                                                                                                                                                                                                                                                                                                        this.adapter = new CellAdapter3(context3, this.items, 4);
+                                                                                                                                                                                                                                                                                                        this.adapter = new SelectionListAdapter(context3, this.items, 4);
                                                                                                                                                                                                                                                                                                         // The click listener is placed on the adapter before
                                                                                                                                                                                                                                                                                                         // the adapter is attached to the list below.
                                                                                                                                                                                                                                                                                                         this.adapter.listener = new ItemClickHandler(this, 12);

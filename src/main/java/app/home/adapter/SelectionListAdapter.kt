@@ -40,7 +40,7 @@ import com.fenmetix.app.model.viewmodel.SpaceViewModel
  * For cellType 3: OrderRecordItemViewModel
  * For other cellType: RelatedVideoModel
  */
-class CellAdapter3(val context: Context, @JvmField val items: ArrayList<BaseViewModel>, private val cellType: Int) : app.adapter.FavoriteListAdapter() {
+class SelectionListAdapter(val context: Context, @JvmField val items: ArrayList<BaseViewModel>, private val cellType: Int) : app.adapter.FavoriteListAdapter() {
 
     /**
      * Set from outside the adapter and not invoked in this file; the holders receive the adapter
