@@ -3,7 +3,7 @@ package app.auth;
 import app.callbacks.ActivityCallbackWrapper;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.FavoriteRequestLambda;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import http.RequestBuilder;
 
@@ -39,7 +39,6 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postLogin$type$1;
 import app.components.DependencyContainer;
 import app.components.DependencyException;
 import app.components.DependencyKey;
-import app.components.NoOpDependency;
 
 import app.events.EventPublisher;
 
@@ -67,7 +66,7 @@ import app.cache.handlers.PersistentCookieStore;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import app.util3.ApiHelpers;
 
@@ -81,7 +80,7 @@ import app.streams.ComponentRegistry;
 import app.streams.Single;
 import app.streams.SingleSource;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.ApiService;
 import http.FormBody;
@@ -211,7 +210,7 @@ public final class AuthManager
         }
 
         EventPublisher providerType = (EventPublisher) dependencyValue;
-        return new NoOpDependency();
+        return providerType;
     }
 
     @Override
@@ -311,12 +310,12 @@ public final class AuthManager
             TimeUnit timeUnit = TimeUnit.SECONDS;
             SynchronousQueue<Runnable> workQueue = new SynchronousQueue<>();
             String name = HttpUtils.clientName + " Dispatcher";
-            Preconditions2.checkParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             androidx.work.a_2 threadFactory = new androidx.work.a_2(name, false);
             state = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, workQueue, threadFactory);
         }
         ThreadPoolExecutor executor = (ThreadPoolExecutor) state;
-        Preconditions2.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return executor;
     }
 
@@ -326,7 +325,7 @@ public final class AuthManager
      * freed slot.
      */
     public void finishCall(AsyncCall asyncCall) {
-        Preconditions2.checkParameter(asyncCall, "call");
+        Intrinsics.checkNotNullParameter(asyncCall, "call");
         asyncCall.callsPerHost.decrementAndGet();
 
         ArrayDeque finishingCalls = (ArrayDeque) queue;
@@ -366,7 +365,7 @@ public final class AuthManager
         // 9001 is the request code signInWithGoogle starts with.
         if (requestCode == 9001) {
             GoogleSignInApi googleSignInApi = Auth.GoogleSignInApi;
-            Preconditions2.checkNotNull(intent);
+            Intrinsics.checkNotNull(intent);
             GoogleSignInResult signInResultFromIntent = googleSignInApi.getSignInResultFromIntent(intent);
 
             Boolean bool;
@@ -399,9 +398,9 @@ public final class AuthManager
                         String serverAuthCode = signInAccount1.getServerAuthCode();
                         if (serverAuthCode != null) {
                             String str4 = authConfig.clientId;
-                            Preconditions2.checkParameter(str4, "clientId");
+                            Intrinsics.checkNotNullParameter(str4, "clientId");
                             String str2 = authConfig.clientSecret;
-                            Preconditions2.checkParameter(str2, "clientSecret");
+                            Intrinsics.checkNotNullParameter(str2, "clientSecret");
 
                             AsyncResult future = new AsyncResult();
                             com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -431,7 +430,7 @@ public final class AuthManager
                             future.done(resultConsumer);
 
                             GoogleSignInCallback googleSignInCallback2 = new GoogleSignInCallback(authConfig, 1);
-                            ScoreCallbackAdapter2 scoreCallback = new ScoreCallbackAdapter2(googleSignInCallback2, 24);
+                            ScoreFailCallbackAdapter scoreCallback = new ScoreFailCallbackAdapter(googleSignInCallback2, 24);
 
                             future.always(scoreCallback);
                         }
@@ -476,7 +475,7 @@ public final class AuthManager
                 profileFuture.fail(callbackWrapper);
 
                 ResponseLogger responseLogger2 = new ResponseLogger(authManager, 5);
-                ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger2, 27);
+                ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger2, 27);
                 profileFuture.always(callbackAdapter2);
             }
         }
@@ -536,10 +535,10 @@ public final class AuthManager
             return;
         }
 
-        Preconditions2.checkParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
 
         String token = accessToken.k;
-        Preconditions2.checkParameter(token, "accessToken");
+        Intrinsics.checkNotNullParameter(token, "accessToken");
 
         FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
         formBodyBuilder.add("access_token", token);
@@ -558,7 +557,7 @@ public final class AuthManager
 
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
         com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -592,7 +591,7 @@ public final class AuthManager
         authResultFuture.fail(callbackWrapper);
 
         ResponseLogger responseLogger1 = new ResponseLogger(this, 1);
-        ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger1, 25);
+        ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger1, 25);
         authResultFuture.always(callbackAdapter2);
     }
 
@@ -601,8 +600,8 @@ public final class AuthManager
      * through the same chain as the Facebook token login.
      */
     public void loginWithPassword(Context context, String username, String password) {
-        Preconditions2.checkParameter(username, "username");
-        Preconditions2.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         LoginListener listener = (LoginListener) this.handler;
         if (listener != null) {
@@ -625,7 +624,7 @@ public final class AuthManager
         String name = "type";
         AsyncResult future = ApiHelpers.createTypedTask(name, typeToken);
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         ApiService apiService = FavoriteApi.getClient().getApiService();
 
         com.google.gson.Gson gson = ApiHelpers.createGson();
@@ -659,7 +658,7 @@ public final class AuthManager
         authResultFuture.fail(callbackWrapper);
 
         ResponseLogger responseLogger1 = new ResponseLogger(this, 3);
-        ScoreCallbackAdapter2 callbackAdapter2 = new ScoreCallbackAdapter2(responseLogger1, 26);
+        ScoreFailCallbackAdapter callbackAdapter2 = new ScoreFailCallbackAdapter(responseLogger1, 26);
         authResultFuture.always(callbackAdapter2);
     }
 
@@ -684,7 +683,7 @@ public final class AuthManager
      * getClass calls fail fast if any auth slot is null.
      */
     public void logout(MainTabContainerActivity context) {
-        Preconditions2.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LoginListener listener = (LoginListener) this.handler;
 
         if (listener != null) {
@@ -705,7 +704,7 @@ public final class AuthManager
 
         tmp.userInfo = null;
 
-        ApiConfig clientHolder = PersistentCookieStore.instanceHolder;
+        Lazy clientHolder = PersistentCookieStore.instanceHolder;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
 
         cookieStore.getClass();
@@ -731,7 +730,7 @@ public final class AuthManager
         ArrayList executableCalls = new ArrayList();
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) handler).iterator();
-            Preconditions2.checkExpression(iterator, "readyAsyncCalls.iterator()");
+            Intrinsics.checkNotNullExpressionValue(iterator, "readyAsyncCalls.iterator()");
             // At most 64 running calls in total and 5 per host.
             while (iterator.hasNext()) {
                 AsyncCall call = (AsyncCall) iterator.next();
@@ -873,14 +872,14 @@ public final class AuthManager
                 .requestServerAuthCode(config.clientId).requestEmail()
 
                 .build();
-        Preconditions2.checkExpression(options, "Builder(GoogleSignInOpti\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026\n                .build()");
 
         GoogleSignInClient client = GoogleSignIn.getClient(activity, options);
-        Preconditions2.checkExpression(client, "getClient(activity, gso)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(activity, gso)");
 
         config.listener = multiHolder;
         Intent signInIntent = client.getSignInIntent();
-        Preconditions2.checkExpression(signInIntent, "googleSignInClient.signInIntent");
+        Intrinsics.checkNotNullExpressionValue(signInIntent, "googleSignInClient.signInIntent");
 
         activity.startActivityForResult(signInIntent, 9001);
     }
@@ -890,7 +889,7 @@ public final class AuthManager
         AuthConfig googleConfig = new AuthConfig(context);
 
         UserInfoFetcher userInfoFetcher = new UserInfoFetcher();
-        Preconditions2.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.state = facebookConfig;
         this.queue = googleConfig;

@@ -33,7 +33,7 @@ import app.delivery.EventPriority;
 import app.dialog.DialogBuilder;
 import app.events.EventCallback;
 import app.feed.CallbackAdapter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.guard.GuardedSection;
 import app.home.AccountFragment;
 import app.home.ScoresFragment;
@@ -46,7 +46,7 @@ import app.network.RequestBody;
 import http.RequestUrl;
 import http.UrlEncoding;
 import app.image.ImageLoader;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import app.lang.ValueRef;
 import app.listeners.ValueListener;
 import app.metrics.DropReason;
@@ -387,7 +387,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
                 ApiRequest request = requestBuilder.build();
                 Type type = new NetworkService_MemberKt$postUploadAvatar$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
-                ApiConfig scheduler = PersistentCookieStore.lazyCookieStore;
+                Lazy scheduler = PersistentCookieStore.lazyCookieStore;
                 ApiService service = FavoriteApi.getClient().httpClient();
                 Gson gson2 = ApiHelpers.createGson();
 
@@ -524,7 +524,7 @@ public final class TaggedCallback implements DatabaseFunction, EventCallback, Sd
         // The app open is reported only after the SDK has finished initialising. The callback in
         // second may be null.
         new MoPubConversionTracker(activity).reportAppOpen();
-        ActionCallback callback = (ActionCallback) this.second;
+        Function0 callback = (Function0) this.second;
         if (callback != null) {
             callback.invoke();
         }

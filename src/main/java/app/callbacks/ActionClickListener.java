@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 ShortcutItemHolder holder = (ShortcutItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition returns -1 (NO_POSITION) while the holder is detached or its
                 // update is still pending. The list can also shrink before layout catches up. Both
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 FavoriteCardHolder holder = (FavoriteCardHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 TagItemHolder holder = (TagItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 CategoryItemHolder holder = (CategoryItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.payload;
+                AccountAdapter adapter = (AccountAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.collections.size()) {
                     Function2 callback = adapter.onAction;
@@ -142,9 +142,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 SelectionButtonHolder holder = (SelectionButtonHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                // Every CellAdapter3 branch (kinds 6, 10, 14, 27 and 28) reports to the same
+                // Every SelectionListAdapter branch (kinds 6, 10, 14, 27 and 28) reports to the same
                 // adapter.listener.
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 SelectionViewHolder holder = (SelectionViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 ConstraintViewHolder holder = (ConstraintViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The position is only read here; no callback is invoked
                 if (holder.getAdapterPosition() >= 0) {
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 PurchaseFooterViewHolder holder = (PurchaseFooterViewHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 SingleClickHolder holder = (SingleClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 AdapterItemHolder holder = (AdapterItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -293,8 +293,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 HomeFeedAdapter adapter = (HomeFeedAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                // HomeFeedAdapter branches read the models list. Kinds 17, 19, 20 and 23 call
-                // onSongMoreClick, while kinds 21 and 22 call onSongPlayClick.
+                // HomeFeedAdapter branches read the models list. Kinds 17, 19, 20, 22 and 23 call
+                // onSongMoreClick, while kind 21 calls onSongPlayClick.
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.models.size()) {
                     Function2 callback = adapter.onSongMoreClick;
                     if (callback != null) {
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 24: {
                 HeaderClickHolder holder = (HeaderClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -394,7 +394,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 25: {
                 FooterClickHolder holder = (FooterClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -405,7 +405,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26: {
                 MoreClickHolder holder = (MoreClickHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter adapter = (CellAdapter) this.payload;
+                PurchaseAdapter adapter = (PurchaseAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0) {
                     holder.getAdapterPosition();
@@ -416,7 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27: {
                 ActionBarHolder holder = (ActionBarHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.listener;
@@ -429,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 28: {
                 BannerActionHolder holder = (BannerActionHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CellAdapter3 adapter = (CellAdapter3) this.payload;
+                SelectionListAdapter adapter = (SelectionListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // getBindingAdapterPosition is the position within the adapter that bound this
                 // holder. When adapters are combined, for example in a ConcatAdapter, it can
@@ -444,11 +444,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             // Any kind not listed above lands here, so the source must be a PromoItemHolder and
-            // the payload a HomeFeedAdapter2.
+            // the payload a SearchAdapter.
             default: {
                 PromoItemHolder holder = (PromoItemHolder) this.source;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                HomeFeedAdapter2 adapter = (HomeFeedAdapter2) this.payload;
+                SearchAdapter adapter = (SearchAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < adapter.items.size()) {
                     Function2 callback = adapter.songClickCallback;

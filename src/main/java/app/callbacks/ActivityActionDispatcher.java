@@ -6,10 +6,10 @@ import com.fenmetix.app.MainTabContainerActivity;
 
 import async.AsyncResult;
 import app.home.adapter.AddWritingAdapter;
-import app.home.adapter.CellAdapter;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.PurchaseAdapter;
+import app.home.adapter.AccountAdapter;
 import app.home.adapter.HomeFeedAdapter;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
 import app.home.SearchFragment;
@@ -17,12 +17,15 @@ import app.home.SearchFragment;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No-argument action chosen by branch. target must have the type that branch casts it to, or a
  * ClassCastException is thrown.
  */
-public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
+public final class ActivityActionDispatcher extends c7.j_2 implements Function0 {
 
     public final int branch;
 
@@ -41,17 +44,17 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
             case 0:
                 int i = ArticleDetailActivity.DEFAULT_ZERO;
                 ((ArticleDetailActivity) this.target).loadArticle();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = BrowseScoreHistoryActivity.DEFAULT_VALUE;
                 ((BrowseScoreHistoryActivity) this.target).loadData();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainTabContainerActivity.invokeSuperOnBackPressed((MainTabContainerActivity) this.target);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((AsyncResult) this.target).fail(new DecoderFailedException());
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Adapter callbacks in branches 4, 6, 7 and 8 are optional. A null callback makes
                 // the call a no-op.
@@ -59,37 +62,37 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unlike the other branches, branch 5 returns the adapter's current item count.
-                return Integer.valueOf(((CellAdapter) this.target).getList().size());
+                return Integer.valueOf(((PurchaseAdapter) this.target).getList().size());
             case 6:
                 kotlin.jvm.functions.Function0 function02 = ((HomeFeedAdapter) this.target).onCellAction;
                 if (function02 != null) {
                     function02.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 7:
-                kotlin.jvm.functions.Function0 function03 = ((HomeFeedAdapter2) this.target).loadMoreCallback;
+                kotlin.jvm.functions.Function0 function03 = ((SearchAdapter) this.target).loadMoreCallback;
                 if (function03 != null) {
                     function03.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 8:
-                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((CellAdapter2) this.target).onLoadMore;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) ((AccountAdapter) this.target).onLoadMore;
                 if (function04 != null) {
                     function04.invoke();
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((PointsPurchaseFragment) this.target).loadPoints();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((PlanPurchaseFragment) this.target).loadPlans();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((SearchFragment) this.target).loadRecentSearches();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return androidx.lifecycle.k_2.d((androidx.lifecycle.V_2) this.target);
             case 13:
@@ -97,15 +100,15 @@ public final class ActivityActionDispatcher extends c7.j_2 implements b7.a_2 {
                 return (List) this.target;
             default:
                 // Calls the wrapped supplier. An SSLPeerUnverifiedException yields the fallback
-                // list R6.p_2.g; any other exception propagates.
+                // list CollectionsKt.emptyList(); any other exception propagates.
                 try {
                     // Lets the checked exception be caught although invoke() does not declare it.
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((b7.a_2) this.target).invoke();
+                    list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = R6.p_2.g;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

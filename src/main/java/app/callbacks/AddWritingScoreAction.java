@@ -27,11 +27,11 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.collections.CollectionUtils;
-import functions.ActionCallback;
-import core.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c7.Lambda;
-import refs.LazyValue;
-import c7.Preconditions2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import http.RequestBuilder;
 import dialogs.DialogHelper;
 import app.util3.ApiHelpers;
@@ -41,7 +41,7 @@ import app.util3.ApiHelpers;
  * runs the plain back-press, 3 submits the request, and any other value shows the
  * purchase-on-website notice.
  */
-public final class AddWritingScoreAction extends Lambda implements ActionCallback {
+public final class AddWritingScoreAction extends Lambda implements Function0 {
     public final int action;
 
     public final AddWritingScoreActivity activity;
@@ -54,7 +54,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         AddWritingScoreActivity a = this.activity;
         switch (this.action) {
 
@@ -85,8 +85,8 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                 if (hud != null) {
                     hud.g();
                 }
-                Preconditions2.checkNotNullParameter(phone, "phone");
-                Preconditions2.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                Intrinsics.checkNotNullParameter(email, "email");
                 Gson gson = new Gson();
                 FormBodyBuilder formBuilder = new FormBodyBuilder();
                 formBuilder.add("phone", phone);
@@ -101,7 +101,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                     // occur. sneakyThrow rethrows the checked exception without wrapping it.
                     throw sneakyThrow(e);
                 }
-                Preconditions2.checkNotNullExpressionValue(listStr, "encode(gson.toJson(requests), \"utf-8\")");
+                Intrinsics.checkNotNullExpressionValue(listStr, "encode(gson.toJson(requests), \"utf-8\")");
                 formBuilder.add("olist", listStr);
                 FormBody formBody = formBuilder.build();
 
@@ -122,7 +122,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
                         type
                 );
 
-                LazyValue clientLazy = ClientHolder.lazyClient;
+                Lazy clientLazy = ClientHolder.lazyClient;
                 ApiService client = FavoriteApi.getClient().getService();
                 Gson gson_ = ApiHelpers.createGson();
 
@@ -155,7 +155,7 @@ public final class AddWritingScoreAction extends Lambda implements ActionCallbac
             default:
                 // Only an OK button is added; the message is the single content.
                 String str2 = a.getString(R.string.purchase_on_website);
-                Preconditions2.checkNotNullExpressionValue(str2, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.purchase_on_website)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(a).setMessage(str2);
                 DialogHelper.show(null, DialogHelper.withButton(null, builder, R.string.action_ok));
                 return kotlinUnit;

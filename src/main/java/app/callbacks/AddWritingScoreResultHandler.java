@@ -16,9 +16,9 @@ import app.adapter.FavoriteScoreAdapter;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handler for AddWritingScoreActivity. 0 takes a submit ResponseModel, 1 a submit
@@ -43,10 +43,10 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
             case 0:
                 ResponseModel responseModel = (ResponseModel) exception;
                 AddWritingScoreActivity a = this.activity;
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 if (!a.isFinishing()) {
                     String message = a.getString(R.string.add_writing_success_prompt);
-                    Preconditions2.checkNotNullExpressionValue(message, "getString(R.string.add_writing_success_prompt)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.add_writing_success_prompt)");
                     // Action 0 finishes the activity. It is given to both the OK button (listener
                     // code 16) and the cancel listener.
                     AddWritingScoreAction awa = new AddWritingScoreAction(a, 0);
@@ -68,7 +68,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                 // user-facing report is skipped then.
                 exception_.printStackTrace();
                 AddWritingScoreActivity a3_ = this.activity;
-                KotlinUnit kotlinUnit_ = KotlinUnit.INSTANCE;
+                Unit kotlinUnit_ = Unit.INSTANCE;
                 if (!a3_.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault(a3_, exception_, null, 12);
                 }
@@ -138,7 +138,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                 // A null adapter skips the refresh; the list is still updated in memory.
                 FavoriteScoreAdapter adapter_ = a2_.adapter;
 
-                Object obj_ = KotlinUnit.INSTANCE;
+                Object obj_ = Unit.INSTANCE;
                 if (adapter_ != null) {
                     adapter_.notifyDataSetChanged();
                 }
@@ -146,7 +146,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
             default:
                 Exception exception_3 = (Exception) exception;
                 AddWritingScoreActivity a_2 = this.activity;
-                KotlinUnit kotlinUnit_3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit_3 = Unit.INSTANCE;
                 if (!a_2.isFinishing()) {
 
                     // On load failure the list holds only the network-error row, so stale rows are
@@ -158,7 +158,7 @@ public final class AddWritingScoreResultHandler extends Lambda implements Functi
                     if (adapter2_ != null) {
                         adapter2_.notifyDataSetChanged();
                     }
-                    Preconditions2.checkNotNullExpressionValue(exception_3, "error");
+                    Intrinsics.checkNotNullExpressionValue(exception_3, "error");
                     AppUpdateChecker.handleErrorWithDefault(a_2, exception_3, null, 12);
                 }
                 exception_3.printStackTrace();

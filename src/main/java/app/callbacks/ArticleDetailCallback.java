@@ -15,12 +15,15 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour depends on branch. Branch 0 renders a loaded article
  * into the WebView. Any other branch treats obj as a failure and shows the empty view.
  */
-public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
+public final class ArticleDetailCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -33,7 +36,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 KeyArticle keyArticle = (KeyArticle) obj;
@@ -43,7 +46,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                 if (!activity.isFinishing()) {
                     LoginCallbackRouter loginCallbackRouter2 = activity.binding;
                     if (loginCallbackRouter2 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((WebView) loginCallbackRouter2.extra).setVisibility(0);
@@ -83,7 +86,7 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                     } catch (IOException ioException) {
                         throw rethrow(ioException);
                     }
-                    c7.i_2.e(string, "stringWriter.toString()");
+                    Intrinsics.checkNotNullExpressionValue(string, "stringWriter.toString()");
 
                     // The title comes from getName() directly, not from the empty-string fallback
                     // used for the template.
@@ -92,13 +95,13 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                     LoginCallbackRouter loginCallbackRouter = activity.binding;
                     if (loginCallbackRouter != null) {
                         ((WebView) loginCallbackRouter.extra).loadDataWithBaseURL("https://www.sheet-music.example/", string, "text/html", "utf-8", "");
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 // Logs the error and shows the empty view bound to emptyViewModel. The shared
                 // error handler is called only after that.
@@ -108,19 +111,19 @@ public final class ArticleDetailCallback extends c7.j_2 implements b7.l_2 {
                 if (!activity2.isFinishing()) {
                     LoginCallbackRouter loginCallbackRouter3 = activity2.binding;
                     if (loginCallbackRouter3 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyView) loginCallbackRouter3.callback).setVisibility(0);
                     LoginCallbackRouter loginCallbackRouter4 = activity2.binding;
                     if (loginCallbackRouter4 == null) {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyView) loginCallbackRouter4.callback).bind(activity2.emptyViewModel);
                     AppUpdateChecker.handleErrorWithDefault(activity2, exc, null, 12);
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

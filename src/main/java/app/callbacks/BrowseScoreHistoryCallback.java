@@ -8,12 +8,15 @@ import app.delay.AppUpdateChecker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 fills the history list from a loaded result. Any other branch replaces the list with
  * the network-error row.
  */
-public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
+public final class BrowseScoreHistoryCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -26,7 +29,7 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 List list = (List) obj;
@@ -50,12 +53,12 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                     if (articleListBinding != null) {
                         // Stops the pull-to-refresh indicator after either outcome.
                         articleListBinding.swipeRefreshLayout.setRefreshing(false);
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     }
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception exc = (Exception) obj;
                 exc.printStackTrace();
@@ -73,12 +76,12 @@ public final class BrowseScoreHistoryCallback extends c7.j_2 implements b7.l_2 {
                         // The error handler runs only after the list and the refresh indicator are
                         // updated.
                         AppUpdateChecker.handleErrorWithDefault(activity2, exc, null, 12);
-                        return Q6.j_2.a;
+                        return Unit.INSTANCE;
                     }
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

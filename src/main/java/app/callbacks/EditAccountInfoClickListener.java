@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * actionType 0 and 1 open the policy pages, 2 opens the birthday picker and any other value saves
@@ -132,7 +133,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 }
                 int checkedRadioButtonId = ((SegmentedGroup) almeLiaManager4.activePeripherals).getCheckedRadioButtonId();
                 // Selected segment to gender label
-                String str = checkedRadioButtonId != 2131362440 ? checkedRadioButtonId != 2131362442 ? "保密" : "男" : "女";
+                String str = checkedRadioButtonId != R.id.radio_female ? checkedRadioButtonId != R.id.radio_male ? "保密" : "男" : "女";
                 AlmeLiaManager almeLiaManager5 = editAccountInfoActivity.binding;
                 if (almeLiaManager5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +163,7 @@ public final class EditAccountInfoClickListener implements View.OnClickListener 
                 // result is the object the outcome is delivered to; parsed only receives the raw
                 // parse and forwards success or error into result.
                 async.AsyncResult result = ApiHelpers.deferredFor("type", type);
-                Q6.g_2 holder = ApiHolder.instance;
+                Lazy holder = ApiHolder.instance;
                 u7.x_2 client = FavoriteApi.clientProvider().a();
                 Gson gson = ApiHelpers.gson();
                 async.AsyncResult parsed = new async.AsyncResult();

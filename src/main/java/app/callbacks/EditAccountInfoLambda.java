@@ -11,10 +11,11 @@ import com.fenmetix.app.model.UserInfoResponse;
 import app.delay.AppUpdateChecker;
 import app.feed.UserInfoFetcher;
 import info.hoang8f.android.segmented.SegmentedGroup;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
+import com.fenmetix.app.R;
 
 /**
  * One-argument callback for the account screen. classId 0 fills the form, 1 fetches user info
@@ -63,26 +64,26 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager3.genderGroup).check(2131362442);
+                    ((SegmentedGroup) almeLiaManager3.genderGroup).check(R.id.radio_male);
                 } else if (Intrinsics.areEqual(sex, "\u5973")) {
                     AlmeLiaManager almeLiaManager4 = editAccountInfoActivity.binding;
                     if (almeLiaManager4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager4.genderGroup).check(2131362440);
+                    ((SegmentedGroup) almeLiaManager4.genderGroup).check(R.id.radio_female);
                 } else {
                     AlmeLiaManager almeLiaManager5 = editAccountInfoActivity.binding;
                     if (almeLiaManager5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SegmentedGroup) almeLiaManager5.genderGroup).check(2131362441);
+                    ((SegmentedGroup) almeLiaManager5.genderGroup).check(R.id.radio_hidden);
                 }
                 AlmeLiaManager almeLiaManager6 = editAccountInfoActivity.binding;
                 if (almeLiaManager6 != null) {
                     ((TextView) almeLiaManager6.birthdayView).setText(responseUserBaseInfo.getBirthday());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -100,7 +101,7 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                 // closes.
                 editAccountInfoActivity2.setResult(-1);
                 editAccountInfoActivity2.finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Exception exc = (Exception) obj;
@@ -111,7 +112,7 @@ public final class EditAccountInfoLambda extends Lambda implements Function1 {
                 if (!editAccountInfoActivity3.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault$default(editAccountInfoActivity3, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

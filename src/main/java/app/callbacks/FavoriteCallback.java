@@ -12,10 +12,10 @@ import com.fenmetix.app.model.viewmodel.FavoriteListItemModel;
 
 import java.util.ArrayList;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import c7.Lambda;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.delay.AppUpdateChecker;
 import databinding.FavoriteBinding;
 import async.AsyncResult;
@@ -55,7 +55,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     Toast.makeText(activity, R.string.toast__sucessfully_added_new_favorite_list, 1).show();
                     activity.loadFavorites();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Exception error = (Exception) obj;
                 error.printStackTrace();
@@ -63,10 +63,10 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity2.isFinishing()) {
                     AppUpdateChecker.showError(activity2, error, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String newListName = (String) obj;
-                Preconditions2.checkParameter(newListName, "newName");
+                Intrinsics.checkNotNullParameter(newListName, "newName");
                 // If isBlank reports the name blank, no progress is shown and no request is sent.
                 if (!StringChecks.isBlank(newListName)) {
                     FavoriteActivity activity3 = this.activity;
@@ -83,7 +83,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     task.always(new ActivityCallbackWrapper(new FavoriteResultHandler(activity3, 0), 5));
                     task.fail(new ConsumerWrapper(new FavoriteCallback(activity3, 1), 8));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Exception error2 = (Exception) obj;
                 error2.printStackTrace();
@@ -91,7 +91,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity4.isFinishing()) {
                     AppUpdateChecker.showError(activity4, error2, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Exception error3 = (Exception) obj;
                 error3.printStackTrace();
@@ -99,7 +99,7 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                 if (!activity5.isFinishing()) {
                     AppUpdateChecker.showError(activity5, error3, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResponseFavoriteList response2 = (ResponseFavoriteList) obj;
                 Iterable<KeyFavoriteList> list2 = (Iterable<KeyFavoriteList>) response2.getList();
@@ -124,12 +124,12 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                     arrayList2.clear();
                     FavoriteListItemModel favoriteListItemModel = activity6.allSongsItem;
                     if (favoriteListItemModel == null) {
-                        Preconditions2.throwUninitialized("allSongsModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("allSongsModel");
                         throw null;
                     }
                     arrayList2.add(favoriteListItemModel);
                     arrayList2.addAll(arrayList);
-                    if (arrayList2.isEmpty()) {
+                    if (arrayList.isEmpty()) {
                         arrayList2.add(activity6.emptyListModel);
                     }
                     // The same adapter field is read twice, once for the dataset notification and
@@ -148,11 +148,11 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         // must be initialised by then.
                         favoriteBinding.swipeRefresh.setRefreshing(false);
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Exception error4 = (Exception) obj;
                 error4.printStackTrace();
@@ -172,11 +172,11 @@ public final class FavoriteCallback extends Lambda implements Function1 {
                         favoriteBinding2.swipeRefresh.setRefreshing(false);
                         AppUpdateChecker.showError(activity7, error4, new PurchasePlanViewHolder(activity7, 0), 8);
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

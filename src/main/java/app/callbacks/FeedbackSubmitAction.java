@@ -16,22 +16,22 @@ import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
 import app.util3.ApiHelpers;
 import api.ApiRequest;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import http.RequestBuilder;
 import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import async.AsyncResult;
 import reflect.PropertyRef;
-import Q6.ApiConfig;
-import core.KotlinUnit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * action 0 closes the screen, 1 calls submitFeedback$lambda$0, and any other value sends the
  * entered feedback.
  */
-public final class FeedbackSubmitAction extends Lambda implements ActionCallback {
+public final class FeedbackSubmitAction extends Lambda implements Function0 {
     public final int action;
     public final FeedbackActivity activity;
 
@@ -41,9 +41,9 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
         this.activity = feedbackActivity;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function0
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         FeedbackActivity feedbackActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -57,19 +57,19 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                 // never set.
                 RequestBuilder requestBuilder = feedbackActivity.binding;
                 if (requestBuilder == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String feedback = ((EditText) requestBuilder.updateStatus).getEditableText().toString();
                 RequestBuilder requestBuilder2 = feedbackActivity.binding;
                 if (requestBuilder2 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String name = ((EditText) requestBuilder2.inputs).getEditableText().toString();
                 RequestBuilder requestBuilder3 = feedbackActivity.binding;
                 if (requestBuilder3 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String email = ((EditText) requestBuilder3.feedbackInput).getEditableText().toString();
@@ -87,7 +87,7 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                     }
                     i7.c_2 property = FeedbackActivity.properties[0];
                     String songId = (String) feedbackActivity.songId.getValue(feedbackActivity, property);
-                    Preconditions2.checkParameter(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                     // The song id comes from the activity's delegated property and is sent as the
                     // id field next to the message text.
@@ -96,10 +96,10 @@ public final class FeedbackSubmitAction extends Lambda implements ActionCallback
                     FormBody formBody = formBodyBuilder.build();
                     ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/reportsong.php", new RequestBuilder(10), "POST", formBody);
                     TypeToken typeToken = new NetworkServiceClass$postReportSong$type$1();
-                    ApiConfig config = PersistentCookieStore.lazyCookieStore;
+                    Lazy config = PersistentCookieStore.lazyCookieStore;
                     PersistentCookieStore cookieStore = FavoriteApi.getClient();
                     Type type = typeToken.getType();
-                    Preconditions2.checkValue(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     ApiService client = cookieStore.createClient();
                     Gson gson = ApiHelpers.createGson();
                     AsyncResult asyncResult = new AsyncResult();

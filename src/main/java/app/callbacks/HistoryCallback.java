@@ -11,12 +11,15 @@ import databinding.HistoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 receives the loaded history items and shows them. Any other mode receives the load
  * failure as an Exception.
  */
-public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
+public final class HistoryCallback extends c7.j_2 implements Function1 {
     public final int mode;
     public final JHistoryActivity activity;
 
@@ -27,14 +30,14 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 {
                     List<HistoryItem> histories = (List<HistoryItem>) o;
                     // Each history item becomes a song row built from title, song id, singer name,
                     // singer id and singer image URL, in that constructor order.
-                    ArrayList<HomeSongItemModel> songs = new ArrayList<>(R6.i_2.z(histories));
+                    ArrayList<HomeSongItemModel> songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(histories, 10));
                     for (HistoryItem history : histories) {
                         String songId = history.songId;
                         String singerName = history.singerName;
@@ -55,7 +58,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                     HistoryBinding binding = activity.binding;
                     // The refresh spinner stops once the new rows are in place.
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +69,7 @@ public final class HistoryCallback extends c7.j_2 implements b7.l_2 {
                     if (!activity.isFinishing()) {
                         AppUpdateChecker.showError(activity, e, null, 12);
                     }
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

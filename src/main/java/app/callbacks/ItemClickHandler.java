@@ -38,20 +38,20 @@ import app.cache.handlers.PromiseUpdater;
 import app.cache.handlers.ResponseHandler;
 import app.cache.handlers.ResultConsumer;
 import app.callback.DispatchFunction;
-import core.KotlinUnit;
-import refs.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 import api.ApiRequest;
 import databinding.ScoreBinding;
 import kotlin.jvm.functions.Function2;
 import app.home.HomeFragment;
 import app.home.PlanPurchaseFragment;
 import app.home.PointsPurchaseFragment;
-import app.home.adapter.CellAdapter;
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.PurchaseAdapter;
+import app.home.adapter.SelectionListAdapter;
 import http.ApiService;
 import http.FormBody;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import app.orders.OrderRecordDetailCompanion;
 import async.AsyncChain;
@@ -84,7 +84,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
 
     /**
      * obj is always a Number, usually a row position. obj2 is a view model, except in kinds 1, 4
-     * and 7, where it is a second int. Click kinds return KotlinUnit; kinds 1, 4 and 7 return an
+     * and 7, where it is a second int. Click kinds return Unit; kinds 1, 4 and 7 return an
      * AsyncChain that is not yet complete.
      */
     @Override
@@ -97,7 +97,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel, "item");
                 if (baseViewModel instanceof FavoriteSongItemSelectionModel) {
                     favoriteSongItemSelectionModel = (FavoriteSongItemSelectionModel) baseViewModel;
                 }
@@ -112,7 +112,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 if (adapter != null) {
                     adapter.notifyItemChanged(intValue);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // obj is the page and obj2 the page size, both sent as form fields; page 2, size 20
             // posts page=2 and number=20.
@@ -120,7 +120,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 int intValue2 = ((Number) obj).intValue();
                 int intValue3 = ((Number) obj2).intValue();
                 HmPointRecordsActivity self = (HmPointRecordsActivity) target;
-                Preconditions2.checkNotNullParameter(self, "context");
+                Intrinsics.checkNotNullParameter(self, "context");
                 FormBodyBuilder builder = new FormBodyBuilder();
                 builder.add("page", String.valueOf(intValue2));
                 builder.add("number", String.valueOf(intValue3));
@@ -128,7 +128,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 ApiRequest apiRequest = ApiHelpers.buildRequest("/ajaxapi/hmpointcost.php", new RequestBuilder(10), "POST", formBody);
                 Type type = new NetworkService_MemberKt$postHmPointRecords$type$1().getType();
                 AsyncResult promise = ApiHelpers.newTypedPromise("type", type);
-                LazyValue clientHolder = ApiClient.lazyInstance;
+                Lazy clientHolder = ApiClient.lazyInstance;
                 ApiService userClass = ApiCalls.getClient().getService();
                 Gson gson = ApiHelpers.createGson();
                 AsyncResult tcs = new AsyncResult();
@@ -147,7 +147,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 return new AsyncChain(promise, apiTask);
             case 2: {
                 int intValue4 = ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "<anonymous parameter 1>");
                 OrderRecordsActivity orderRecordsActivity = (OrderRecordsActivity) target;
                 // The model argument is not used; the row is re-read from items by position, and a
                 // row that is not an order does nothing.
@@ -159,17 +159,17 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     // This only fails fast with a NullPointerException if the companion is null;
                     // it has no other effect.
                     companion.getClass();
-                    Preconditions2.checkNotNullParameter(orderId, "orderId");
+                    Intrinsics.checkNotNullParameter(orderId, "orderId");
                     Intent intent = new Intent(orderRecordsActivity, OrderRecordDetailActivity.class);
                     intent.putExtra("orderID", orderId);
                     orderRecordsActivity.startActivity(intent);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel, "model");
+                Intrinsics.checkNotNullParameter(baseViewModel, "model");
                 RelatedVideoModel relatedVideoModel = baseViewModel instanceof RelatedVideoModel ? (RelatedVideoModel) baseViewModel : null;
                 // Only a related video whose getYtVideoId is non-null hides the menu bar and shows
                 // the floating window.
@@ -179,24 +179,24 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     // binding is set later in the activity lifecycle; reading it before then
                     // throws an uninitialized-property error instead of a NullPointerException.
                     if (scoreBinding == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ScoreMenuBarView) scoreBinding.menuBar).hide();
                     ScoreBinding scoreBinding2 = scoreActivity.binding;
                     if (scoreBinding2 == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FloatingWindowContainer) scoreBinding2.floatingWindow).setVisibility(0);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue5 = ((Number) obj).intValue();
                 int intValue6 = ((Number) obj2).intValue();
                 VipRecordsActivity vipRecordsActivity = (VipRecordsActivity) target;
-                Preconditions2.checkNotNullParameter(vipRecordsActivity, "context");
+                Intrinsics.checkNotNullParameter(vipRecordsActivity, "context");
                 FormBodyBuilder builder3 = new FormBodyBuilder();
                 builder3.add("page", String.valueOf(intValue5));
                 builder3.add("number", String.valueOf(intValue6));
@@ -204,7 +204,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 ApiRequest apiRequest2 = ApiHelpers.buildRequest("/ajaxapi/myvip.php", new RequestBuilder(10), "POST", formBody2);
                 Type type2 = new NetworkService_MemberKt$postVipRecords$type$1().getType();
                 AsyncResult promise2 = ApiHelpers.newTypedPromise("type", type2);
-                LazyValue clientHolder2 = ApiClient.lazyInstance;
+                Lazy clientHolder2 = ApiClient.lazyInstance;
                 ApiService userClass2 = ApiCalls.getClient().getService();
                 Gson gson2 = ApiHelpers.createGson();
                 AsyncResult tcs2 = new AsyncResult();
@@ -222,21 +222,21 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             // This kind only checks its arguments; a click has no further effect.
             case 5:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
-                CellAdapter cellAdapter = (CellAdapter) target;
-                cellAdapter.getClass();
-                return KotlinUnit.INSTANCE;
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
+                PurchaseAdapter purchaseAdapter = (PurchaseAdapter) target;
+                purchaseAdapter.getClass();
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj).intValue();
                 KeyBanner keyBanner = (KeyBanner) obj2;
-                Preconditions2.checkNotNullParameter(keyBanner, "model");
+                Intrinsics.checkNotNullParameter(keyBanner, "model");
                 Context context = ((HomeFragment) target).getContext();
                 // getContext returns null when the fragment is detached, and the banner click is
                 // then dropped.
                 if (context != null) {
                     AppUtils.openUrl(context, keyBanner.getUrl());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int intValue7 = ((Number) obj).intValue();
                 int intValue8 = ((Number) obj2).intValue();
@@ -248,10 +248,10 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 builder5.method("GET", null);
                 ApiRequest apiRequest3 = builder5.build();
                 TypeToken typeToken3 = new NetworkServiceClass$getMemberVIPVideoList$type$1();
-                LazyValue clientHolder3 = ApiClient.lazyInstance;
+                Lazy clientHolder3 = ApiClient.lazyInstance;
                 ApiClient config3 = ApiCalls.getClient();
                 Type type3 = typeToken3.getType();
-                Preconditions2.checkNotNullExpressionValue(type3, "type");
+                Intrinsics.checkNotNullExpressionValue(type3, "type");
                 ApiService userClass3 = config3.getService();
                 Gson gson3 = ApiHelpers.createGson();
                 AsyncResult tcs3 = new AsyncResult();
@@ -261,12 +261,12 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 CallbackForwarder successForwarder = new CallbackForwarder(23, promise3);
                 tcs3.onSuccess(new ScoreCallbackAdapter(successForwarder, 21));
                 CallbackForwarder failureForwarder = new CallbackForwarder(24, promise3);
-                tcs3.onFailure(new ScoreCallbackAdapter2(failureForwarder, 13));
+                tcs3.onFailure(new ScoreFailCallbackAdapter(failureForwarder, 13));
                 DispatchFunction dispatchFunction = new DispatchFunction(13);
                 return new AsyncChain(promise3, dispatchFunction);
             case 8:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
                 IapProductItemModel iapProductItemModel = obj2 instanceof IapProductItemModel ? (IapProductItemModel) obj2 : null;
                 if (iapProductItemModel != null) {
                     FragmentActivity fragmentActivity = ((PointsPurchaseFragment) target).getActivity();
@@ -274,10 +274,10 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         new AppCache(fragmentActivity.getApplicationContext()).purchase(fragmentActivity, iapProductItemModel.getProduct(), BillingClient.SkuType.INAPP);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Number) obj).intValue();
-                Preconditions2.checkNotNullParameter((BaseViewModel) obj2, "model");
+                Intrinsics.checkNotNullParameter((BaseViewModel) obj2, "model");
                 IapProductItemModel iapProductItemModel2 = obj2 instanceof IapProductItemModel ? (IapProductItemModel) obj2 : null;
                 if (iapProductItemModel2 != null) {
                     FragmentActivity fragmentActivity2 = ((PlanPurchaseFragment) target).getActivity();
@@ -285,16 +285,16 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         new AppCache(fragmentActivity2.getApplicationContext()).purchase(fragmentActivity2, iapProductItemModel2.getProduct(), BillingClient.SkuType.SUBS);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel2 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel2, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel2, "item");
                 SearchRecentItemModel itemVM2 = baseViewModel2 instanceof SearchRecentItemModel ? (SearchRecentItemModel) baseViewModel2 : null;
                 if (itemVM2 != null) {
                     String content = itemVM2.getQuery();
                     SearchableActivity searchableActivity = (SearchableActivity) target;
-                    Preconditions2.checkNotNullParameter(content, "query");
+                    Intrinsics.checkNotNullParameter(content, "query");
                     // The query is stored first, so the search view text and the search below use
                     // the same value.
                     searchableActivity.queryText = content;
@@ -309,34 +309,34 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     }
                     searchableActivity.search(content);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 int intValue9 = ((Number) obj).intValue();
                 BaseViewModel baseViewModel3 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel3, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel3, "item");
                 if (baseViewModel3 instanceof SelectionFavoriteListItemModel) {
                     selectionFavoriteListItemModel = (SelectionFavoriteListItemModel) baseViewModel3;
                 }
                 if (selectionFavoriteListItemModel != null && selectionFavoriteListItemModel.isSelectable()) {
                     selectionFavoriteListItemModel.setSelected(!selectionFavoriteListItemModel.isSelected());
                 }
-                CellAdapter3 cellAdapter2 = (CellAdapter3) ((SelectionListHolder) target).adapter;
-                if (cellAdapter2 != null) {
-                    cellAdapter2.notifyItemChanged(intValue9);
+                SelectionListAdapter selectionListAdapter = (SelectionListAdapter) ((SelectionListHolder) target).adapter;
+                if (selectionListAdapter != null) {
+                    selectionListAdapter.notifyItemChanged(intValue9);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind not listed above lands here, so target must be a ScoreMenuBarView. The
             // click is passed on unchanged only when a listener is set.
             default:
                 int intValue10 = ((Number) obj).intValue();
                 BaseViewModel baseViewModel4 = (BaseViewModel) obj2;
-                Preconditions2.checkNotNullParameter(baseViewModel4, "m");
+                Intrinsics.checkNotNullParameter(baseViewModel4, "m");
                 Function2 viewItemClicked = ((ScoreMenuBarView) target).getViewItemClicked();
                 if (viewItemClicked != null) {
                     viewItemClicked.invoke(Integer.valueOf(intValue10), baseViewModel4);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.callbacks;
 
 import com.fenmetix.app.OrderRecordDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action. Branch 0 closes the activity, and any other branch reloads the order detail.
  */
-public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
+public final class OrderRecordDetailAction extends c7.j_2 implements Function0 {
 
     public final int branch;
 
@@ -22,11 +24,11 @@ public final class OrderRecordDetailAction extends c7.j_2 implements b7.a_2 {
         switch (this.branch) {
             case 0:
                 this.activity.finish();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Object obj = OrderRecordDetailActivity.companion;
                 this.activity.loadOrderDetail();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,12 +19,16 @@ import app.delay.AppUpdateChecker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Branch 0 rebuilds the order detail rows from a response. Any other branch shows the
  * network-error row instead.
  */
-public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
+public final class OrderRecordDetailCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -37,7 +41,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 ResponseOrderRecordDetail responseOrderRecordDetail = (ResponseOrderRecordDetail) obj;
@@ -71,7 +75,7 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                     arrayList.add(new OrderDetailOrderHeaderModel());
                     List plist = data.getPlist();
                     if (plist == null) {
-                        plist = R6.p_2.g;
+                        plist = CollectionsKt.emptyList();
                     }
                     // Sums the discount amount of every product row.
                     int i = 0;
@@ -99,9 +103,9 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                 MultiHolder2 multiHolder2 = activity.binding;
                 if (multiHolder2 != null) {
                     ((SwipeRefreshLayout) multiHolder2.payload).setRefreshing(false);
-                    return Q6.j_2.a;
+                    return Unit.INSTANCE;
                 }
-                c7.i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 Exception exc = (Exception) obj;
@@ -123,11 +127,11 @@ public final class OrderRecordDetailCallback extends c7.j_2 implements b7.l_2 {
                         // the handler together with the error.
                         AppUpdateChecker.handleErrorWithDefault(activity2, exc, new OrderRecordDetailAction(activity2, 0), 8);
                     } else {
-                        c7.i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

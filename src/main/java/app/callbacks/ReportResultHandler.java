@@ -9,7 +9,8 @@ import com.fenmetix.app.model.ResponseModel;
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import core.KotlinUnit;
+import com.fenmetix.app.R;
+import kotlin.Unit;
 
 /**
  * action 0 handles a successful report response; any other value handles the failure exception.
@@ -35,12 +36,12 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                 if (!feedbackActivity.isFinishing()) {
                     // Cancelling the confirmation closes the feedback screen.
                     FeedbackSubmitAction closeAction = new FeedbackSubmitAction(feedbackActivity, 0);
-                    new AlertDialog.Builder(feedbackActivity).setMessage(2131951902)
-                            .setPositiveButton(2131951929, new DialogClickListener(null, 10))
+                    new AlertDialog.Builder(feedbackActivity).setMessage(R.string.feedback_sent)
+                            .setPositiveButton(R.string.ok, new DialogClickListener(null, 10))
                             .setOnCancelListener(new DialogCancelListener(closeAction, 3))
                             .show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Outside action 0 the argument must be an Exception, or the cast throws.
                 Exception exc = (Exception) obj;
@@ -51,7 +52,7 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                 if (!feedbackActivity2.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault$default(feedbackActivity2, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

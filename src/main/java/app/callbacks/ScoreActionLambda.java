@@ -57,10 +57,12 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
+import com.fenmetix.app.R;
+import kotlin.collections.CollectionsKt;
 
 // Callbacks of the score screen: favorite list creation, related videos, ads,
 // input-port scrolling and the favorite toggle.
-public final class ScoreActionLambda extends Lambda implements Function1, functions.ArgCallback {
+public final class ScoreActionLambda extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke and so the type param is cast to. Any value of 10 or more takes
      * the favorite toggle.
@@ -83,7 +85,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 ScoreActivity activity = this.activity;
                 // Once the activity is finishing, neither the toast nor the dialog reload happens.
                 if (!activity.isFinishing()) {
-                    Toast.makeText(activity, 2131952131, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, R.string.prompt_login_required, Toast.LENGTH_LONG).show();
                     AddScoreToFavoriteDialog dialog = activity.favoriteDialog;
                     dialog.reload(activity);
                 }
@@ -119,7 +121,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                     ProgressHideCallback hideProgress = new ProgressHideCallback(activity, 1);
                     request.always(new ActivityCallbackWrapper(hideProgress, 19));
                     ScoreActionLambda onError = new ScoreActionLambda(activity, 1);
-                    request.fail(new ScoreCallbackAdapter2(onError, 6));
+                    request.fail(new ScoreFailCallbackAdapter(onError, 6));
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +235,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                             imageUrl = "https://www.scoresite.example//".concat(imageUrl);
                         }
                         Log.d("M91InterstitialAdView", "imageURL = " + imageUrl);
-                        BaseRequestOptions baseOptions = new RequestOptions().fitCenter().error(2131231106);
+                        BaseRequestOptions baseOptions = new RequestOptions().fitCenter().error(R.drawable.img_plan_default);
                         RequestOptions options = (RequestOptions) baseOptions;
                         // The image is loaded from secureUrl, not from imageUrl.
                         String secureUrl = k7.o_2.S(imageUrl, "http://", "https://");
@@ -264,7 +266,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 // Skipped once the activity is finishing.
                 if (!activity.isFinishing()) {
                     Iterable videos = (Iterable) response.getList();
-                    int capacity = R6.i_2.z(videos);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(videos, 10);
                     ArrayList models = new ArrayList<>(capacity);
                     for (RelatedVideo video : (Iterable<RelatedVideo>) videos) {
                         RelatedVideoModel model = new RelatedVideoModel();
@@ -296,9 +298,9 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 // Port1 scrolls the web view up, Port3 scrolls it down
                 KeyMappingState event = (KeyMappingState) param;
                 HashSet active = event.currentlyActive;
-                // Only the port that R6.g_2.D returns from currentlyActive decides the scroll.
+                // Only the port that CollectionsKt.firstOrNull returns from currentlyActive decides the scroll.
                 // Ports other than Port1 and Port3 do nothing.
-                Object first = R6.g_2.D(active);
+                Object first = CollectionsKt.firstOrNull(active);
                 PortNumber port1 = PortNumber.Port1;
                 ScoreActivity activity = this.activity;
                 if (first == port1) {
@@ -309,13 +311,14 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                         int target = webView.getScrollY() - 200;
                         webView.scrollTo(0, target <= 0 ? 0 : target);
                     }
-                } else if (R6.g_2.D(active) == PortNumber.Port3) {
+                } else if (CollectionsKt.firstOrNull(active) == PortNumber.Port3) {
                     WebView webView = activity.toneWebView;
                     if (webView != null) {
-                        // Scrolls 200 px down, capped at getContentHeight(). For example, scrollY
-                        // 900 with content height 1000 gives 1100, which becomes 1000.
+                        // Scrolls 200 px down, capped at the content height in screen pixels (its CSS
+                        // height times the density). For example, scrollY 900 with 1000 gives 1000.
                         int target = webView.getScrollY() + 200;
-                        webView.scrollTo(0, target >= webView.getContentHeight() ? webView.getContentHeight() : target);
+                        int contentHeight = (int) (webView.getContentHeight() * webView.getResources().getDisplayMetrics().density);
+                        webView.scrollTo(0, target >= contentHeight ? contentHeight : target);
                     }
                 }
                 return Unit.INSTANCE;
@@ -326,7 +329,7 @@ public final class ScoreActionLambda extends Lambda implements Function1, functi
                 ScoreActivity activity = this.activity;
                 // isFavorite is flipped before the message is chosen, so the toast and the
                 // JavaScript call both use the new state. response is not read.
-                Toast.makeText(activity, (activity.isFavorite ^= true) ? 2131952196 : 2131952197, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, (activity.isFavorite ^= true) ? R.string.score_added_to_favorite : R.string.score_removed_from_favorite, Toast.LENGTH_LONG).show();
                 WebView webView = activity.toneWebView;
                 if (webView != null) {
                     webView.evaluateJavascript(new StringBuilder("updateFavoriteStatus(").append(activity.isFavorite ? "true" : "false")

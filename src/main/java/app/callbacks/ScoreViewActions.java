@@ -8,12 +8,15 @@ import databinding.ScoreBinding;
 import app.util2.AppUtils;
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.view.FloatingWindowContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action for ScoreActivity. Kind 0 reloads both web views, 1 opens an input dialog,
  * 2 scrolls down, 3 scrolls up, and any other value moves the floating window.
  */
-public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
+public final class ScoreViewActions extends c7.j_2 implements Function0 {
     public final int kind;
     public final ScoreActivity activity;
 
@@ -26,7 +29,7 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
     @Override
     public final Object invoke() {
         ScoreActivity scoreActivity = this.activity;
-        Q6.j_2 kotlinUnit = Q6.j_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WebView webView = scoreActivity.toneWebView;
@@ -46,11 +49,12 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
             case 2:
                 WebView webView3 = scoreActivity.toneWebView;
                 if (webView3 != null) {
-                    // Steps 200 px down, capped at getContentHeight(). With scrollY 900 and
-                    // content height 1000, the target is 1000, not 1100.
+                    // Steps 200 px down, capped at the content height in screen pixels (its CSS
+                    // height times the density). With scrollY 900 and 1000, the target is 1000.
                     int scrollY = webView3.getScrollY() + 200;
-                    if (scrollY >= webView3.getContentHeight()) {
-                        scrollY = webView3.getContentHeight();
+                    int contentHeight = (int) (webView3.getContentHeight() * webView3.getResources().getDisplayMetrics().density);
+                    if (scrollY >= contentHeight) {
+                        scrollY = contentHeight;
                     }
                     webView3.scrollTo(0, scrollY);
                     break;
@@ -73,20 +77,20 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // The binding is null-checked before each of its five reads.
                 ScoreBinding scoreBinding = scoreActivity.binding;
                 if (scoreBinding == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FloatingWindowContainer floatingWindowContainer = (FloatingWindowContainer) scoreBinding.viewWindowContainer;
-                c7.i_2.e(floatingWindowContainer, "binding.viewWindowContainer");
+                Intrinsics.checkNotNullExpressionValue(floatingWindowContainer, "binding.viewWindowContainer");
                 ScoreBinding scoreBinding2 = scoreActivity.binding;
                 if (scoreBinding2 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int width_px = ((FloatingWindowContainer) scoreBinding2.viewWindowContainer).getWidth();
                 ScoreBinding scoreBinding3 = scoreActivity.binding;
                 if (scoreBinding3 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View floatingWindow = ((FloatingWindowContainer) scoreBinding3.viewWindowContainer).getFloatingWindow();
@@ -95,17 +99,17 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // 1080 - 300 - 24 = 756, which keeps the window near the right edge.
                 int width_px2 = width_px - (floatingWindow != null ? floatingWindow.getWidth() : 0);
                 DisplayMetrics displayMetrics = scoreActivity.getResources().getDisplayMetrics();
-                c7.i_2.e(displayMetrics, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 int width_px3 = width_px2 - com.facebook.login.t_2.s(8 * displayMetrics.density);
                 ScoreBinding scoreBinding4 = scoreActivity.binding;
                 if (scoreBinding4 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int height = ((FloatingWindowContainer) scoreBinding4.viewWindowContainer).getHeight();
                 ScoreBinding scoreBinding5 = scoreActivity.binding;
                 if (scoreBinding5 == null) {
-                    c7.i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View floatingWindow2 = ((FloatingWindowContainer) scoreBinding5.viewWindowContainer).getFloatingWindow();
@@ -113,7 +117,7 @@ public final class ScoreViewActions extends c7.j_2 implements b7.a_2 {
                 // density 3, that is 1920 - 400 - 150 = 1370.
                 int height2 = height - (floatingWindow2 != null ? floatingWindow2.getHeight() : 0);
                 DisplayMetrics displayMetrics2 = scoreActivity.getResources().getDisplayMetrics();
-                c7.i_2.e(displayMetrics2, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
                 FloatingWindowContainer.setFloatingWindowPosition(floatingWindowContainer, width_px3, height2 - com.facebook.login.t_2.s(50 * displayMetrics2.density), false);
                 break;
         }

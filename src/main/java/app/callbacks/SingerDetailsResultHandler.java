@@ -7,9 +7,9 @@ import com.fenmetix.app.SingerDetailsActivity;
 import app.cache.handlers.CookieStoreException;
 import app.delay.AppUpdateChecker;
 import kotlin.jvm.functions.Function1;
-import core.KotlinUnit;
+import kotlin.Unit;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import song.SongTypeOption;
 
 /**
@@ -33,22 +33,22 @@ public final class SingerDetailsResultHandler extends Lambda implements Function
         switch (this.action) {
             case 0:
                 Exception exception = (Exception) object2;
-                Preconditions2.checkNotNullParameter(exception, "error");
+                Intrinsics.checkNotNullParameter(exception, "error");
                 Activity activity = this.activity;
                 // Only a CookieStoreException is reported, and only while the activity is not
                 // finishing. Every other exception returns Unit with no output.
                 if (!activity.isFinishing() && exception instanceof CookieStoreException) {
                     AppUpdateChecker.handleErrorWithDefault(activity, exception, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 SongTypeOption songTypeOption = (SongTypeOption) object2;
-                Preconditions2.checkNotNullParameter(songTypeOption, "type");
+                Intrinsics.checkNotNullParameter(songTypeOption, "type");
                 SingerDetailsActivity singerDetailsActivity = this.activity;
                 // Store the option before refresh(), so the reload sees the new toneOption.
                 singerDetailsActivity.toneOption = songTypeOption;
                 singerDetailsActivity.listController.refresh();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

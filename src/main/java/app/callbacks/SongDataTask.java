@@ -11,14 +11,14 @@ import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserStickers$type$1
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import http.FormBody;
 import http.ApiService;
 import app.net.UrlEncoder;
 import api.ApiRequest;
 import http.RequestBuilder;
 import app.util3.ApiHelpers;
-import Q6.ApiConfig;
+import kotlin.Lazy;
 import async.AsyncResult;
 import app.cache.handlers.FavoriteApi;
 import app.cache.handlers.PersistentCookieStore;
@@ -56,8 +56,8 @@ public final class SongDataTask implements Runnable {
             case 0:
                 int initialFlag = ScoreActivity.initialFlag;
                 String songId = this.songId;
-                Preconditions2.checkParameter(songId, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> name = new ArrayList<>();
                 ArrayList<String> value = new ArrayList<>();
                 // Name and value are encoded with identical arguments and the same
@@ -68,12 +68,12 @@ public final class SongDataTask implements Runnable {
                 ApiRequest requestBody = ApiHelpers.buildRequest("/ajaxapi/song_accent.php", new RequestBuilder(10), "POST", body);
                 TypeToken typeToken = new NetworkServiceClass$postSongAccent$type$1();
                 // Touches the lazily created client holder first.
-                ApiConfig lazyClient = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient = PersistentCookieStore.lazyInstance;
                 PersistentCookieStore networkService = FavoriteApi.getClient();
                 Type responseType = typeToken.getType();
                 // The reflected response type must be non-null, because the JSON converter parses
                 // the body with it.
-                Preconditions2.checkExpression(responseType, "type");
+                Intrinsics.checkNotNullExpressionValue(responseType, "type");
                 ApiService apiService = networkService.createClient();
                 com.google.gson.Gson gsonInstance = ApiHelpers.createGson();
                 AsyncResult resultTask = new AsyncResult();
@@ -86,13 +86,13 @@ public final class SongDataTask implements Runnable {
                 // Mode 0 answers the prompt straight from resultTask. Modes 1 and 2 instead
                 // forward resultTask's success and failure into tag and answer from tag.
                 resultTask.success(new ScoreCallbackAdapter(new JsPromptResponder(gson, result, 4), 2));
-                resultTask.fail(new ConsumerWrapper(new JsPromptResponder2(result, 6), 26));
+                resultTask.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 6), 26));
                 return;
             case 1:
                 int initialFlag2 = ScoreActivity.initialFlag;
                 String songId2 = this.songId;
-                Preconditions2.checkParameter(songId2, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId2, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> name2 = new ArrayList<>();
                 ArrayList<String> value2 = new ArrayList<>();
                 name2.add(UrlEncoder.canonicalize("sid", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -104,7 +104,7 @@ public final class SongDataTask implements Runnable {
                 // success and fail handlers, attached last, are the only ones that answer the
                 // prompt.
                 AsyncResult tag = ApiHelpers.newDeferred("type", responseType2);
-                ApiConfig lazyClient2 = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient2 = PersistentCookieStore.lazyInstance;
                 ApiService apiService2 = FavoriteApi.getClient().createClient();
                 com.google.gson.Gson gsonInstance2 = ApiHelpers.createGson();
                 AsyncResult resultTask2 = new AsyncResult();
@@ -114,13 +114,13 @@ public final class SongDataTask implements Runnable {
                 resultTask2.success(new ResultConsumer(2, new ResponseHandler(25, tag)));
                 resultTask2.fail(new ErrorConsumer(2, new ErrorListener(8, tag)));
                 tag.success(new ScoreCallbackAdapter(new JsPromptResponder(gson, result, 5), 4));
-                tag.fail(new ConsumerWrapper(new JsPromptResponder2(result, 7), 28));
+                tag.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 7), 28));
                 return;
             default:
                 int initialFlag3 = ScoreActivity.initialFlag;
                 String songId3 = this.songId;
-                Preconditions2.checkParameter(songId3, "$songId");
-                Preconditions2.checkParameter(gson, "$gson");
+                Intrinsics.checkNotNullParameter(songId3, "$songId");
+                Intrinsics.checkNotNullParameter(gson, "$gson");
                 ArrayList<String> keys = new ArrayList<>();
                 ArrayList<String> values = new ArrayList<>();
                 keys.add(UrlEncoder.canonicalize("sid", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -129,7 +129,7 @@ public final class SongDataTask implements Runnable {
                 ApiRequest requestBuilt = ApiHelpers.buildRequest("/ajaxapi/getuchords.php", new RequestBuilder(10), "POST", requestBody3);
                 Type responseType3 = new NetworkService_MemberKt$postFetchCustomChords$type$1().getType();
                 AsyncResult tag3 = ApiHelpers.newDeferred("type", responseType3);
-                ApiConfig lazyClient3 = PersistentCookieStore.lazyInstance;
+                Lazy lazyClient3 = PersistentCookieStore.lazyInstance;
                 ApiService apiService3 = FavoriteApi.getClient().createClient();
                 com.google.gson.Gson gsonInstance3 = ApiHelpers.createGson();
                 AsyncResult resultTask3 = new AsyncResult();
@@ -139,7 +139,7 @@ public final class SongDataTask implements Runnable {
                 resultTask3.success(new ResultConsumer(2, new ResponseHandler(19, tag3)));
                 resultTask3.fail(new ErrorConsumer(2, new ErrorListener(8, tag3)));
                 tag3.success(new ActivityResultDispatcher(new JsPromptResponder(gson, result, 8), 28));
-                tag3.fail(new ConsumerWrapper(new JsPromptResponder2(result, 10), 22));
+                tag3.fail(new ConsumerWrapper(new JsPromptFailureResponder(result, 10), 22));
                 return;
         }
     }

@@ -4,12 +4,15 @@ import com.fenmetix.app.WritingScoreRecordsActivity;
 
 import app.delay.AppUpdateChecker;
 import types.PageTypeConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 handles a load error. Any other branch switches the records list to the given score
  * type.
  */
-public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 {
+public final class WritingScoreRecordsCallback extends c7.j_2 implements Function1 {
 
     public final int branch;
 
@@ -22,11 +25,11 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Exception exc = (Exception) obj;
-                c7.i_2.f(exc, "error");
+                Intrinsics.checkNotNullParameter(exc, "error");
                 final WritingScoreRecordsActivity activity = this.activity;
                 // The error is passed to the handler, together with WritingScoreRecordsActions
                 // branch 2, only while the activity is not finishing.
@@ -34,14 +37,14 @@ public final class WritingScoreRecordsCallback extends c7.j_2 implements b7.l_2 
                     AppUpdateChecker.handleErrorWithDefault(activity, exc,
                                                             new WritingScoreRecordsActions(activity, 2), 8);
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 PageTypeConfig scoreType = (PageTypeConfig) obj;
-                c7.i_2.f(scoreType, "type");
+                Intrinsics.checkNotNullParameter(scoreType, "type");
                 WritingScoreRecordsActivity activity2 = this.activity;
                 activity2.currentTab = scoreType;
                 activity2.pageLoader.d();
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

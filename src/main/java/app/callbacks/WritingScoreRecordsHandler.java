@@ -27,12 +27,16 @@ import http.RequestBuilder;
 import types.PageTypeConfig;
 import app.cells.CurrentHmPointCellFactory;
 import app.util3.ApiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * A two-argument callback. Kind 0 loads one page of records, kind 1 handles a row tap, any other
  * kind handles the add button.
  */
-public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
+public final class WritingScoreRecordsHandler extends c7.j_2 implements Function2 {
     public final int kind;
     public final WritingScoreRecordsActivity activity;
 
@@ -43,8 +47,8 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object g(Object param1, Object param2) {
-        Q6.j_2 unit = Q6.j_2.a;
+    public final Object invoke(Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
         WritingScoreRecordsActivity activity = this.activity;
         int kind = this.kind;
         Number defaultZero = (Number) param1;
@@ -54,7 +58,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                 int pageSize = ((Number) param2).intValue();
                 PageTypeConfig type = activity.currentTab;
 
-                c7.i_2.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // The form posts the current tab's type value, the page and the page size as
                 // "number". For example, page 2 with size 20 sends type=<value>, page=2,
                 // number=20.
@@ -72,7 +76,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                         new NetworkService_MemberKt$postWritingScoreRecords$type$1().getType();
                 AsyncResult promise =
                         ApiHelpers.createTypedTask("type", writingScoreRecordsType);
-                Q6.g_2 instanceHolder = PersistentCookieStore.instance;
+                Lazy instanceHolder = PersistentCookieStore.instance;
                 u7.x_2 client =
                         FavoriteApi.getClient().createClient();
                 Gson gson = ApiHelpers.createGson();
@@ -105,7 +109,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
             case 1: {
                 int requestCode = defaultZero.intValue();
                 BaseViewModel pos = (BaseViewModel) param2;
-                c7.i_2.f(pos, "model");
+                Intrinsics.checkNotNullParameter(pos, "model");
                 WritingScoreModel songId = null;
                 if (pos instanceof WritingScoreModel) {
                     songId = (WritingScoreModel) pos;
@@ -128,7 +132,7 @@ public final class WritingScoreRecordsHandler extends c7.j_2 implements b7.p_2 {
                 int requestCode = defaultZero.intValue();
                 AddWritingScoreButtonViewModel button = (AddWritingScoreButtonViewModel) param2;
                 // The button model is only checked for null. Every press opens the same intent.
-                c7.i_2.f(button, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(button, "<anonymous parameter 1>");
 
                 requestCode = AddWritingScoreActivity.DEFAULT_ZERO;
                 Intent intent = com.facebook.appevents.j_2.f(activity);

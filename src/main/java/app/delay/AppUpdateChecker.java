@@ -22,7 +22,7 @@ import app.callbacks.DialogCancelListener;
 import app.callbacks.DialogClickListener;
 import app.callbacks.JsonResponseParser;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.feed.CallbackAdapter;
 import app.feed.FeedException;
 import app.feed.FunctionConsumer;
@@ -35,6 +35,9 @@ import com.fenmetix.app.api.ApiUrls;
 import http.RequestBuilder;
 import http.ApiService;
 import api.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class AppUpdateChecker {
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
@@ -58,17 +61,17 @@ public final class AppUpdateChecker {
      * token. onSuccess, onFailure and this checker are handed to the response handler; the failure
      * handler gets onSuccess only.
      */
-    public void checkAppVersion(Context context, final b7.a_2 onSuccess, final b7.a_2 onFailure) {
+    public void checkAppVersion(Context context, final Function0 onSuccess, final Function0 onFailure) {
         AsyncResult result = ApiHelpers.createResult(context, "context");
         RequestBuilder requestBuilder = new RequestBuilder(10);
         requestBuilder.url(ApiUrls.absoluteUrl("/ajaxapi/android_version_check.php"));
         requestBuilder.method("GET", null);
         ApiRequest request = requestBuilder.build();
         TypeToken token = new NetworkServiceClass$getAppVersion$type$1();
-        Q6.g_2 lazyInstance = PersistentCookieStore.lazyInstance;
+        Lazy lazyInstance = PersistentCookieStore.lazyInstance;
         PersistentCookieStore provider = ApiCalls.provider();
         Type type = token.getType();
-        c7.i_2.e(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         ApiService service = provider.client();
         com.google.gson.Gson gson = ApiHelpers.gson();
         AsyncResult parsed = new AsyncResult();
@@ -78,7 +81,7 @@ public final class AppUpdateChecker {
         CallbackForwarder forwardSuccess = new CallbackForwarder(13, result);
         parsed.addSuccessListener(new ScoreCallbackAdapter(forwardSuccess, 26));
         CallbackForwarder forwardFailure = new CallbackForwarder(14, result);
-        parsed.addFailureListener(new ScoreCallbackAdapter2(forwardFailure, 19));
+        parsed.addFailureListener(new ScoreFailCallbackAdapter(forwardFailure, 19));
         UpdateNotificationHandler responseHandler = new UpdateNotificationHandler(context, onSuccess, this, onFailure, 2);
         result.addSuccessListener(new CallbackAdapter(responseHandler, 27));
         PickerResultCallback failureHandler = new PickerResultCallback(onSuccess, 11);
@@ -86,22 +89,22 @@ public final class AppUpdateChecker {
     }
 
     // Bit 4 of the mask drops the retry callback; the error callback is never passed.
-    public static void handleErrorDefault(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorDefault(Context context, Exception e, Function0 onRetry, int mask) {
         if ((mask & 4) != 0) {
             onRetry = null;
         }
         handleError(context, e, onRetry, null);
     }
 
-    public static void handleErrorWithDefault(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorWithDefault(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
-    public static void handleErrorWithDefault$default(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void handleErrorWithDefault$default(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
-    public static void showError(Context context, Exception e, b7.a_2 onRetry, int mask) {
+    public static void showError(Context context, Exception e, Function0 onRetry, int mask) {
         handleErrorDefault(context, e, onRetry, mask);
     }
 
@@ -110,9 +113,9 @@ public final class AppUpdateChecker {
      * onRetry, with no message shown. CookieStoreException shows a dialog. Anything else shows a
      * toast and then runs onError. A null callback is skipped.
      */
-    public static void handleError(Context context, Exception error, b7.a_2 onRetry, b7.a_2 onError) {
-        c7.i_2.f(context, "context");
-        c7.i_2.f(error, "error");
+    public static void handleError(Context context, Exception error, Function0 onRetry, Function0 onError) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The stack trace is printed for every error type, before the type is checked.
         error.printStackTrace();
         if (error instanceof UnknownHostException) {

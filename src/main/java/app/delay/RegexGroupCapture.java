@@ -1,37 +1,39 @@
 package app.delay;
 
-import Q6.b_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants behave the same way. The whole match text goes into the captured holder and an
  * empty string is returned.
  */
-public final class RegexGroupCapture extends c7.j_2 implements b7.l_2 {
+public final class RegexGroupCapture extends c7.j_2 implements Function1 {
     public final int variant;
-    public final b_2 captured;
+    public final Ref.ObjectRef captured;
 
-    public RegexGroupCapture(b_2 capturedRef, int i) {
+    public RegexGroupCapture(Ref.ObjectRef capturedRef, int i) {
         super(1);
         this.variant = i;
         this.captured = capturedRef;
     }
 
-    @Override // b7.l_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.variant;
         k7.d_2 matchResult = (k7.d_2) obj;
         switch (i) {
             case 0:
-                c7.i_2.f(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group = matchResult.a.group();
-                c7.i_2.e(group, "matchResult.group()");
-                this.captured.h = group;
+                Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
+                this.captured.element = group;
                 return "";
             default:
-                c7.i_2.f(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 String group2 = matchResult.a.group();
-                c7.i_2.e(group2, "matchResult.group()");
-                this.captured.h = group2;
+                Intrinsics.checkNotNullExpressionValue(group2, "matchResult.group()");
+                this.captured.element = group2;
                 return "";
         }
     }

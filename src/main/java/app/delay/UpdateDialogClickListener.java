@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.fenmetix.app.model.AppVersionResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works like UpdateLinkClickListener, but after trying to open the download path it also runs the
@@ -11,11 +13,11 @@ import com.fenmetix.app.model.AppVersionResponse;
  */
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
     public final AppVersionResponse response;
-    public final b7.a_2 callback;
+    public final Function0 callback;
     public final AppUpdateChecker checker;
     public final Context context;
 
-    public UpdateDialogClickListener(AppVersionResponse appVersionResponse, b7.a_2 actionCallback, AppUpdateChecker appUpdateChecker, Context context) {
+    public UpdateDialogClickListener(AppVersionResponse appVersionResponse, Function0 actionCallback, AppUpdateChecker appUpdateChecker, Context context) {
         this.response = appVersionResponse;
         this.callback = actionCallback;
         this.checker = appUpdateChecker;
@@ -26,16 +28,16 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         String downloadPath;
         AppUpdateChecker appUpdateChecker = this.checker;
-        c7.i_2.f(appUpdateChecker, "this$0");
+        Intrinsics.checkNotNullParameter(appUpdateChecker, "this$0");
         Context context = this.context;
-        c7.i_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AppVersionResponse appVersionResponse = this.response;
         if ((downloadPath = appVersionResponse.getDownloadPath()) != null) {
             AppUpdateChecker.openUrlInBrowser(appUpdateChecker, context, downloadPath);
         }
         // The callback runs even when the download path is null, so the caller hears about every
         // press.
-        b7.a_2 actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         if (actionCallback == null) {
             return;
         }

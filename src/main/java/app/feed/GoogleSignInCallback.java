@@ -10,19 +10,19 @@ import app.cache.MultiHolder;
 import callbacks.CompletionAdapter;
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.CallbackForwarder;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import android.app.Activity;
 
 import com.fenmetix.app.api.NetworkService_MemberKt$postGoogleSignIn$type$1;
 import com.fenmetix.app.model.GAppsTokenResponse;
 
-import Q6.ApiConfig;
-import core.KotlinUnit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import async.AsyncResult;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ApiHelpers;
 
@@ -49,7 +49,7 @@ import app.auth.AuthManager;
  * branch 0 handles a Google token response and any other value handles a sign-in error. Both do
  * nothing unless state.listener has been set.
  */
-public final class GoogleSignInCallback extends LambdaBase implements Callback1
+public final class GoogleSignInCallback extends LambdaBase implements Function1
 {
 	public final int branch;
 	public final AuthConfig state;
@@ -68,7 +68,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 	@Override
 	public final Object invoke(Object p1)
 	{
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (branch)
 		{
 			case 0:
@@ -93,7 +93,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 					ApiRequest request = ApiHelpers.buildRequest("/OAuth/google/callback_ajaxapi.php", new RequestBuilder(10), "POST", body);
 					Type type = new NetworkService_MemberKt$postGoogleSignIn$type$1().getType();
 					AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
-					ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
+					Lazy lazyStore = PersistentCookieStore.INSTANCE;
 					ApiService apiService = FavoriteApi.getClient().getApiService();
 					com.google.gson.Gson gson = ApiHelpers.createGson();
 					AsyncResult responseTask = new AsyncResult();
@@ -112,7 +112,7 @@ public final class GoogleSignInCallback extends LambdaBase implements Callback1
 					// prints the stack trace and reports onError. Completion calls onComplete.
 					chainedTask.onSuccess(new CallbackAdapter(new ResponseLogger(authManager, 6), 5));
 					chainedTask.onComplete(new CompletionAdapter(new ResultHandler(authManager, 3), 24));
-					chainedTask.onFailure(new ScoreCallbackAdapter2(new ResponseLogger(authManager, 7), 28));
+					chainedTask.onFailure(new ScoreFailCallbackAdapter(new ResponseLogger(authManager, 7), 28));
 				}
 
 				return unit;

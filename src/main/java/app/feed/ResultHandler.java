@@ -2,9 +2,9 @@ package app.feed;
 
 import com.fenmetix.app.model.UserInfoResponse;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import deferred.EventArgs;
 
@@ -15,7 +15,7 @@ import app.auth.AuthManager;
 /**
  * Every branch does the same thing: it calls onComplete on the current handler, if one is set.
  */
-public final class ResultHandler extends LambdaBase implements Callback3
+public final class ResultHandler extends LambdaBase implements Function3
 {
 	public final int branch;
 	public final AuthManager state;
@@ -44,25 +44,25 @@ public final class ResultHandler extends LambdaBase implements Callback3
 				LoginListener listener = (LoginListener) state.handler;
 				if (listener != null)
 					listener.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				LoginListener listener1 = (LoginListener) state.handler;
 				if (listener1 != null)
 					listener1.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2:
 				LoginListener listener2 = (LoginListener) state.handler;
 				if (listener2 != null)
 					listener2.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				LoginListener listener3 = (LoginListener) state.handler;
 				if (listener3 != null)
 					listener3.onComplete();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -4,13 +4,13 @@ import api.ApiRequest;
 
 import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.CallbackForwarder;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import android.content.Context;
 
 import com.fenmetix.app.api.NetworkService_MemberKt$postFetchUserInfo$type$1;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import async.AsyncResult;
 
@@ -58,7 +58,7 @@ public final class UserInfoFetcher
 		ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/getuserinfo.php", new RequestBuilder(10), "POST", body);
 		Type type = new NetworkService_MemberKt$postFetchUserInfo$type$1().getType();
 		AsyncResult typedTask = ApiHelpers.createTypedTask("type", type);
-		ApiConfig lazyStore = PersistentCookieStore.INSTANCE;
+		Lazy lazyStore = PersistentCookieStore.INSTANCE;
 		ApiService apiService = FavoriteApi.getClient().getApiService();
 		com.google.gson.Gson gson = ApiHelpers.createGson();
 		AsyncResult responseTask = new AsyncResult();
@@ -72,7 +72,7 @@ public final class UserInfoFetcher
 		responseTask.onSuccess(new ResultConsumer(2, new ResponseHandler(24, typedTask)));
 		responseTask.onFailure(new ErrorConsumer(2, new ErrorListener(8, typedTask)));
 		typedTask.onSuccess(new CallbackAdapter(new ErrorListener(9, task), 0));
-		typedTask.onFailure(new ScoreCallbackAdapter2(new ErrorListener(10, task), 23));
+		typedTask.onFailure(new ScoreFailCallbackAdapter(new ErrorListener(10, task), 23));
 		return task;
 	}
 }

@@ -11,7 +11,7 @@ import app.cache.MultiHolder;
 import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.UserInfoFetcher;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.AccountAdapter;
 import app.util.DateFormatter;
 import app.callbacks.ActivityCallbackWrapper;
 import async.AsyncResult;
@@ -62,13 +62,15 @@ import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 /**
  * Account tab. Shows a loading, error or content view, and a menu list rebuilt from user info on
  * each load.
  */
 public final class AccountFragment extends Fragment {
-    public CellAdapter2 adapter;
+    public AccountAdapter adapter;
     public FragmentAccountBinding binding;
     public final EmptyViewModel emptyViewModel;
     public KProgressHUD progressHud;
@@ -77,7 +79,7 @@ public final class AccountFragment extends Fragment {
     public AuthManager client;
 
     /**
-     * Handed to CellAdapter2 in onViewCreated and never reassigned. buildMenu clears and refills
+     * Handed to AccountAdapter in onViewCreated and never reassigned. buildMenu clears and refills
      * it in place, then notifies the adapter.
      */
     public final ArrayList<BaseViewModel> items;
@@ -88,7 +90,7 @@ public final class AccountFragment extends Fragment {
 
     public AccountFragment() {
         // Order here is display order below the header and the membership/point rows.
-        List loggedInMenuItems = R6.h.w(new AccountItemModel[]{
+        List loggedInMenuItems = ArraysKt.asList(new AccountItemModel[]{
             new AccountItemModel(AccountMenuItem.favorite, R.string.favorite, R.drawable.account_fav_btn_bg),
             new AccountItemModel(AccountMenuItem.writingScoreRecords, R.string.score_records, R.drawable.account_records_btn_bg),
             new AccountItemModel(AccountMenuItem.orderRecords, R.string.order_records, R.drawable.account_orders_btn_bg),
@@ -119,10 +121,10 @@ public final class AccountFragment extends Fragment {
      * Only the positive button receives the action. The negative button and cancelling use
      * listeners without it, so neither runs the action.
      */
-    public static final void showLogoutConfirm(MainTabContainerActivity activity, b7.a_2 action) {
+    public static final void showLogoutConfirm(MainTabContainerActivity activity, Function0 action) {
         new AlertDialog.Builder(activity)
             .setMessage(R.string.account_logout_confirm)
-            .setPositiveButton(2131951924, new DialogClickListener(action, 12))
+            .setPositiveButton(R.string.logout, new DialogClickListener(action, 12))
             .setNegativeButton(R.string.cancel, new DialogDismissListener(1))
             .setOnCancelListener(new MainTabCancelListener(1))
             .show();
@@ -204,7 +206,7 @@ public final class AccountFragment extends Fragment {
         
         menuItems.addAll(authItems);
         
-        CellAdapter2 adapter = this.adapter;
+        AccountAdapter adapter = this.adapter;
         // The adapter is null before onViewCreated creates it, and stays null if the host is not a
         // MainTabContainerActivity. The list is still rebuilt.
         if (adapter != null) {
@@ -453,14 +455,14 @@ public final class AccountFragment extends Fragment {
                 ((RecyclerView) binding2.menusRecyclerView).setLayoutManager(layoutManager);
                 
                 ArrayList menuItems = this.items;
-                CellAdapter2 cellAdapter = new CellAdapter2(tabContainerActivity, menuItems);
-                this.adapter = cellAdapter;
+                AccountAdapter accountAdapter = new AccountAdapter(tabContainerActivity, menuItems);
+                this.adapter = accountAdapter;
                 // Menu taps go to AccountMenuHandler kind 0, with this activity as target and this
                 // fragment as host.
-                cellAdapter.onAction = new AccountMenuHandler(0, tabContainerActivity, this);
-                cellAdapter.onLoadMore = new DeleteAccountAction(this, tabContainerActivity, 3);
-                cellAdapter.onRetry = new DeleteAccountAction(this, tabContainerActivity, 4);
-                cellAdapter.onTap = new DialogOpener(this, 3);
+                accountAdapter.onAction = new AccountMenuHandler(0, tabContainerActivity, this);
+                accountAdapter.onLoadMore = new DeleteAccountAction(this, tabContainerActivity, 3);
+                accountAdapter.onRetry = new DeleteAccountAction(this, tabContainerActivity, 4);
+                accountAdapter.onTap = new DialogOpener(this, 3);
                 
                 binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);

@@ -16,13 +16,16 @@ import com.fenmetix.app.model.UserInfoResponse;
 import com.fenmetix.app.model.viewmodel.ArticleItemModel;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours in one class, chosen by constructor argument order. (fragment, context) sets mode
  * 0, which fetches a page of articles. (context, fragment) sets mode 1, which opens a tapped
  * article.
  */
-public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
+public final class ArticleListCallbacks extends c7.j_2 implements Function2 {
     public final Context context;
     public final int mode;
     public final ArticleListFragment owner;
@@ -35,7 +38,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ArticleItemModel articleItemModel;
         switch (this.mode) {
             case 0:
@@ -55,7 +58,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
             default:
                 ((Number) obj).intValue();
                 BaseViewModel baseViewModel = (BaseViewModel) obj2;
-                c7.i_2.f(baseViewModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewModel, "item");
                 // Only ArticleItemModel items open the detail screen. Any other item type is
                 // ignored.
                 if (baseViewModel instanceof ArticleItemModel) {
@@ -67,7 +70,7 @@ public final class ArticleListCallbacks extends c7.j_2 implements b7.p_2 {
                     int defaultZero = ArticleDetailActivity.DEFAULT_ZERO;
                     this.owner.startActivity(com.facebook.appevents.n_2.c(this.context, articleItemModel.getArticleId()));
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -14,12 +14,16 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import dialogs.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * A no-argument action whose variant picks what runs; the two-argument constructor always selects
  * variant 2.
  */
-public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
+public final class DeleteAccountAction extends c7.j_2 implements Function0 {
     public final int variant;
     public final AccountFragment host;
     public final MainTabContainerActivity activity;
@@ -40,7 +44,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
     @Override
     public final Object invoke() {
-        Q6.j_2 unit = Q6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         MainTabContainerActivity activity = this.activity;
         AccountFragment host = this.host;
         switch (this.variant) {
@@ -68,7 +72,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
 
                 Log.i("Orrin","goto delete account");
                 String tag = "type";
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 ArrayList<String> encodedNames = new ArrayList<String>();
                 ArrayList<String> encodedValues = new ArrayList<String>();
                 u7.m_2 requestBody = new u7.m_2(encodedNames, encodedValues);
@@ -82,7 +86,7 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
                 // Created before the request is sent so that the success and error handlers below
                 // have somewhere to forward into.
                 async.AsyncResult dataResultTask = app.util3.ApiHelpers.e(tag, type);
-                Q6.g_2 clientHolder = PersistentCookieStore.b;
+                Lazy clientHolder = PersistentCookieStore.b;
                 u7.x_2 caller = FavoriteApi.getClient().a();
                 com.google.gson.Gson gson = app.util3.ApiHelpers.g();
                 K7.AsyncResult deferred = new K7.AsyncResult();
@@ -117,19 +121,19 @@ public final class DeleteAccountAction extends c7.j_2 implements b7.a_2 {
             // message.
             case 3: {
                 String message = host.getString(R.string.purchase_on_website);
-                c7.i_2.e(message, "getString(R.string.purchase_on_website)");
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
-                DialogHelper.s(null, DialogHelper.i(null, builder, 2131951929));
+                DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;
             }
 
             default: {
                 String message = host.getString(R.string.purchase_on_website);
-                c7.i_2.e(message, "getString(R.string.purchase_on_website)");
-                c7.i_2.f(activity, "context");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.purchase_on_website)");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
-                DialogHelper.s(null, DialogHelper.i(null, builder, 2131951929));
+                DialogHelper.s(null, DialogHelper.i(null, builder, R.string.ok));
                 return unit;
             }
 

@@ -2,24 +2,26 @@ package app.home;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import views.ViewFinder;
-import core.KotlinUnit;
+import kotlin.Unit;
 import sheet.SheetCallback;
 import sheet.SheetDialog;
 import app.feed.UserInfoFetcher;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.UserInfoResponse;
 
 /**
  * Zero-argument action chosen by mode. Modes 0 to 2 reload user info, with 1 and 2 doing so only
  * while the fragment is added. Any other mode opens the account sheet for a logged-in user.
  */
-public final class DialogOpener extends Lambda implements ActionCallback {
+public final class DialogOpener extends Lambda implements Function0 {
     public final int mode;
     public final AccountFragment host;
 
@@ -34,14 +36,14 @@ public final class DialogOpener extends Lambda implements ActionCallback {
         switch (this.mode) {
             case 0:
                 this.host.loadUserInfo();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     AccountFragment host = this.host;
                     if (host.isAdded()) {
                         host.loadUserInfo();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +51,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                     if (host.isAdded()) {
                         host.loadUserInfo();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,8 +65,8 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             TypedValue typedValue = new TypedValue();
                             // The style comes from the theme attribute when the theme defines it,
                             // else from a fixed fallback style.
-                            int style = context.getTheme().resolveAttribute(2130968691, typedValue, true) ? typedValue.resourceId
-                                    : 2132017637;
+                            int style = context.getTheme().resolveAttribute(R.attr.appSheetDialogTheme, typedValue, true) ? typedValue.resourceId
+                                    : R.style.BottomSheetDialogFallback;
                             SheetDialog sheetDialog = new SheetDialog(context, style);
                             sheetDialog.cancelable = true;
                             sheetDialog.canceledOnTouchOutside = true;
@@ -72,24 +74,26 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             // Feature 1 is Window.FEATURE_NO_TITLE. Android requires window
                             // features before setContentView, which happens below.
                             sheetDialog.getDelegate().requestWindowFeature(1);
-                            sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956})
-                                    .getBoolean(0, false);
-                            sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968956})
-                                    .getBoolean(0, false);
+                            TypedArray edgeAttrs = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.appEdgeToEdge});
+                            sheetDialog.edgeToEdgeEnabled = edgeAttrs.getBoolean(0, false);
+                            edgeAttrs.recycle();
+                            TypedArray edgeAttrs2 = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.appEdgeToEdge});
+                            sheetDialog.edgeToEdgeEnabled = edgeAttrs2.getBoolean(0, false);
+                            edgeAttrs2.recycle();
                             // The new sheet replaces the host's field before its content is set.
                             // The calls below go through that field.
                             host.dataLoader = sheetDialog;
-                            View view = host.getLayoutInflater().inflate(2131558665, null, false);
+                            View view = host.getLayoutInflater().inflate(R.layout.sheet_account, null, false);
                             // i always holds the id being looked up, so the error names the first
                             // missing child.
-                            int i = 2131361915;
-                            View firstItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361915);
+                            int i = R.id.btn_sheet_item_1;
+                            View firstItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_1);
                             if (firstItem != null) {
-                                i = 2131361916;
-                                View secondItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361916);
+                                i = R.id.btn_sheet_item_2;
+                                View secondItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_2);
                                 if (secondItem != null) {
-                                    i = 2131361917;
-                                    View thirdItem = (LinearLayout) ViewFinder.findChildViewById(view, 2131361917);
+                                    i = R.id.btn_sheet_item_3;
+                                    View thirdItem = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_sheet_item_3);
                                     if (thirdItem != null) {
                                         LinearLayout linearLayout = (LinearLayout) view;
                                         SheetDialog dataLoader = host.dataLoader;
@@ -106,7 +110,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                                         thirdItem.setOnClickListener(new AccountMenuClickListener(host, context, 0));
                                         secondItem.setOnClickListener(new AccountMenuClickListener(host, context, 1));
                                         firstItem.setOnClickListener(new PhotoPickClickListener(host, 0));
-                                        return KotlinUnit.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -116,7 +120,7 @@ public final class DialogOpener extends Lambda implements ActionCallback {
                             throw new NullPointerException(message);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

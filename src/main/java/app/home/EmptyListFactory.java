@@ -5,12 +5,14 @@ import android.util.Log;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 import types.EmptyListType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument factory. Variant 0 only logs and returns Q6.j_2.a; every other variant returns a
+ * A no-argument factory. Variant 0 only logs and returns Unit.INSTANCE; every other variant returns a
  * new EmptyListViewModel of type EmptyList on each call.
  */
-public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
+public final class EmptyListFactory extends c7.j_2 implements Function0 {
     public static final EmptyListFactory cancelDeleteAccount = new EmptyListFactory(0, 0);
     public static final EmptyListFactory emptyListFirst = new EmptyListFactory(0, 1);
     public static final EmptyListFactory emptyListSecond = new EmptyListFactory(0, 2);
@@ -29,7 +31,7 @@ public final class EmptyListFactory extends c7.j_2 implements b7.a_2 {
             case 0: {
                 Log.i("Orrin","cancel delete account");
 
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 

@@ -1,16 +1,16 @@
 package app.home;
 
 import c7.Lambda;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import types.EmptyListType;
-import core.KotlinUnit;
+import kotlin.Unit;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 
 /**
  * Case 0 reloads the song list. Any other index builds a network-error placeholder whose retry
  * button runs a case-0 instance, so pressing retry reloads.
  */
-public final class EmptyListSupplier extends Lambda implements ActionCallback {
+public final class EmptyListSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final ScoresFragment owner;
 
@@ -25,7 +25,7 @@ public final class EmptyListSupplier extends Lambda implements ActionCallback {
         switch (caseIndex) {
             case 0:
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EmptyListViewModel emptyData = new EmptyListViewModel(EmptyListType.NetworkError);
                 EmptyListSupplier retryAction = new EmptyListSupplier(this.owner, 0);

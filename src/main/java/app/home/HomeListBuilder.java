@@ -6,12 +6,13 @@ import app.async.ToneListResults;
 import app.collections.CollectionsHelper;
 import app.collections.IterablesHelper;
 import app.collections.MapsHelper;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.core.Triple;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.promise.ResultEntry;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.HomeRankRectItemViewModel;
 import com.fenmetix.app.model.HomeSongItemModel;
@@ -74,7 +75,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                     items.add(extraItem);
                 }
                 HomeFragment homeFragment = this.fragment;
-                String hotTitle = homeFragment.getString(2131952209);
+                String hotTitle = homeFragment.getString(R.string.section_hot);
                 items.add(new SectionHeaderModel(hotTitle, 6));
                 HomeHorizontalScrollSongItemContainerModel hotContainer = new HomeHorizontalScrollSongItemContainerModel();
                 Iterable hotSongs = (Iterable) ((Triple) homeResults.songSections.result).first;
@@ -109,7 +110,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 items.add(hotContainer);
                 // This is the ad placement between hot and new songs, looked up under its key.
                 items.add(MapsHelper.getValue(homeFragment.adBanners, "HomeAfterHotSongs"));
-                String newTitle = homeFragment.getString(2131952213);
+                String newTitle = homeFragment.getString(R.string.section_new);
                 items.add(new SectionHeaderModel(newTitle, 6));
                 HomeHorizontalScrollSongItemContainerModel newContainer = new HomeHorizontalScrollSongItemContainerModel();
                 Iterable newSongs = (Iterable) ((Triple) homeResults.songSections.result).second;
@@ -144,7 +145,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 // Entries of the triple's third part are added as separate rows, not wrapped in a
                 // container.
                 items.addAll((Collection) ((Triple) homeResults.songSections.result).third);
-                String articleTitle = homeFragment.getString(2131952211);
+                String articleTitle = homeFragment.getString(R.string.section_articles);
                 items.add(new SectionHeaderModel(articleTitle, 6));
                 HomeHorizontalScrollArticleContainerModel articleContainer = new HomeHorizontalScrollArticleContainerModel();
                 articleContainer.getArticleItems().addAll((Collection) homeResults.articleItems.result);
@@ -153,7 +154,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 items.add(new Home91SocialMediaAdModel());
                 // The list is delivered through the continuation; the Unit return carries nothing.
                 this.continuation.resolve(items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null at any level (results, entry or entry result) leaves that list empty instead
             // of failing.
@@ -203,8 +204,8 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 if (toneResults == null || (subjectEntry = toneResults.subjectTones) == null
                         || (subjectList = (ResponseSubjectToneList) subjectEntry.result) == null
                         || (subjectTitle = subjectList.getName()) == null) {
-                    subjectTitle = this.fragment.getString(2131951721);
-                    Preconditions2.checkNotNullExpressionValue(subjectTitle, "getString(R.string.category_by_subject)");
+                    subjectTitle = this.fragment.getString(R.string.category_by_subject);
+                    Intrinsics.checkNotNullExpressionValue(subjectTitle, "getString(R.string.category_by_subject)");
                 }
                 subjectItems.add(new SectionHeaderModel(subjectTitle, 6));
                 ResultEntry subjectEntry2 = toneResults != null ? toneResults.subjectTones : null;
@@ -222,7 +223,7 @@ public final class HomeListBuilder extends Lambda implements Function1 {
                 // The triple order is primary, secondary, subject. The subject list starts with
                 // its header even when it has no tones.
                 this.continuation.resolve(new Triple(primaryItems, secondaryItems, subjectItems));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

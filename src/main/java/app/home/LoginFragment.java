@@ -32,8 +32,10 @@ import app.util.DateFormatter;
 import app.view.AdImageHelper;
 
 import com.fenmetix.app.LoginAndRegisterActivity;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen: account and password form, remember-login toggle, three social-login buttons,
@@ -57,7 +59,7 @@ public final class LoginFragment extends Fragment {
     public final void setupProgressHud(Context context) {
         com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.d();
         hud.f = 2;
         hud.g = 100;
@@ -67,64 +69,64 @@ public final class LoginFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c7.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        View inflate = layoutInflater.inflate(2131558570, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // view that is missing.
-        int id = 2131361868;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, 2131361868);
+        int id = R.id.ad_container;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.ad_container);
         if (frameLayout != null) {
-            id = 2131361933;
-            ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131361933);
+            id = R.id.btn_social_1;
+            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.btn_social_1);
             if (imageView != null) {
-                id = 2131361947;
-                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, 2131361947);
+                id = R.id.btn_social_2;
+                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.btn_social_2);
                 if (imageView2 != null) {
-                    id = 2131361951;
-                    TextView textView = (TextView) ViewFinder.find(inflate, 2131361951);
+                    id = R.id.btn_forgot_password;
+                    TextView textView = (TextView) ViewFinder.find(inflate, R.id.btn_forgot_password);
                     if (textView != null) {
-                        id = 2131361953;
-                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, 2131361953);
+                        id = R.id.btn_social_3;
+                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.btn_social_3);
                         if (imageView3 != null) {
-                            id = 2131361957;
-                            TextView textView2 = (TextView) ViewFinder.find(inflate, 2131361957);
+                            id = R.id.btn_privacy_policy;
+                            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.btn_privacy_policy);
                             if (textView2 != null) {
-                                id = 2131361959;
-                                Button button = (Button) ViewFinder.find(inflate, 2131361959);
+                                id = R.id.btn_login;
+                                Button button = (Button) ViewFinder.find(inflate, R.id.btn_login);
                                 if (button != null) {
-                                    id = 2131361967;
-                                    TextView textView3 = (TextView) ViewFinder.find(inflate, 2131361967);
+                                    id = R.id.btn_terms;
+                                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.btn_terms);
                                     if (textView3 != null) {
-                                        id = 2131361977;
-                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, 2131361977);
+                                        id = R.id.btn_remember;
+                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.btn_remember);
                                         if (imageView4 != null) {
-                                            id = 2131362088;
-                                            EditText editText = (EditText) ViewFinder.find(inflate, 2131362088);
+                                            id = R.id.edit_account;
+                                            EditText editText = (EditText) ViewFinder.find(inflate, R.id.edit_account);
                                             if (editText != null) {
-                                                id = 2131362095;
-                                                EditText editText2 = (EditText) ViewFinder.find(inflate, 2131362095);
+                                                id = R.id.edit_password;
+                                                EditText editText2 = (EditText) ViewFinder.find(inflate, R.id.edit_password);
                                                 if (editText2 != null) {
-                                                    id = 2131362268;
+                                                    id = R.id.label_forgot_hint;
                                                     // Some views are only checked for presence and are
                                                     // not kept in the binding. The layout must still
                                                     // contain them, or this method throws.
-                                                    if (((TextView) ViewFinder.find(inflate, 2131362268)) != null) {
-                                                        id = 2131362286;
-                                                        if (((TextView) ViewFinder.find(inflate, 2131362286)) != null) {
-                                                            id = 2131362293;
-                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, 2131362293);
+                                                    if (((TextView) ViewFinder.find(inflate, R.id.label_forgot_hint)) != null) {
+                                                        id = R.id.label_or;
+                                                        if (((TextView) ViewFinder.find(inflate, R.id.label_or)) != null) {
+                                                            id = R.id.label_version;
+                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.label_version);
                                                             if (textView4 != null) {
-                                                                id = 2131362300;
-                                                                if (((LinearLayout) ViewFinder.find(inflate, 2131362300)) != null) {
-                                                                    id = 2131362302;
-                                                                    if (((ConstraintLayout) ViewFinder.find(inflate, 2131362302)) != null) {
-                                                                        id = 2131362303;
-                                                                        if (((LinearLayout) ViewFinder.find(inflate, 2131362303)) != null) {
-                                                                            id = 2131362512;
-                                                                            if (((ScrollView) ViewFinder.find(inflate, 2131362512)) != null) {
-                                                                                id = 2131362674;
-                                                                                if (((LinearLayout) ViewFinder.find(inflate, 2131362674)) != null) {
+                                                                id = R.id.layout_form;
+                                                                if (((LinearLayout) ViewFinder.find(inflate, R.id.layout_form)) != null) {
+                                                                    id = R.id.layout_links;
+                                                                    if (((ConstraintLayout) ViewFinder.find(inflate, R.id.layout_links)) != null) {
+                                                                        id = R.id.layout_social;
+                                                                        if (((LinearLayout) ViewFinder.find(inflate, R.id.layout_social)) != null) {
+                                                                            id = R.id.scroll_view;
+                                                                            if (((ScrollView) ViewFinder.find(inflate, R.id.scroll_view)) != null) {
+                                                                                id = R.id.top_layout;
+                                                                                if (((LinearLayout) ViewFinder.find(inflate, R.id.top_layout)) != null) {
                                                                                     // The layout's root must be a ConstraintLayout for
                                                                                     // this cast to succeed.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -187,7 +189,7 @@ public final class LoginFragment extends Fragment {
         }
         if (loginAndRegisterActivity != null) {
             ActivityResultCallback activityResultCallback = this.backCallback;
-            c7.i_2.f(activityResultCallback, "callback");
+            Intrinsics.checkNotNullParameter(activityResultCallback, "callback");
             UserInfoFetcher userInfoFetcher = loginAndRegisterActivity.pageItems;
             // getClass() throws NullPointerException when pageItems is null, before the removal is
             // attempted.
@@ -212,7 +214,7 @@ public final class LoginFragment extends Fragment {
         // getPackageInfo can throw the checked NameNotFoundException. rethrow lets it, and any
         // other throwable, leave this method unchanged without a throws clause.
         try {
-            c7.i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, bundle);
             Context context = getContext();
             // With no context nothing is set up: no listeners, no banner, no stored credentials
@@ -220,14 +222,14 @@ public final class LoginFragment extends Fragment {
             if (context != null) {
                 setupProgressHud(context);
                 EditPasswordBinding editPasswordBinding = this.binding;
-                c7.i_2.c(editPasswordBinding);
+                Intrinsics.checkNotNull(editPasswordBinding);
                 ImageView imageView = (ImageView) editPasswordBinding.rememberLoginButton;
-                c7.i_2.e(imageView, "_binding!!.buttonSelectionRememberLoginInfo");
+                Intrinsics.checkNotNullExpressionValue(imageView, "_binding!!.buttonSelectionRememberLoginInfo");
                 AdImageHelper adImageHelper = new AdImageHelper(imageView, true, true);
                 this.rememberLoginToggle = adImageHelper;
-                adImageHelper.selectedImageRes = 2131099708;
+                adImageHelper.selectedImageRes = R.color.color_accent_main;
                 EditPasswordBinding editPasswordBinding2 = this.binding;
-                c7.i_2.c(editPasswordBinding2);
+                Intrinsics.checkNotNull(editPasswordBinding2);
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
                 // For example, versionName "2.1" yields "Version: 2.1 build " plus buildNumber
                 // plus the fixed text " (3e76b07)".
@@ -235,35 +237,35 @@ public final class LoginFragment extends Fragment {
                 TextView textView = (TextView) editPasswordBinding2.versionText;
                 textView.setText(str);
                 EditPasswordBinding editPasswordBinding3 = this.binding;
-                c7.i_2.c(editPasswordBinding3);
+                Intrinsics.checkNotNull(editPasswordBinding3);
                 // The three links use ButtonClickListener with modes 0, 1 and 3. The login button
                 // below uses the (fragment, context) constructor instead.
                 ButtonClickListener buttonClickListener = new ButtonClickListener(context, this, 0);
                 ((TextView) editPasswordBinding3.firstLink).setOnClickListener(buttonClickListener);
                 EditPasswordBinding editPasswordBinding4 = this.binding;
-                c7.i_2.c(editPasswordBinding4);
+                Intrinsics.checkNotNull(editPasswordBinding4);
                 ButtonClickListener buttonClickListener2 = new ButtonClickListener(context, this, 1);
                 ((TextView) editPasswordBinding4.secondLink).setOnClickListener(buttonClickListener2);
                 EditPasswordBinding editPasswordBinding5 = this.binding;
-                c7.i_2.c(editPasswordBinding5);
+                Intrinsics.checkNotNull(editPasswordBinding5);
                 // These indices must match the switch in LoginClickListener: 0 is Facebook, 1 is
                 // Google, and 2 is Apple through its default branch.
                 LoginClickListener loginClickListener = new LoginClickListener(this, 0);
                 ((ImageView) editPasswordBinding5.facebookLoginButton).setOnClickListener(loginClickListener);
                 EditPasswordBinding editPasswordBinding6 = this.binding;
-                c7.i_2.c(editPasswordBinding6);
+                Intrinsics.checkNotNull(editPasswordBinding6);
                 LoginClickListener loginClickListener2 = new LoginClickListener(this, 1);
                 ((ImageView) editPasswordBinding6.googleLoginButton).setOnClickListener(loginClickListener2);
                 EditPasswordBinding editPasswordBinding7 = this.binding;
-                c7.i_2.c(editPasswordBinding7);
+                Intrinsics.checkNotNull(editPasswordBinding7);
                 LoginClickListener loginClickListener3 = new LoginClickListener(this, 2);
                 ((ImageView) editPasswordBinding7.appleLoginButton).setOnClickListener(loginClickListener3);
                 EditPasswordBinding editPasswordBinding8 = this.binding;
-                c7.i_2.c(editPasswordBinding8);
+                Intrinsics.checkNotNull(editPasswordBinding8);
                 ButtonClickListener buttonClickListener3 = new ButtonClickListener(this, context);
                 ((Button) editPasswordBinding8.loginButton).setOnClickListener(buttonClickListener3);
                 EditPasswordBinding editPasswordBinding9 = this.binding;
-                c7.i_2.c(editPasswordBinding9);
+                Intrinsics.checkNotNull(editPasswordBinding9);
                 ButtonClickListener buttonClickListener4 = new ButtonClickListener(context, this, 3);
                 ((TextView) editPasswordBinding9.thirdLink).setOnClickListener(buttonClickListener4);
                 // Replaces the HUD built at the start of this method.
@@ -285,7 +287,7 @@ public final class LoginFragment extends Fragment {
                 // rememberLoginToggle was assigned a new object earlier in this method, so this
                 // throw is not reached in this flow.
                 if (adImageHelper2 == null) {
-                    c7.i_2.j("selectionRememberLoginInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionRememberLoginInfo");
                     throw null;
                 }
                 // A missing "optionsRememberLoginInfo" key leaves the toggle unchecked.
@@ -296,10 +298,10 @@ public final class LoginFragment extends Fragment {
                     String decryptOrEmpty = authStore.decryptOrEmpty(objectHolder.getStringPref("encryptedAccount"));
                     String decryptOrEmpty2 = authStore.decryptOrEmpty(objectHolder.getStringPref("encryptedPassword"));
                     EditPasswordBinding editPasswordBinding10 = this.binding;
-                    c7.i_2.c(editPasswordBinding10);
+                    Intrinsics.checkNotNull(editPasswordBinding10);
                     ((EditText) editPasswordBinding10.accountInput).setText(decryptOrEmpty);
                     EditPasswordBinding editPasswordBinding11 = this.binding;
-                    c7.i_2.c(editPasswordBinding11);
+                    Intrinsics.checkNotNull(editPasswordBinding11);
                     ((EditText) editPasswordBinding11.passwordInput).setText(decryptOrEmpty2);
                 }
                 // Registration comes last, after every view is wired. onDestroyView removes this
@@ -310,7 +312,7 @@ public final class LoginFragment extends Fragment {
                 }
                 if (loginAndRegisterActivity != null) {
                     ActivityResultCallback activityResultCallback = this.backCallback;
-                    c7.i_2.f(activityResultCallback, "callback");
+                    Intrinsics.checkNotNullParameter(activityResultCallback, "callback");
                     UserInfoFetcher userInfoFetcher = loginAndRegisterActivity.pageItems;
                     userInfoFetcher.getClass();
                     ((ArrayList) userInfoFetcher.userInfo).add(activityResultCallback);

@@ -8,11 +8,12 @@ import app.feed.UserInfoFetcher;
 
 import ui.HitToBottomCellFactory;
 import collections.CollectionUtil;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.ValuePair;
 import kotlin.jvm.functions.Function1;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.model.BaseViewModel;
 import com.fenmetix.app.model.IapProductItemModel;
@@ -60,14 +61,14 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     // The header shows the level name from cached user info. With no user info it
                     // shows the not-logged-in level string.
                     if (user != null) {
-                        Preconditions2.checkExpressionNotNull(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         string = user.getLevelName(context);
                     } else {
-                        string = planPurchaseFragment.getString(2131951950);
-                        Preconditions2.checkExpressionNotNull(string, "this.getString(R.string.level_nologin)");
+                        string = planPurchaseFragment.getString(R.string.level_nologin);
+                        Intrinsics.checkNotNullExpressionValue(string, "this.getString(R.string.level_nologin)");
                     }
                     arrayList.add(new CurrentVipLevelModel(string));
-                    Preconditions2.checkExpressionNotNull(list, "result");
+                    Intrinsics.checkNotNullExpressionValue(list, "result");
                     ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(list));
                     // Each element is a pair, and only its first half, the store product, becomes
                     // a row. Purchase and row taps share one handler.
@@ -87,13 +88,13 @@ public final class PlanListCallback extends Lambda implements Function1 {
                         arrayList.addAll(arrayList2);
                     }
                     // The description section always follows, whether or not products were listed.
-                    String string2 = context.getString(2131952148);
+                    String string2 = context.getString(R.string.plan_desc_header);
                     arrayList.add(new SectionHeaderModel(string2, 4));
                     PurchasePlanDescItemModel[] purchasePlanDescItemModelArr = planPurchaseFragment.descItems;
                     // descItems is filled in onViewCreated. A result that arrives before then
                     // throws as an uninitialized property.
                     if (purchasePlanDescItemModelArr == null) {
-                        Preconditions2.throwUninitialized("descItems");
+                        Intrinsics.throwUninitializedPropertyAccessException("descItems");
                         throw null;
                     }
                     arrayList.add(new PurchasePlanDescContainerModel(purchasePlanDescItemModelArr));
@@ -110,7 +111,7 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     }
                     arrayList.add(footer);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // On failure, everything shown is replaced by the error row with its retry action,
                 // and the error is reported only while attached.
@@ -122,10 +123,10 @@ public final class PlanListCallback extends Lambda implements Function1 {
                     arrayList3.clear();
                     arrayList3.add(planPurchaseFragment2.errorModel);
                     Context context2 = this.context;
-                    Preconditions2.checkExpressionNotNull(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     AppUpdateChecker.handleErrorWithDefault(context2, exc, null, 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

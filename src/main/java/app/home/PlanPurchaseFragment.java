@@ -20,15 +20,16 @@ import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.LoginChain;
 import app.feed.UserInfoFetcher;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.util3.ApiHelpers;
 
 import databinding.ArticleListBinding;
 import broadcast.LocalBroadcastManagerHolder;
 import hooks.FragmentHook;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import types.EmptyListType;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -94,7 +95,7 @@ public final class PlanPurchaseFragment extends Fragment {
     // Keeps the list within a 600dp wide column, padding both sides on wider screens.
     @Override // androidx.fragment.app.Fragment
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = getContext();
         if (context != null) {
             int widthPixels = ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").widthPixels;
@@ -105,7 +106,7 @@ public final class PlanPurchaseFragment extends Fragment {
             ArticleListBinding articleListBinding = this.binding;
             // The binding is set in onCreateView, so this fails if the configuration changes while
             // there is no view.
-            Preconditions2.checkNotNull(articleListBinding);
+            Intrinsics.checkNotNull(articleListBinding);
             articleListBinding.root.setPadding(padding, 0, padding, 0);
         }
         super.onConfigurationChanged(configuration);
@@ -113,12 +114,12 @@ public final class PlanPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
         // missing, this throws with its resource name.
-        View viewInflate = layoutInflater.inflate(2131558560, viewGroup, false);
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362487);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_plan_purchase, viewGroup, false);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflate;
             this.binding = new ArticleListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
@@ -140,18 +141,18 @@ public final class PlanPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
             // Eight description rows, each pairing a string with a drawable. Their order here is
             // the order in which they are displayed.
-            this.descItems = new PurchasePlanDescItemModel[]{new PurchasePlanDescItemModel(context.getString(2131952143), 2131231047), new PurchasePlanDescItemModel(context.getString(2131952142), 2131231046), new PurchasePlanDescItemModel(context.getString(2131952147), 2131231051), new PurchasePlanDescItemModel(context.getString(2131952139), 2131231043), new PurchasePlanDescItemModel(context.getString(2131952140), 2131231044), new PurchasePlanDescItemModel(context.getString(2131952146), 2131231050), new PurchasePlanDescItemModel(context.getString(2131952141), 2131231045), new PurchasePlanDescItemModel(context.getString(2131952135), 2131231039)};
+            this.descItems = new PurchasePlanDescItemModel[]{new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_6), R.drawable.ic_plan_desc_6), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_5), R.drawable.ic_plan_desc_5), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_8), R.drawable.ic_plan_desc_8), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_2), R.drawable.ic_plan_desc_2), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_3), R.drawable.ic_plan_desc_3), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_7), R.drawable.ic_plan_desc_7), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_4), R.drawable.ic_plan_desc_4), new PurchasePlanDescItemModel(context.getString(R.string.plan_desc_1), R.drawable.ic_plan_desc_1)};
             Context context2 = getContext();
             if (context2 != null) {
                 com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context2);
                 hud.f();
-                hud.e(getString(2131951922));
+                hud.e(getString(R.string.kprogress_loading));
                 hud.d();
                 hud.f = 2;
                 hud.b = 0.5f;
@@ -166,7 +167,7 @@ public final class PlanPurchaseFragment extends Fragment {
             }
             // The rows are the fragment's items, drawn by the purchase cells; a pull reloads them.
             binding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
-            binding.recyclerView.setAdapter(new CellAdapter(context, this.items, 0));
+            binding.recyclerView.setAdapter(new PurchaseAdapter(context, this.items, 0));
             binding.refreshLayout.setOnRefreshListener(this::loadPlans);
             loadPlans();
         }

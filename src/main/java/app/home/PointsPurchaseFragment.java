@@ -21,14 +21,15 @@ import app.feed.CallbackAdapter;
 import app.feed.FunctionConsumer;
 import app.feed.UserInfoFetcher;
 import app.feed.LoginChain;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.util3.ApiHelpers;
 
 import databinding.FavoriteScoreBinding;
 import broadcast.LocalBroadcastManagerHolder;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import types.EmptyListType;
 import async.AsyncResult;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.LocalBroadcastIntentNames;
@@ -89,7 +90,7 @@ public final class PointsPurchaseFragment extends Fragment {
     // Keeps the list within a 600dp wide column, padding both sides on wider screens.
     @Override // androidx.fragment.app.Fragment
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = getContext();
         if (context != null) {
             int widthPixels = ApiHelpers.getDisplayMetrics2(context, "context.resources.displayMetrics").widthPixels;
@@ -100,7 +101,7 @@ public final class PointsPurchaseFragment extends Fragment {
             FavoriteScoreBinding favoriteScoreBinding = this.binding;
             // The binding is set in onCreateView, so this fails if the configuration changes while
             // there is no view.
-            Preconditions2.checkNotNull(favoriteScoreBinding);
+            Intrinsics.checkNotNull(favoriteScoreBinding);
             favoriteScoreBinding.root.setPadding(padding, 0, padding, 0);
         }
         super.onConfigurationChanged(configuration);
@@ -108,12 +109,12 @@ public final class PointsPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflated root must be a SwipeRefreshLayout holding the RecyclerView. If the list is
         // missing, this throws with its resource name.
-        View viewInflate = layoutInflater.inflate(2131558559, viewGroup, false);
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362487);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_points_purchase, viewGroup, false);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflate;
             // The same layout is passed as both the root and the swipe layout.
@@ -136,7 +137,7 @@ public final class PointsPurchaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
@@ -144,7 +145,7 @@ public final class PointsPurchaseFragment extends Fragment {
             if (context2 != null) {
                 com.kaopiz.kprogresshud.f_2 hud = com.kaopiz.kprogresshud.f_2.a(context2);
                 hud.f();
-                hud.e(getString(2131951922));
+                hud.e(getString(R.string.kprogress_loading));
                 hud.d();
                 hud.f = 2;
                 hud.b = 0.5f;
@@ -159,7 +160,7 @@ public final class PointsPurchaseFragment extends Fragment {
             }
             // The rows are the fragment's items, drawn by the purchase cells; a pull reloads them.
             binding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
-            binding.recyclerView.setAdapter(new CellAdapter(context, this.items, 0));
+            binding.recyclerView.setAdapter(new PurchaseAdapter(context, this.items, 0));
             binding.refreshLayout.setOnRefreshListener(this::loadPoints);
             loadPoints();
         }

@@ -9,20 +9,20 @@ import app.cache.RecentSearchRunnable;
 import app.callbacks.ExceptionLogger;
 import app.feed.CallbackAdapter;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.AsyncResult;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Adapter callback for SearchFragment. Mode 0 starts another screen, and any other mode reloads
  * recent searches.
  */
-public final class SearchActivityAction extends Lambda implements ActionCallback {
+public final class SearchActivityAction extends Lambda implements Function0 {
     // 0 opens the add-score screen, otherwise reloads recent searches
     public final int mode;
     public final SearchableActivity activity;
@@ -37,7 +37,7 @@ public final class SearchActivityAction extends Lambda implements ActionCallback
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
         SearchableActivity searchableActivity = this.activity;
         switch (this.mode) {
@@ -47,7 +47,7 @@ public final class SearchActivityAction extends Lambda implements ActionCallback
                 searchFragment.startActivity(com.facebook.appevents.j_2.f(searchableActivity));
                 break;
             default:
-                Preconditions2.checkNotNullParameter(searchableActivity, "context");
+                Intrinsics.checkNotNullParameter(searchableActivity, "context");
                 AsyncResult asyncResult = new AsyncResult();
                 // Runs on AsyncTask's shared executor. The success callback uses
                 // SearchRecentsLoader mode 1, which only calls loadRecentSearches, and that clears

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.feed.AdViewCache;
 import app.feed.CallbackAdapter;
 import app.callback.RefreshAction;
@@ -22,7 +22,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ProgressDismissHandler;
 import app.cache.RecentSearchRunnable;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -31,6 +31,7 @@ import types.EmptyListType;
 import databinding.HistoryBinding;
 
 import async.AsyncResult;
+import com.fenmetix.app.R;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.fenmetix.app.SearchableActivity;
@@ -47,12 +48,12 @@ import java.util.ArrayList;
  * notifyDataSetChanged to appear.
  */
 public final class SearchFragment extends Fragment {
-    public HomeFeedAdapter2 adapter;
+    public SearchAdapter adapter;
     public HistoryBinding binding;
     public final AdViewCache disposables = new AdViewCache();
     public final EmptyListViewModel emptyModel;
     /**
-     * This exact instance is handed to HomeFeedAdapter2 in onViewCreated. Replacing the field
+     * This exact instance is handed to SearchAdapter in onViewCreated. Replacing the field
      * instead of mutating it would detach it from the adapter.
      */
     public final ArrayList items;
@@ -72,10 +73,10 @@ public final class SearchFragment extends Fragment {
         ArrayList arrayList = this.items;
         arrayList.clear();
         arrayList.add(new SearchRecentSectionModel());
-        HomeFeedAdapter2 homeFeedAdapter2 = this.adapter;
+        SearchAdapter searchAdapter = this.adapter;
         // adapter stays null until onViewCreated has found a SearchableActivity host.
-        if (homeFeedAdapter2 != null) {
-            homeFeedAdapter2.notifyDataSetChanged();
+        if (searchAdapter != null) {
+            searchAdapter.notifyDataSetChanged();
         }
         Context context = getContext();
         if (context != null) {
@@ -92,19 +93,19 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view.
-        View inflate = layoutInflater.inflate(2131558561, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // viewId tracks the lookup in progress so the exception below names the missing view.
-        int viewId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+        int viewId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
         if (recyclerView != null) {
-            viewId = 2131362588;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, 2131362588);
+            viewId = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipe_refresh);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new HistoryBinding(constraintLayout, recyclerView, swipeRefreshLayout);
-                Preconditions2.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "_binding!!.root");
                 // The options menu is enabled only after both required views were found.
                 setHasOptionsMenu(true);
                 return constraintLayout;
@@ -126,14 +127,14 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         if (context != null) {
             // Configured like RegisterFragment.initProgressHud, except that g is not set.
             KProgressHUD hud = KProgressHUD.create(context);
             hud.f();
-            hud.e(getString(2131951922));
+            hud.e(getString(R.string.kprogress_loading));
             hud.d();
             hud.f = 2;
             hud.b = 0.5f;
@@ -160,20 +161,20 @@ public final class SearchFragment extends Fragment {
         // still fills but is never displayed.
         SearchableActivity searchableActivity = context2 instanceof SearchableActivity ? (SearchableActivity) context2 : null;
         if (searchableActivity != null) {
-            searchableActivity.getResources().getBoolean(2131034119);
+            searchableActivity.getResources().getBoolean(R.bool.is_tablet);
             HistoryBinding historyBinding3 = this.binding;
-            Preconditions2.checkNotNull(historyBinding3);
+            Intrinsics.checkNotNull(historyBinding3);
             historyBinding3.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
-            HomeFeedAdapter2 homeFeedAdapter2 = new HomeFeedAdapter2(searchableActivity, this.items);
-            this.adapter = homeFeedAdapter2;
-            homeFeedAdapter2.songClickCallback = new ItemClickHandler(searchableActivity, 10);
-            homeFeedAdapter2.loadMoreCallback = new SearchActivityAction(searchableActivity, this, 0);
-            homeFeedAdapter2.keywordOtherCallback = new SearchActivityAction(searchableActivity, this, 1);
+            SearchAdapter searchAdapter = new SearchAdapter(searchableActivity, this.items);
+            this.adapter = searchAdapter;
+            searchAdapter.songClickCallback = new ItemClickHandler(searchableActivity, 10);
+            searchAdapter.loadMoreCallback = new SearchActivityAction(searchableActivity, this, 0);
+            searchAdapter.keywordOtherCallback = new SearchActivityAction(searchableActivity, this, 1);
             // The adapter holds the ad cache only weakly. The fragment's final field keeps it
             // reachable while the fragment exists.
-            homeFeedAdapter2.adBannerRef = new WeakReference<>(this.disposables);
+            searchAdapter.adBannerRef = new WeakReference<>(this.disposables);
             HistoryBinding historyBinding4 = this.binding;
-            Preconditions2.checkNotNull(historyBinding4);
+            Intrinsics.checkNotNull(historyBinding4);
             historyBinding4.recyclerView.setAdapter(this.adapter);
         }
         // Runs even when no adapter was created, because loadRecentSearches tolerates a null

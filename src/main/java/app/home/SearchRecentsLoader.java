@@ -9,14 +9,14 @@ import com.fenmetix.app.model.viewmodel.SearchRecentSectionModel;
 import kotlin.jvm.functions.Function1;
 
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.FavoriteScoreAdapter;
 
 import collections.CollectionHelpers;
 import collections.IterableHelpers;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +49,7 @@ public final class SearchRecentsLoader extends Lambda implements Function1 {
                 ArrayList arrayList = searchFragment.items;
                 arrayList.add(new SearchRecentSectionModel());
                 // A null response throws here, when items already holds only the header.
-                Preconditions2.checkNotNullExpressionValue(list, "response");
+                Intrinsics.checkNotNullExpressionValue(list, "response");
                 Iterable<StatsRecord> records = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList(IterableHelpers.sizeOrDefault(records));
                 for (StatsRecord statsRecord : records) {
@@ -70,14 +70,14 @@ public final class SearchRecentsLoader extends Lambda implements Function1 {
                         favoriteScoreAdapter.notifyDataSetChanged();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Skipped once the fragment is detached, because loadRecentSearches needs
                 // getContext.
                 if (this.fragment.isAdded()) {
                     this.fragment.loadRecentSearches();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

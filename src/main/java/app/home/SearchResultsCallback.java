@@ -17,16 +17,16 @@ import app.callbacks.ScoreBackgroundTask;
 import app.cells.CurrentHmPointCellFactory;
 import app.feed.UserInfoFetcher;
 import kotlin.jvm.functions.Function2;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import http.MediaType;
 import http.FormBody;
 import http.RequestUrl;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.ResultRef;
 import ui.HitToBottomCellFactory;
 import http.RequestBuilder;
-import core.KotlinUnit;
+import kotlin.Unit;
 import app.runtime.StringRef;
 import app.net.RequestPayload;
 import app.util3.ApiHelpers;
@@ -78,7 +78,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         UserInfoFetcher userInfoFetcher = UserInfoFetcher.INSTANCE;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Fragment owner = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -86,7 +86,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 int page = ((Number) object).intValue();
                 int pageNum = ((Number) object2).intValue();
                 SearchResultsFragment searchFragment = this.fragment;
-                HomeFeedAdapter2 adapter = searchFragment.adapter;
+                SearchAdapter adapter = searchFragment.adapter;
                 // For an ad-free user the adapter's async reference is cleared. Otherwise it is
                 // reset to a weak reference, so the adapter never keeps the fragment's page cache
                 // reachable.
@@ -98,10 +98,10 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 }
                 String query = searchFragment.query;
                 Context context = this.context;
-                Preconditions2.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // setArguments turns a missing query into "", so an empty query still gets here
                 // and is sent.
-                Preconditions2.checkParameterNotNull(query, "text");
+                Intrinsics.checkNotNullParameter(query, "text");
                 FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                 // page and pageNum go out as decimal strings, e.g. page 2 becomes "2".
                 formBodyBuilder.add("key", query);
@@ -157,7 +157,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 ((Number) object).intValue();
                 // The first argument is cast only; its value is not used.
                 BaseViewModel item = (BaseViewModel) object2;
-                Preconditions2.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HomeSongItemModel songItem;
                 if (item instanceof HomeSongItemModel) {
                     songItem = (HomeSongItemModel) item;
@@ -180,8 +180,8 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                                 // The uid is sent as the decimal of intValue, so 12.0 becomes
                                 // "12".
                                 String uid = String.valueOf(uidNumber.intValue());
-                                Preconditions2.checkParameterNotNull(context, "context");
-                                Preconditions2.checkParameterNotNull(uid, "uid");
+                                Intrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(uid, "uid");
                                 AsyncResult historyResult = new AsyncResult();
                                 AsyncTask.execute(new ScoreBackgroundTask(context, uid, songItem, historyResult, 1));
                                 // Both background outcomes are only consumed or logged; opening
@@ -204,7 +204,7 @@ public final class SearchResultsCallback extends Lambda implements Function2 {
                 ((Number) object).intValue();
                 // This is the same filtering as mode 1, but keyed on singer id.
                 BaseViewModel item = (BaseViewModel) object2;
-                Preconditions2.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HomeSongItemModel songItem;
                 if (item instanceof HomeSongItemModel) {
                     songItem = (HomeSongItemModel) item;

@@ -20,16 +20,17 @@ import app.feed.AdViewCache;
 import app.feed.AdInserter;
 import app.feed.ListController;
 import app.feed.PlayerCallHandler;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.callbacks.ButtonClickListener;
 import app.picker.CallbackAdapter;
 import app.util3.ApiHelpers;
 import app.callback.RefreshAction;
 import views.ViewFinder;
 import databinding.FavoriteScoreBinding;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.observers.ObserverHandle;
 import app.disposal.Disposer;
+import com.fenmetix.app.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -43,7 +44,7 @@ public final class SearchResultsFragment extends Fragment {
     public FavoriteScoreBinding binding;
     public final ArrayList items = new ArrayList();
     public final ListController listController = new ListController();
-    public HomeFeedAdapter2 adapter;
+    public SearchAdapter adapter;
     public String query = "";
     public final AdViewCache pageCache = new AdViewCache();
     public final AdInserter scrollState = new AdInserter();
@@ -73,19 +74,19 @@ public final class SearchResultsFragment extends Fragment {
             padding = 0;
         }
         FavoriteScoreBinding currentBinding = this.binding;
-        Preconditions2.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.recyclerView.setPadding(padding, 0, padding, 0);
     }
 
     /**
      * Padding is recomputed because the screen width can change with the configuration. It is
-     * skipped while there is no context.
+     * skipped while there is no context or no view.
      */
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         Context context = this.getContext();
-        if (context != null) {
+        if (context != null && this.binding != null) {
             this.applyContentPadding(context);
         }
         super.onConfigurationChanged(configuration);
@@ -93,15 +94,15 @@ public final class SearchResultsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558562, viewGroup, false);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_search_results, viewGroup, false);
         // missingId follows whichever lookup is being tried, so the exception names the first view
         // that was not found. binding is set only when both views exist.
-        int missingId = 2131362487;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, 2131362487);
+        int missingId = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recycler_view);
         if (recyclerView != null) {
-            missingId = 2131362588;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131362588);
+            missingId = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.swipe_refresh);
             if (swipeRefresh != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new FavoriteScoreBinding(root, recyclerView, swipeRefresh);
@@ -120,7 +121,7 @@ public final class SearchResultsFragment extends Fragment {
         // and this throws.
         Reference reference = controller.recyclerViewRef;
         if (reference == null) {
-            Preconditions2.throwUninitializedProperty("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) reference.get();
@@ -133,43 +134,45 @@ public final class SearchResultsFragment extends Fragment {
         if (disposable != null) {
             Disposer.dispose(disposable);
         }
+        this.adapter = null;
+        this.binding = null;
         super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // With no context the whole setup is skipped, including the controller attach that
         // onDestroyView depends on.
         Context context = this.getContext();
         if (context != null) {
             FavoriteScoreBinding layoutBinding = this.binding;
-            Preconditions2.checkNotNull(layoutBinding);
+            Intrinsics.checkNotNull(layoutBinding);
             PatchedLinearLayoutManager patchedLinearLayoutManager = new PatchedLinearLayoutManager(1);
             layoutBinding.recyclerView.setLayoutManager(patchedLinearLayoutManager);
             ArrayList items = this.items;
-            HomeFeedAdapter2 homeFeedAdapter = new HomeFeedAdapter2(context, items);
-            this.adapter = homeFeedAdapter;
-            homeFeedAdapter.compactMode = false;
+            SearchAdapter searchAdapter = new SearchAdapter(context, items);
+            this.adapter = searchAdapter;
+            searchAdapter.compactMode = false;
             // Song taps use mode 1 and the second song action uses mode 2. The page cache starts
             // as a weak reference, and each page load resets it.
-            homeFeedAdapter.songClickCallback = new SearchResultsCallback(context, this, 1);
-            homeFeedAdapter.songMoreCallback = new SearchResultsCallback(context, this, 2);
-            homeFeedAdapter.loadMoreCallback = new ButtonClickListener(11, context, this);
-            homeFeedAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
-            homeFeedAdapter.adBannerRef = new WeakReference<>(this.pageCache);
+            searchAdapter.songClickCallback = new SearchResultsCallback(context, this, 1);
+            searchAdapter.songMoreCallback = new SearchResultsCallback(context, this, 2);
+            searchAdapter.loadMoreCallback = new ButtonClickListener(11, context, this);
+            searchAdapter.keywordOtherCallback = new ButtonClickListener(13, context, this);
+            searchAdapter.adBannerRef = new WeakReference<>(this.pageCache);
             FavoriteScoreBinding adapterBinding = this.binding;
-            Preconditions2.checkNotNull(adapterBinding);
+            Intrinsics.checkNotNull(adapterBinding);
             adapterBinding.recyclerView.setAdapter(this.adapter);
             this.applyContentPadding(context);
             FavoriteScoreBinding colorBinding = this.binding;
-            Preconditions2.checkNotNull(colorBinding);
+            Intrinsics.checkNotNull(colorBinding);
             int[] colors = {android.R.color.holo_red_light, android.R.color.holo_green_light,
                     android.R.color.holo_orange_light, android.R.color.holo_blue_light};
             colorBinding.swipeRefresh.setColorSchemeResources(colors);
             FavoriteScoreBinding refreshBinding = this.binding;
-            Preconditions2.checkNotNull(refreshBinding);
+            Intrinsics.checkNotNull(refreshBinding);
             RefreshAction refreshAction = new RefreshAction(this, 27);
             refreshBinding.swipeRefresh.setOnRefreshListener(refreshAction);
             ListController controller = this.listController;
@@ -177,9 +180,9 @@ public final class SearchResultsFragment extends Fragment {
             // same contents.
             controller.setItems(items);
             FavoriteScoreBinding listBinding = this.binding;
-            Preconditions2.checkNotNull(listBinding);
+            Intrinsics.checkNotNull(listBinding);
             RecyclerView recyclerView = listBinding.recyclerView;
-            Preconditions2.checkExpressionNotNull(recyclerView, "_binding!!.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "_binding!!.recyclerView");
             // attach must run before start, and onDestroyView reads the reference it stores. All
             // callbacks are assigned before start().
             controller.attach(recyclerView);
@@ -191,7 +194,7 @@ public final class SearchResultsFragment extends Fragment {
             SearchResultsCallback pageCallback = new SearchResultsCallback(this, context);
             controller.pager.pageCallback = pageCallback;
             controller.onRefresh = new EmptyStateAction(this, 2);
-            controller.onBind = new CallbackAdapter(12, this, context);
+            controller.onBind = new CallbackAdapter(11, this, context);
             controller.start();
         }
     }

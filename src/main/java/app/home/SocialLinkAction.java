@@ -1,14 +1,14 @@
 package app.home;
 
-import core.KotlinUnit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import c7.Lambda;
 
 /**
  * Zero-argument callback. Kind 0 reloads the home data, kinds 1 and 2 open fixed social pages, and
  * any other value opens the channel page.
  */
-public final class SocialLinkAction extends Lambda implements ActionCallback {
+public final class SocialLinkAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SocialLinkAction extends Lambda implements ActionCallback {
         switch (this.kind) {
             case 0:
                 this.fragment.loadData();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 // Opening a link needs the fragment attached to an activity, so a tap after
@@ -31,21 +31,21 @@ public final class SocialLinkAction extends Lambda implements ActionCallback {
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.instagram.com/sample_page");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HomeFragment homeFragment = this.fragment;
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.facebook.com/sample_page");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeFragment homeFragment = this.fragment;
                 if (homeFragment.isAdded()) {
                     HomeFragment.openUrl(homeFragment, "https://www.youtube.com/channel/sample_channel");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

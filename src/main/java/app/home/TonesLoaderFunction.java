@@ -10,7 +10,7 @@ import app.callback.TaggedCallback;
 import app.callbacks.CallbackForwarder;
 import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.feed.UserInfoFetcher;
 import app.home.adapter.CategoryAdapter;
 import app.home.adapter.HomeFeedAdapter;
@@ -21,7 +21,7 @@ import async.AsyncResult;
 import response.AccountInfoHeaderBinding;
 import ui.HitToBottomCellFactory;
 import kotlin.collections.EmptyList;
-import core.KotlinUnit;
+import kotlin.Unit;
 import core.ValueHolder;
 import types.CategoryType;
 import types.HotTonesSortType;
@@ -35,7 +35,7 @@ import net.WebUrl;
 import api.ApiRequest;
 import runtime.CallbackRef;
 import c7.Lambda;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StateRef;
 import app.net.RequestPayload;
 import com.fenmetix.app.api.ApiUrls;
@@ -87,28 +87,28 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                 number.intValue();
                 CategoryItemModel item = (CategoryItemModel) (p2);
                 // A null item fails here, before its type is read.
-                Preconditions2.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CategoryType categoryType = item.getType();
                 // An item with no type leaves the current category selection as it is.
                 if(categoryType != null) {
                     this.owner.selectCategory(categoryType);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((Number) p1).intValue();
                 // Sub-category picks do not depend on which item was chosen. They only require it
                 // to be non-null, and then restart paging from the first page of the loader.
-                Preconditions2.checkNotNullParameter(((CategoryLv2ItemModel) p2), "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(((CategoryLv2ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) p1).intValue();
                 // Filter picks behave the same way: only non-null is checked, then the list
                 // reloads.
-                Preconditions2.checkNotNullParameter(((CategoryLv3ItemModel) p2), "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(((CategoryLv3ItemModel) p2), "<anonymous parameter 1>");
                 this.owner.songLoader.reload();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 AsyncResult requestResult;
                 // In the loader branch p1 is the page and p2 the page size. Both must be Number.
@@ -254,7 +254,7 @@ public final class TonesLoaderFunction extends Lambda implements Function2 {
                             // Both success and failure of cacheTask are forwarded to newTonesTask.
                             // Without the onFail forward, an error would leave the chain waiting.
                             cacheTask.onDone(new ScoreCallbackAdapter(new CallbackForwarder(27, newTonesTask), 19));
-                            cacheTask.onFail(new ScoreCallbackAdapter2(new CallbackForwarder(28, newTonesTask), 11));
+                            cacheTask.onFail(new ScoreFailCallbackAdapter(new CallbackForwarder(28, newTonesTask), 11));
                             // The same mapper serves hot favorites below, which pass 1 as the last
                             // argument instead of 0.
                             HomeSectionListMapper homeSectionMapper = new HomeSectionListMapper(fragment, page, context, pageSize, 0);

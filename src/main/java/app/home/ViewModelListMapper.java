@@ -15,14 +15,18 @@ import com.fenmetix.app.model.viewmodel.VideoItemModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds six behaviours picked by variant; each shared instance below fixes one variant
  * and passes arity 1 to the superclass.
  */
-public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
+public final class ViewModelListMapper extends c7.j_2 implements Function1 {
     /**
-     * Variant 0 ignores the list contents and always returns the same shared value Q6.j_2.a.
+     * Variant 0 ignores the list contents and always returns the same shared value Unit.INSTANCE.
      */
     public static final ViewModelListMapper resultsValidator = new ViewModelListMapper(1, 0);
     public static final ViewModelListMapper homeItemCounter = new ViewModelListMapper(1, 1);
@@ -41,20 +45,20 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 1, 2, 4 and default repeat the same counting code, so a change to the type list
         // must be made in each copy.
         switch (this.variant) {
             case 0: {
 
                 List<BaseViewModel> results = (java.util.List) obj;
-                c7.i_2.f(results, "results");
-                return Q6.j_2.a;
+                Intrinsics.checkNotNullParameter(results, "results");
+                return Unit.INSTANCE;
             }
             case 1: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -79,7 +83,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             case 2: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -103,9 +107,9 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
 
                 ResponseMemberVIPVideoList response = (ResponseMemberVIPVideoList) obj;
                 ArrayList arrayList = new ArrayList();
-                c7.i_2.e(response, "result");
+                Intrinsics.checkNotNullExpressionValue(response, "result");
                 Iterable iterable = (Iterable) response.getList();
-                ArrayList mappedList = new ArrayList(R6.i_2.z(iterable));
+                ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     MemberVIPVideo memberVIPVideo = (MemberVIPVideo) it.next();
@@ -135,7 +139,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             case 4: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {
@@ -156,7 +160,7 @@ public final class ViewModelListMapper extends c7.j_2 implements b7.l_2 {
             default: {
 
                 List<BaseViewModel> models = (java.util.List) obj;
-                c7.i_2.f(models, "models");
+                Intrinsics.checkNotNullParameter(models, "models");
                 ArrayList arrayList = new ArrayList();
                 Iterator it = ((Iterable) models).iterator();
                 while (it.hasNext()) {

@@ -3,15 +3,19 @@ package app.picker;
 import android.widget.Toast;
 
 import com.esafirm.imagepicker.features.ImagePickerConfig;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose behaviour depends on kind. Kind 0 passes a bucket's items to the
  * picker. Any other kind reads the argument as a Boolean and returns whether the selection may go
  * ahead.
  */
-public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
+public final class FolderSelectionHandler extends c7.j_2 implements Function1 {
 
     public final int kind;
 
@@ -24,14 +28,14 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 I2.a_2 bucket = (I2.a_2) receiver;
-                c7.i_2.f(bucket, "bucket");
+                Intrinsics.checkNotNullParameter(bucket, "bucket");
                 ArrayList items = bucket.a;
                 picker.e(items);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
 
             default:
                 boolean count = (Boolean) receiver;
@@ -39,22 +43,22 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                 ImagePickerConfig config = picker.i;
                 if (config.k == 2) {
                     y2.f_2 adapter = picker.c;
-                    // Without an adapter this fails: c7.i_2.j is called and null is thrown.
+                    // Without an adapter this fails: Intrinsics.throwUninitializedPropertyAccessException is called and null is thrown.
                     if (adapter == null) {
-                        c7.i_2.j("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                     // At or above config.p selected items, a false argument is refused with a
                     // toast. A true argument is always allowed.
                     if (adapter.h_2.size() >= config.p && !count) {
-                        Toast.makeText(picker.b(), 2131951826, 0).show();
+                        Toast.makeText(picker.b(), R.string.picker_max_selection, 0).show();
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
                 } else if (config.k == 1) {
                     y2.f_2 adapter = picker.c;
                     if (adapter == null) {
-                        c7.i_2.j("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                     // When config.k is 1, any existing selection is cleared first, and the
@@ -62,15 +66,15 @@ public final class FolderSelectionHandler extends c7.j_2 implements b7.l_2 {
                     if (adapter.h_2.size() > 0) {
                         y2.f_2 currentAdapter = picker.c;
                         if (currentAdapter == null) {
-                            c7.i_2.j("imageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                             throw null;
                         }
                         ArrayList list = currentAdapter.h_2;
                         list.clear();
                         currentAdapter.notifyDataSetChanged();
-                        b7.l_2 listener = currentAdapter.i;
+                        Function1 listener = currentAdapter.i;
                         if (listener != null) {
-                            listener.e(list);
+                            listener.invoke(list);
                         }
                     }
                     return Boolean.TRUE;

@@ -6,8 +6,10 @@ import android.os.Bundle;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
+public final class ImagePickerConfigLoader extends c7.j_2 implements Function0 {
 
     public final int kind;
     public final ImagePickerActivity activity;
@@ -27,7 +29,7 @@ public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
             case 0:
                 Object firstResult;
                 Intent intent = activity.getIntent();
-                c7.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
                     firstResult = bundle.getParcelable("CameraOnlyConfig");
@@ -39,9 +41,9 @@ public final class ImagePickerConfigLoader extends c7.j_2 implements b7.a_2 {
             // camera-only case.
             case 1:
                 Intent bundle2 = activity.getIntent();
-                c7.i_2.e(bundle2, "intent");
+                Intrinsics.checkNotNullExpressionValue(bundle2, "intent");
                 Bundle bundle3 = bundle2.getExtras();
-                c7.i_2.c(bundle3);
+                Intrinsics.checkNotNull(bundle3);
                 return (ImagePickerConfig) bundle3.getParcelable("ImagePickerConfig");
             default:
                 // This branch returns a Boolean rather than a config: true when activity.l yields

@@ -42,12 +42,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.AbstractCollection;
 
 /**
  * A one-argument callback whose body is chosen by kind. The receiver's type must match that kind,
  * or the cast fails with ClassCastException when invoked.
  */
-public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
+public final class PickerResultCallback extends c7.j_2 implements Function1 {
 
     // selects which callback body runs
     public final int kind;
@@ -60,8 +66,8 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object s) {
-        Q6.j_2 unit = Q6.j_2.a;
+    public final Object invoke(Object s) {
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
@@ -71,9 +77,9 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 if (images != null) {
                     source = images;
                 } else {
-                    // A null image list is replaced by R6.p_2.g, so the ArrayList extra can always
+                    // A null image list is replaced by CollectionsKt.emptyList(), so the ArrayList extra can always
                     // be built.
-                    source = R6.p_2.g;
+                    source = CollectionsKt.emptyList();
                 }
                 intent.putParcelableArrayListExtra("selectedImages", new ArrayList(source));
                 Activity receiverActivity = (ImagePickerActivity) receiver;
@@ -83,12 +89,12 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 1:
                 PickerCallback callback = (PickerCallback) s;
-                c7.i_2.f(callback, "$receiver");
+                Intrinsics.checkNotNullParameter(callback, "$receiver");
                 callback.onError((Throwable) receiver);
                 break;
             case 2:
                 PickerCallback callback2 = (PickerCallback) s;
-                c7.i_2.f(callback2, "$receiver");
+                Intrinsics.checkNotNullParameter(callback2, "$receiver");
                 Iterable items = (List) receiver;
                 ArrayList existing = new ArrayList();
                 // Keeps only images whose file at path j still exists, in their original order, so
@@ -103,7 +109,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 3:
                 Exception error = (Exception) s;
-                c7.i_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 HmPointRecordsActivity activity = (HmPointRecordsActivity) receiver;
                 // Error handling is skipped once the activity is finishing, so no dialog is
                 // attached to a closing window.
@@ -113,7 +119,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 4:
                 Exception error2 = (Exception) s;
-                c7.i_2.f(error2, "error");
+                Intrinsics.checkNotNullParameter(error2, "error");
                 OrderRecordsActivity activity2 = (OrderRecordsActivity) receiver;
                 if (!activity2.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault(activity2, error2, new OrderRecordsAction(activity2, 2), 8);
@@ -121,7 +127,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 5:
                 String it = (String) s;
-                c7.i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int companion = SearchableActivity.RESULTS_ID;
                 Log.v("SearchableActivity", "throttledQueryTextChange =".concat(String.valueOf(it)));
                 // An empty query shows the placeholder only if no fragment is shown yet. Non-empty
@@ -135,7 +141,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
                 break;
             case 6:
                 Exception error3 = (Exception) s;
-                c7.i_2.f(error3, "error");
+                Intrinsics.checkNotNullParameter(error3, "error");
                 VipRecordsActivity activity4 = (VipRecordsActivity) receiver;
                 if (!activity4.isFinishing()) {
                     AppUpdateChecker.handleErrorWithDefault(activity4, error3, new VipRecordsAction(activity4, 2), 8);
@@ -168,12 +174,12 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
             case 9:
                 UserInfoResponse response = (UserInfoResponse) s;
                 ActivityResultCallback registerCallback = ((RegisterFragment) receiver).viewModelCallback;
-                c7.i_2.e(response, "response");
+                Intrinsics.checkNotNullExpressionValue(response, "response");
                 registerCallback.onSuccess(response, 2);
                 break;
             case 10:
                 Exception error4 = (Exception) s;
-                c7.i_2.f(error4, "error");
+                Intrinsics.checkNotNullParameter(error4, "error");
                 ScoresFragment fragment2 = (ScoresFragment) receiver;
                 // Only CookieStoreException is reported, and only while the fragment is attached
                 // and has a context.
@@ -187,10 +193,10 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
             case 11:
                 Exception exception = (Exception) s;
                 AppUpdateChecker checker = AppUpdateChecker.INSTANCE;
-                c7.i_2.e(exception, "error");
+                Intrinsics.checkNotNullExpressionValue(exception, "error");
                 String message = ApiUrls.toErrorMessage(exception);
                 Log.v("a", message);
-                final b7.a_2 callback3 = (b7.a_2) receiver;
+                final Function0 callback3 = (Function0) receiver;
                 // The receiver may be null, in which case the error is only logged.
                 if (callback3 != null) {
                     callback3.invoke();
@@ -199,7 +205,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
             case 12:
                 Iterable favorites = (Iterable) ((ResponseFavoriteList) s).getList();
                 // The list is presized from the favorites. A null name becomes "".
-                ArrayList models = new ArrayList(R6.i_2.z(favorites));
+                ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
                 for (KeyFavoriteList favorite : (Iterable<KeyFavoriteList>) favorites) {
                     String name;
                     models.add(new SelectionFavoriteListItemModel(favorite.getId(),
@@ -215,7 +221,7 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
 
                     dialogItems.add((SelectionFavoriteListItemModel) adapter2.headerModel);
                     dialogItems.addAll(models);
-                    if (dialogItems.isEmpty()) {
+                    if (models.isEmpty()) {
                         dialogItems.add((EmptyListViewModel) adapter2.emptyModel);
                     }
 
@@ -230,10 +236,10 @@ public final class PickerResultCallback extends c7.j_2 implements b7.l_2 {
             case 13:
                 // Prints "(this Collection)" for an element that is the collection itself, which
                 // prevents infinite recursion in toString.
-                return s == (R6.c_2) receiver ? "(this Collection)" : String.valueOf(s);
+                return s == (AbstractCollection) receiver ? "(this Collection)" : String.valueOf(s);
             case 14:
                 h7.f_2 range = (h7.f_2) s;
-                c7.i_2.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return k7.o_2.Z((CharSequence) receiver, range);
             default:
                 // The cause is ignored, and unit is passed to the receiver's c.

@@ -1,10 +1,15 @@
 package app.picker;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shared one-argument actions on a PickerCallback. ENABLE_ACTION turns on multi-select, and
- * SET_LIST_ACTION passes R6.p_2.g to onImagesSelected. Both return Q6.j_2.a.
+ * SET_LIST_ACTION passes CollectionsKt.emptyList() to onImagesSelected. Both return Unit.INSTANCE.
  */
-public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
+public final class ReceiverAction extends c7.j_2 implements Function1 {
 
     public static final ReceiverAction ENABLE_ACTION = new ReceiverAction(1, 0);
 
@@ -18,18 +23,18 @@ public final class ReceiverAction extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
                 PickerCallback callback = (PickerCallback) receiver;
-                c7.i_2.f(callback, "$receiver");
+                Intrinsics.checkNotNullParameter(callback, "$receiver");
                 callback.setMultiSelect(true);
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 PickerCallback listCallback = (PickerCallback) receiver;
-                c7.i_2.f(listCallback, "$receiver");
-                listCallback.onImagesSelected(R6.p_2.g);
-                return Q6.j_2.a;
+                Intrinsics.checkNotNullParameter(listCallback, "$receiver");
+                listCallback.onImagesSelected(CollectionsKt.emptyList());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,16 +21,22 @@ import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.features.cameraonly.CameraOnlyConfig;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenmetix.app.M91FirebaseMessagingService;
+import com.fenmetix.app.R;
 import com.fenmetix.app.model.AppVersionResponse;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A one-argument callback whose field meanings depend on kind. The body is wrapped so checked
  * exceptions, such as NameNotFoundException from getPackageInfo, escape through rethrow.
  */
-public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
+public final class UpdateNotificationHandler extends c7.j_2 implements Function1 {
 
     public final int kind;
     public final Object context;
@@ -48,18 +54,18 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object s) {
+    public final Object invoke(Object s) {
         try {
-            Q6.j_2 unit = Q6.j_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     List selectedImages = (List) s;
-                    c7.i_2.f(selectedImages, "selectedImages");
+                    Intrinsics.checkNotNullParameter(selectedImages, "selectedImages");
                     ImagePickerFragment fragment = (ImagePickerFragment) context;
                     fragment.prepareSelection();
                     ((PickerSession) payload).getClass();
                     ImagePickerConfig config = (ImagePickerConfig) onFinish;
-                    c7.i_2.f(config, "config");
+                    Intrinsics.checkNotNullParameter(config, "config");
                     // Selection is reported only for a camera-only config or a config whose z is 2
                     // or 4, and only when the list is not empty.
                     if (!((Object) config instanceof CameraOnlyConfig)) {
@@ -82,9 +88,9 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     // The title falls back to a string resource when the message has no
                     // notification part or no title. The body falls back to "".
                     if (notificationData == null || (title = (String) notificationData.h) == null) {
-                        title = c.getString(2131951696);
+                        title = c.getString(R.string.app_name);
                     }
-                    c7.i_2.e(title, "remoteMessage.notificati\u2026String(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(title, "remoteMessage.notificati\u2026String(R.string.app_name)");
                     String body = "";
                     L5.m_2 bodyData = message.d();
                     if (bodyData != null) {
@@ -93,14 +99,14 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                             body = text;
                         }
                     }
-                    Uri sound = (Uri) ((Q6.b_2) onFinish).h;
+                    Uri sound = (Uri) ((Ref.ObjectRef) onFinish).element;
                     int notificationId = M91FirebaseMessagingService.NOTIFICATION_ID;
                     c.getClass();
                     new Intent();
                     z_2 builder = new z_2(c, "m91_fcm_channel");
                     Notification notification = builder.s;
                     builder.c(true);
-                    builder.o = G.l_2.getColor(c, 2131099708);
+                    builder.o = G.l_2.getColor(c, R.color.color_accent_main);
                     builder.e = z_2.b(title);
                     builder.f = z_2.b(body);
                     // -1 is Notification.DEFAULT_ALL (sound, vibration, lights), and flag 1 is
@@ -108,7 +114,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     notification.defaults = -1;
                     notification.flags |= 1;
                     notification.when = System.currentTimeMillis();
-                    notification.icon = 2131689472;
+                    notification.icon = R.mipmap.ic_notification;
                     builder.d(picture);
                     builder.g = null;
                     builder.c(true);
@@ -126,7 +132,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                     // Flag 1 is GET_ACTIVITIES. A missing package throws NameNotFoundException,
                     // which is rethrown unchanged.
                     String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 1).versionName;
-                    c7.i_2.c(versionName);
+                    Intrinsics.checkNotNull(versionName);
                     String remoteVersion = response.getVersion();
                     String remote = remoteVersion != null ? remoteVersion : "";
                     // Both versions are split on ".", so "1.4.2" becomes ["1", "4", "2"].
@@ -159,7 +165,7 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                         updateType = 1;
                     }
                     int action = w.e_2.c(updateType);
-                    b7.a_2 onContinue = (b7.a_2) target;
+                    Function0 onContinue = (Function0) target;
                     // Action 0 continues at once. Action 1 shows a cancellable dialog whose
                     // negative button and cancel both run onContinue. Action 2 shows a
                     // non-cancelable dialog routed to onDismiss. Any other value does nothing.
@@ -170,17 +176,17 @@ public final class UpdateNotificationHandler extends c7.j_2 implements b7.l_2 {
                             if (action != 2) {
                                 return unit;
                             }
-                            b7.a_2 onDismiss = (b7.a_2) onFinish;
-                            builder = new AlertDialog.Builder(context).setTitle(2131951700).setMessage(2131951698)
+                            Function0 onDismiss = (Function0) onFinish;
+                            builder = new AlertDialog.Builder(context).setTitle(R.string.app_update_title).setMessage(R.string.app_update_forced_message)
                                     .setCancelable(false)
-                                    .setPositiveButton(2131951937,
+                                    .setPositiveButton(R.string.update,
                                             new UpdateDialogClickListener(response, onDismiss, updateChecker, context))
-                                    .setNegativeButton(2131951914, new DialogClickListener(onDismiss, 18))
+                                    .setNegativeButton(R.string.cancel, new DialogClickListener(onDismiss, 18))
                                     .setOnCancelListener(new DialogCancelListener(onDismiss, 10));
                         } else {
-                            builder = new AlertDialog.Builder(context).setTitle(2131951700).setMessage(2131951699)
-                                    .setPositiveButton(2131951937, new UpdateLinkClickListener(response, updateChecker, context))
-                                    .setNegativeButton(2131951914, new DialogClickListener(onContinue, 17))
+                            builder = new AlertDialog.Builder(context).setTitle(R.string.app_update_title).setMessage(R.string.app_update_optional_message)
+                                    .setPositiveButton(R.string.update, new UpdateLinkClickListener(response, updateChecker, context))
+                                    .setNegativeButton(R.string.cancel, new DialogClickListener(onContinue, 17))
                                     .setOnCancelListener(new DialogCancelListener(onContinue, 9));
                         }
                         builder.show();

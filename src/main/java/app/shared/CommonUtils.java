@@ -35,7 +35,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import app.adconfig.AdConfig;
 import app.adsession.AdSessionHandle;
 import app.cache.FormBodyBuilder;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.EmptyEvent;
 import app.instrument.InstrumentRecord;
 import app.instrument.InstrumentType;
@@ -51,6 +51,7 @@ import app.work.WorkScheduler;
 import com.facebook.I_2;
 import com.facebook.internal.p_2;
 import com.facebook.q;
+import com.fenmetix.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -78,7 +79,7 @@ public abstract class CommonUtils {
      * becomes "a%22b" and a line break becomes %0A. A null s fails the not-null check.
      */
     public static void appendQuotedEscaped(StringBuilder out, String s) {
-        Preconditions2.checkNotNullParameter(s, "key");
+        Intrinsics.checkNotNullParameter(s, "key");
         out.append('\"');
         int len = s.length();
 
@@ -240,30 +241,30 @@ public abstract class CommonUtils {
     }
 
     public static HomeSongViewHolder inflateBinding(LayoutInflater inflate, ViewGroup parent) {
-        Preconditions2.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated without a parent, so the root gets explicit layout params below.
-        View view = inflate.inflate(2131558491, null, false);
+        View view = inflate.inflate(R.layout.cell_home_song, null, false);
         // id always holds the view being looked up, so the exception names the first missing
         // child.
-        int id = 2131361979;
+        int id = R.id.card_container;
         ConstraintLayout container;
-        if ((container = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361979)) != null) {
-            id = 2131362230;
-            CircleImageView cardImage = (CircleImageView) ViewFinder.findChildViewById(view, 2131362230);
+        if ((container = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.card_container)) != null) {
+            id = R.id.img_song_card;
+            CircleImageView cardImage = (CircleImageView) ViewFinder.findChildViewById(view, R.id.img_song_card);
             if (cardImage != null) {
-                id = 2131362287;
-                TextView cardTitle = (TextView) ViewFinder.findChildViewById(view, 2131362287);
+                id = R.id.label_singer;
+                TextView cardTitle = (TextView) ViewFinder.findChildViewById(view, R.id.label_singer);
                 if (cardTitle != null) {
-                    id = 2131362291;
-                    TextView cardDescription = (TextView) ViewFinder.findChildViewById(view, 2131362291);
+                    id = R.id.label_title;
+                    TextView cardDescription = (TextView) ViewFinder.findChildViewById(view, R.id.label_title);
                     if (cardDescription != null) {
-                        id = 2131362475;
-                        ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, 2131362475);
+                        id = R.id.progress;
+                        ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
                         if (loading != null) {
                             // The layout root must be a FrameLayout or this cast fails.
                             FrameLayout root = (FrameLayout) view;
                             HomeSongBinding binding = new HomeSongBinding(root, container, cardImage, cardTitle, cardDescription, loading);
-                            Preconditions2.checkNotNullExpressionValue(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             // -1 and -2 are match-parent width and wrap-content height.
                             ItemLayoutParams layoutParams = new ItemLayoutParams(-1, -2);
                             root.setLayoutParams(layoutParams);
@@ -287,12 +288,12 @@ public abstract class CommonUtils {
         if (CommonUtils.debugLogging && e != null) {
             HashSet featureNames = new HashSet<>();
             StackTraceElement[] stackTrace = e.getStackTrace();
-            Preconditions2.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
 
             for (StackTraceElement element : stackTrace) {
-                Preconditions2.checkNotNullExpressionValue(element, "it");
+                Intrinsics.checkNotNullExpressionValue(element, "it");
                 String className = element.getClassName();
-                Preconditions2.checkNotNullExpressionValue(className, "it.className");
+                Intrinsics.checkNotNullExpressionValue(className, "it.className");
                 HashMap featureMap;
                 // The feature map is shared and is filled under this lock only while empty, so the
                 // first caller populates it for all callers.
@@ -337,7 +338,7 @@ public abstract class CommonUtils {
                 }
 
                 if (feature != p_2.Unknown) {
-                    Preconditions2.checkNotNullParameter(feature, "feature");
+                    Intrinsics.checkNotNullParameter(feature, "feature");
                     // The key is per feature, so repeated frames of one feature overwrite the same
                     // entry.
                     q.b().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
@@ -361,7 +362,7 @@ public abstract class CommonUtils {
                 buffer.append(String.valueOf(time));
                 buffer.append(".json");
                 String fileName = buffer.toString();
-                Preconditions2.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
+                Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
                 record.fileName = fileName;
                 record.save();
             }
@@ -374,7 +375,7 @@ public abstract class CommonUtils {
      */
     public static String formatNumber(double d) {
         String formatted = new DecimalFormat("#.##").format(d);
-        Preconditions2.checkNotNullExpressionValue(formatted, "DecimalFormat(\"#.##\").format(d)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "DecimalFormat(\"#.##\").format(d)");
         return formatted;
     }
 
@@ -582,9 +583,9 @@ public abstract class CommonUtils {
     }
 
     public static AppCache createAppCache(Context context) {
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
-        Preconditions2.checkNotNullExpressionValue(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         AppCache appCache = new AppCache(appContext);
         appCache.sessionDidChange();
         return appCache;

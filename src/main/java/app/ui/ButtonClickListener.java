@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
-import c7.Preconditions2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs the holder's primary callback and any other kind runs the secondary one. A null
@@ -24,18 +24,18 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ButtonViewHolder holder = this.holder;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The callback is read at click time, so it can be assigned after the listener is
                 // attached.
-                ActionCallback callback = holder.onPrimaryClick;
+                Function0 callback = holder.onPrimaryClick;
                 if (callback != null) {
                     callback.invoke();
                 }
                 break;
             default:
                 ButtonViewHolder holder2 = this.holder;
-                Preconditions2.checkNotNullParameter(holder2, "this$0");
-                ActionCallback callback2 = holder2.onSecondaryClick;
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Function0 callback2 = holder2.onSecondaryClick;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

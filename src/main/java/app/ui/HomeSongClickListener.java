@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
-import c7.Preconditions2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs onItemClick and every other kind runs onInfoClick. Both are read at click time, and
@@ -24,8 +24,8 @@ public final class HomeSongClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeSongViewHolder holder = this.holder;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
-                ActionCallback callback = holder.onItemClick;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Function0 callback = holder.onItemClick;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -34,8 +34,8 @@ public final class HomeSongClickListener implements View.OnClickListener {
             default:
             case 1:
                 HomeSongViewHolder holder2 = this.holder;
-                Preconditions2.checkNotNullParameter(holder2, "this$0");
-                ActionCallback callback2 = holder2.onInfoClick;
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Function0 callback2 = holder2.onInfoClick;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

@@ -3,7 +3,8 @@ package app.ui;
 import android.widget.RadioGroup;
 
 import kotlin.jvm.functions.Function1;
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+import com.fenmetix.app.R;
 import types.PageTypeConfig;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
@@ -21,14 +22,14 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
         WritingScoreRecordsTypeSegmentViewModel model;
         types.PageTypeConfig type;
         WritingScoreTypeViewHolder holder = this.holder;
-        Preconditions2.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // bind sets updating while it checks a button, so that programmatic change is not reported
         // back as a user choice.
         if (!holder.updating) {
             // Each known button reports its type to the listener first and then stores it in the
             // model. Other ids are ignored.
             switch (checkedId) {
-                case 2131362446:
+                case R.id.radio_own:
                     Function1 listener = holder.listener;
                     type = PageTypeConfig.YourWritingScore;
                     if (listener != null) {
@@ -42,7 +43,7 @@ public final class WritingScoreTypeListener implements RadioGroup.OnCheckedChang
                         return;
                     }
                     break;
-                case 2131362445:
+                case R.id.radio_online:
                     Function1 listener2 = holder.listener;
                     type = PageTypeConfig.AllWritingScores;
                     if (listener2 != null) {

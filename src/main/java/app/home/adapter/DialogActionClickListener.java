@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import checks.Preconditions;
@@ -32,12 +32,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            // host is a PlaceholderItemHolder and owner a HomeFeedAdapter2. The position is read
+            // host is a PlaceholderItemHolder and owner a SearchAdapter. The position is read
             // at click time and must lie within items, or nothing is reported.
             case 0: {
                 PlaceholderItemHolder placeholderItemHolder = (PlaceholderItemHolder) this.host;
                 Preconditions.checkParameterNotNull(placeholderItemHolder, "this$0");
-                HomeFeedAdapter2 adapter = (HomeFeedAdapter2) this.owner;
+                SearchAdapter adapter = (SearchAdapter) this.owner;
                 Preconditions.checkParameterNotNull(adapter, "this$1");
                 if (placeholderItemHolder.getAdapterPosition() >= 0) {
                     int adapterPosition = placeholderItemHolder.getAdapterPosition();
@@ -51,12 +51,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Same bounds check against CellAdapter2.collections, reported through onAction when
+            // Same bounds check against AccountAdapter.collections, reported through onAction when
             // it is set.
             case 1: {
                 BoundViewHolder boundViewHolder = (BoundViewHolder) this.host;
                 Preconditions.checkParameterNotNull(boundViewHolder, "this$0");
-                CellAdapter2 adapter = (CellAdapter2) this.owner;
+                AccountAdapter adapter = (AccountAdapter) this.owner;
                 Preconditions.checkParameterNotNull(adapter, "this$1");
                 if (boundViewHolder.getAdapterPosition() >= 0) {
                     int adapterPosition = boundViewHolder.getAdapterPosition();
@@ -104,22 +104,22 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // owner is an optional ActionCallback that runs after the dismiss.
+            // owner is an optional Function0 that runs after the dismiss.
             case 3: {
                 DialogHolder dialogHolder = (DialogHolder) this.host;
                 Preconditions.checkParameterNotNull(dialogHolder, "this$0");
                 ((AlertDialog) dialogHolder.dialog).dismiss();
-                ActionCallback actionCallback = (ActionCallback) this.owner;
+                Function0 actionCallback = (Function0) this.owner;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
                 return;
             }
             // Here host is the AlertDialog itself rather than a DialogHolder; owner is again an
-            // optional ActionCallback.
+            // optional Function0.
             default: {
                 ((AlertDialog) this.host).dismiss();
-                ActionCallback actionCallback = (ActionCallback) this.owner;
+                Function0 actionCallback = (Function0) this.owner;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }

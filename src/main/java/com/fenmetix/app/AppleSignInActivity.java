@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -38,13 +38,13 @@ public final class AppleSignInActivity extends RecordsActivityRef {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean result = super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131623937, menu);
+        getMenuInflater().inflate(R.menu.menu_apple_sign_in, menu);
         return result;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FacebookCallbackHolder binding;
         // Back and forward do nothing when the WebView has no entry in that direction, but the
         // event is still reported as handled.
@@ -52,10 +52,10 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             case android.R.id.home:
                 finish();
                 return true;
-            case 2131362351:
+            case R.id.menu_back:
                 binding = this.binding;
                 if (binding == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((WebView) binding.webView).canGoBack()) {
@@ -64,14 +64,14 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                         ((WebView) binding2.webView).goBack();
                         return true;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return true;
-            case 2131362355:
+            case R.id.menu_forward:
                 binding = this.binding;
                 if (binding == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((WebView) binding.webView).canGoForward()) {
@@ -80,25 +80,25 @@ public final class AppleSignInActivity extends RecordsActivityRef {
                         ((WebView) binding2.webView).goForward();
                         return true;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return true;
-            case 2131362357:
+            case R.id.menu_reload:
                 FacebookCallbackHolder binding3 = this.binding;
                 if (binding3 != null) {
                     ((WebView) binding3.webView).reload();
                     return true;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 2131362359:
+            case R.id.menu_stop:
                 binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).stopLoading();
                     return true;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 return super.onOptionsItemSelected(item);
@@ -118,14 +118,14 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             // nothing left to go back to.
             FacebookCallbackHolder binding = this.binding;
             if (binding == null) {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (((WebView) binding.webView).canGoBack()) {
                 FacebookCallbackHolder binding2 = this.binding;
                 if (binding2 != null) {
                     ((WebView) binding2.webView).goBack();
                 } else {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -150,7 +150,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
 
         KProgressHUD hud = KProgressHUD.create(this);
         hud.f();
-        hud.e(getString(2131951922));
+        hud.e(getString(R.string.kprogress_loading));
         hud.f = 2;
         hud.b = 0.5F;
         progressHud = hud;
@@ -158,21 +158,21 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         // Long presses are blocked twice over, by a listener and by setLongClickable(false).
         FacebookCallbackHolder binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((WebView) binding.webView).setOnLongClickListener(new LongClickBlocker(0));
         FacebookCallbackHolder binding2 = this.binding;
         if (binding2 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((WebView) binding2.webView).setLongClickable(false);
         FacebookCallbackHolder binding3 = this.binding;
         if (binding3 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -181,7 +181,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         // ArticleDetailActivity passes 1 to the same page client; 0 marks this screen.
         FacebookCallbackHolder binding4 = this.binding;
         if (binding4 == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -193,7 +193,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
         if (binding5 != null) {
             ((WebView) binding5.webView).loadUrl(loginUrl);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -213,7 +213,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             ((WebView) binding.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -226,7 +226,7 @@ public final class AppleSignInActivity extends RecordsActivityRef {
             super.onResume();
             return;
         }
-        Preconditions2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

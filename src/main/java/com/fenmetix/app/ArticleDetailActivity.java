@@ -39,7 +39,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ResultHolder;
 
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 ((EmptyView) binding2.callback).setVisibility(8);
                 LoginCallbackRouter binding3 = this.binding;
                 if (binding3 == null) {
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -166,17 +166,17 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                 return;
             }
 
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean onOptionsItemSelected;
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -191,17 +191,17 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View inflatedView = getLayoutInflater().inflate(2131558430, null, false);
+        View inflatedView = getLayoutInflater().inflate(R.layout.activity_article_detail, null, false);
         // Tracks the id being looked up, so the exception below names the first required view that
         // is missing.
-        int missingViewId = 2131362681;
-        EmptyView contentView = (EmptyView) ViewFinder.findRequiredView(inflatedView, 2131362681);
+        int missingViewId = R.id.view_empty;
+        EmptyView contentView = (EmptyView) ViewFinder.findRequiredView(inflatedView, R.id.view_empty);
         if (contentView != null) {
-            missingViewId = 2131362683;
-            LoadingView loadingViewId = (LoadingView) ViewFinder.findRequiredView(inflatedView, 2131362683);
+            missingViewId = R.id.view_loading;
+            LoadingView loadingViewId = (LoadingView) ViewFinder.findRequiredView(inflatedView, R.id.view_loading);
             if (loadingViewId != null) {
-                missingViewId = 2131362703;
-                WebView errorMessageTextView = (WebView) ViewFinder.findRequiredView(inflatedView, 2131362703);
+                missingViewId = R.id.web_view;
+                WebView errorMessageTextView = (WebView) ViewFinder.findRequiredView(inflatedView, R.id.web_view);
                 if (errorMessageTextView != null) {
                     this.binding = new LoginCallbackRouter((FrameLayout) inflatedView, contentView, loadingViewId, errorMessageTextView);
                     setContentView((FrameLayout) inflatedView);
@@ -215,11 +215,11 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     // leaves articleId null.
                     Serializable serializableExtra = intent != null ? intent.getSerializableExtra("articleId") : null;
                     this.articleId = serializableExtra instanceof String ? (String) serializableExtra : null;
-                    setTitle(getString(2131951696));
+                    setTitle(getString(R.string.app_name));
 
                     KProgressHUD hud = KProgressHUD.create(this);
                     hud.f();
-                    hud.e(getString(2131951922));
+                    hud.e(getString(R.string.kprogress_loading));
                     hud.f = 2;
                     hud.b = 0.5f;
                     this.progressHud = hud;
@@ -228,7 +228,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     LoginCallbackRouter b = this.binding;
 
                     if (b == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -237,7 +237,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
 
                     LoginCallbackRouter b2 = this.binding;
                     if (b2 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -245,7 +245,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b2.extra).setLongClickable(false);
                     LoginCallbackRouter b3 = this.binding;
                     if (b3 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -253,7 +253,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b3.extra).setWebViewClient(new PageLoadClient(this, (int) 1));
                     LoginCallbackRouter b4 = this.binding;
                     if (b4 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -263,7 +263,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     // zoom out to fit the screen width.
                     LoginCallbackRouter b5 = this.binding;
                     if (b5 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -271,7 +271,7 @@ public final class ArticleDetailActivity extends RecordsActivityRef {
                     ((WebView) b5.extra).getSettings().setLoadWithOverviewMode(true);
                     LoginCallbackRouter b6 = this.binding;
                     if (b6 == null) {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

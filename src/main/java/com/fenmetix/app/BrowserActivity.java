@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaopiz.kprogresshud.f_2;
 
@@ -38,7 +38,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         super.onCreate(bundle);
         this.binding = FacebookCallbackHolder.inflate(this.getLayoutInflater());
         this.setContentView((LinearLayout) this.binding.root);
-        this.setTitle(this.getString(2131952242));
+        this.setTitle(this.getString(R.string.title_browser));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUp(true);
@@ -57,14 +57,14 @@ public final class BrowserActivity extends RecordsActivityRef {
 
         f_2 hud = f_2.a(this);
         hud.f();
-        hud.e(this.getString(2131951922));
+        hud.e(this.getString(R.string.kprogress_loading));
         hud.f = 2;
         hud.b = 0.5F;
         this.progressHud = hud;
 
         FacebookCallbackHolder binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -74,14 +74,14 @@ public final class BrowserActivity extends RecordsActivityRef {
         ((WebView) binding.webView).setOnLongClickListener(it);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
         ((WebView) binding.webView).setLongClickable(false);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -89,7 +89,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         ((WebView) binding.webView).setWebViewClient(webViewClient);
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -98,7 +98,7 @@ public final class BrowserActivity extends RecordsActivityRef {
         // the first page as well.
         binding = this.binding;
         if (binding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
 
@@ -109,7 +109,7 @@ public final class BrowserActivity extends RecordsActivityRef {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // The result of super is kept and returned, while the menu is inflated either way.
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(2131623939, menu);
+        this.getMenuInflater().inflate(R.menu.menu_browser, menu);
         return created;
     }
 
@@ -128,7 +128,7 @@ public final class BrowserActivity extends RecordsActivityRef {
             ((WebView) binding.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
     }
@@ -144,7 +144,7 @@ public final class BrowserActivity extends RecordsActivityRef {
             return;
         }
 
-        Preconditions2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw (RuntimeException) null;
     }
 
@@ -169,13 +169,13 @@ public final class BrowserActivity extends RecordsActivityRef {
                         return;
                     }
 
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException) null;
                 }
 
                 super.onBackPressed();
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
         }
@@ -199,18 +199,18 @@ public final class BrowserActivity extends RecordsActivityRef {
         if (binding != null) {
             ((WebView) binding.webView).loadUrl(this.url);
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         // Each web action returns true even when there is nothing to go back or forward to. The
         // item is then consumed without effect.
         switch (item.getItemId()) {
-            case 2131362351: {
+            case R.id.menu_back: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     if (((WebView) binding.webView).canGoBack()) {
@@ -218,7 +218,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                         if (binding != null) {
                             ((WebView) binding.webView).goBack();
                         } else {
-                            Preconditions2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException) null;
                         }
                     }
@@ -226,10 +226,10 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362355: {
+            case R.id.menu_forward: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     if (((WebView) binding.webView).canGoForward()) {
@@ -237,7 +237,7 @@ public final class BrowserActivity extends RecordsActivityRef {
                         if (binding != null) {
                             ((WebView) binding.webView).goForward();
                         } else {
-                            Preconditions2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException) null;
                         }
                     }
@@ -245,27 +245,27 @@ public final class BrowserActivity extends RecordsActivityRef {
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362357: {
+            case R.id.menu_reload: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).reload();
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
-            case 2131362359: {
+            case R.id.menu_stop: {
                 FacebookCallbackHolder binding = this.binding;
                 if (binding != null) {
                     ((WebView) binding.webView).stopLoading();
                     return true;
                 }
 
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
             // The up arrow finishes directly. This differs from the back key, which first steps

@@ -37,7 +37,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import c7.l_2;
 import c7.q;
 
@@ -96,41 +96,41 @@ public final class FeedbackActivity extends g.k_2 {
         super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached; the root is installed later through
         // setContentView.
-        View view = this.getLayoutInflater().inflate(2131558438, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // Each required view is looked up in turn; missingId names the one that was not found.
-        int missingId = 2131362089;
-        EditText messageInput = (EditText) G3.a_2.h(view, 2131362089);
+        int missingId = R.id.edit_email;
+        EditText messageInput = (EditText) G3.a_2.h(view, R.id.edit_email);
         if(messageInput != null) {
-            missingId = 2131362092;
-            EditText emailInput = (EditText) G3.a_2.h(view, 2131362092);
+            missingId = R.id.edit_input;
+            EditText emailInput = (EditText) G3.a_2.h(view, R.id.edit_input);
             if(emailInput != null) {
-                missingId = 2131362093;
-                EditText nicknameInput = (EditText) G3.a_2.h(view, 2131362093);
+                missingId = R.id.edit_name;
+                EditText nicknameInput = (EditText) G3.a_2.h(view, R.id.edit_name);
                 if(nicknameInput != null) {
-                    missingId = 2131362213;
+                    missingId = R.id.guideline_center;
                     // These guideline, text and scroll views are only checked for presence, not
                     // kept. The layout must still contain them, or onCreate throws.
-                    if((Guideline) G3.a_2.h(view, 2131362213) != null) {
-                        missingId = 2131362263;
-                        if((TextView) G3.a_2.h(view, 2131362263) != null) {
-                            missingId = 2131362283;
-                            if((TextView) G3.a_2.h(view, 2131362283) != null) {
-                                missingId = 2131362289;
-                                TextView deviceInfoText = (TextView) G3.a_2.h(view, 2131362289);
+                    if((Guideline) G3.a_2.h(view, R.id.guideline_center) != null) {
+                        missingId = R.id.label_email;
+                        if((TextView) G3.a_2.h(view, R.id.label_email) != null) {
+                            missingId = R.id.label_name;
+                            if((TextView) G3.a_2.h(view, R.id.label_name) != null) {
+                                missingId = R.id.label_device_info;
+                                TextView deviceInfoText = (TextView) G3.a_2.h(view, R.id.label_device_info);
                                 if(deviceInfoText != null) {
-                                    missingId = 2131362292;
-                                    if((TextView) G3.a_2.h(view, 2131362292) != null) {
-                                        missingId = 2131362513;
-                                        if((ScrollView) G3.a_2.h(view, 2131362513) != null) {
-                                            missingId = 2131362514;
-                                            if((ScrollView) G3.a_2.h(view, 2131362514) != null) {
-                                                missingId = 2131362668;
-                                                if((Guideline) G3.a_2.h(view, 2131362668) != null) {
-                                                    missingId = 2131362690;
-                                                    View separatorView = G3.a_2.h(view, 2131362690);
+                                    missingId = R.id.label_tip;
+                                    if((TextView) G3.a_2.h(view, R.id.label_tip) != null) {
+                                        missingId = R.id.scroll_view_inner;
+                                        if((ScrollView) G3.a_2.h(view, R.id.scroll_view_inner) != null) {
+                                            missingId = R.id.scroll_view_outer;
+                                            if((ScrollView) G3.a_2.h(view, R.id.scroll_view_outer) != null) {
+                                                missingId = R.id.guideline;
+                                                if((Guideline) G3.a_2.h(view, R.id.guideline) != null) {
+                                                    missingId = R.id.view_line;
+                                                    View separatorView = G3.a_2.h(view, R.id.view_line);
                                                     if(separatorView != null) {
-                                                        missingId = 2131362691;
-                                                        if((ConstraintLayout) G3.a_2.h(view, 2131362691) != null) {
+                                                        missingId = R.id.view_bottom_line;
+                                                        if((ConstraintLayout) G3.a_2.h(view, R.id.view_bottom_line) != null) {
                                                             // The layout root must itself be a ConstraintLayout,
                                                             // otherwise this cast fails.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -152,7 +152,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             this.progressHud = hud;
                                                             RequestBuilder nicknameBinding = this.binding;
                                                             if(nicknameBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -169,7 +169,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             ((EditText) nicknameBinding.inputs).setText(nickname);
                                                             RequestBuilder emailBinding = this.binding;
                                                             if(emailBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -184,7 +184,7 @@ public final class FeedbackActivity extends g.k_2 {
                                                             ((EditText) emailBinding.feedbackInput).setText(email);
                                                             RequestBuilder infoBinding = this.binding;
                                                             if(infoBinding == null) {
-                                                                i_2.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
 
@@ -212,24 +212,24 @@ public final class FeedbackActivity extends g.k_2 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(2131623944, menu);
+        this.getMenuInflater().inflate(R.menu.menu_send, menu);
         return created;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        if(itemId == 2131362358) {
+        if(itemId == R.id.menu_send) {
             // The submit action is attached only to the positive button. The negative button and
             // cancelling get no action.
             FeedbackSubmitAction submitAction = new FeedbackSubmitAction(this, 2);
-            new AlertDialog.Builder(this).setMessage(2131952217).setPositiveButton(2131951929, new DialogClickListener(submitAction, 6))
-                    .setNegativeButton(2131951914, new DialogClickListener(null, 7)).setOnCancelListener(new DialogCancelListener(null, 4)).show();
+            new AlertDialog.Builder(this).setMessage(R.string.send_feedback_confirm).setPositiveButton(R.string.ok, new DialogClickListener(submitAction, 6))
+                    .setNegativeButton(R.string.cancel, new DialogClickListener(null, 7)).setOnCancelListener(new DialogCancelListener(null, 4)).show();
             return true;
         }
 
-        if(itemId == 16908332) {
+        if(itemId == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
@@ -241,7 +241,7 @@ public final class FeedbackActivity extends g.k_2 {
     public final void onBackPressed() {
         RequestBuilder currentBinding = this.binding;
         if(currentBinding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -251,8 +251,8 @@ public final class FeedbackActivity extends g.k_2 {
             FeedbackSubmitAction leaveAction = new FeedbackSubmitAction(this, 1);
             // Unlike the submit dialog, here the leave action sits on the negative button and the
             // positive button does nothing.
-            new AlertDialog.Builder(this).setMessage(R.string.msg_discard_feedback).setPositiveButton(2131952220, new DialogClickListener(null, 8))
-                    .setNegativeButton(2131952221, new DialogClickListener(leaveAction, 9)).setOnCancelListener(new DialogCancelListener(null, 5)).show();
+            new AlertDialog.Builder(this).setMessage(R.string.msg_discard_feedback).setPositiveButton(R.string.stay, new DialogClickListener(null, 8))
+                    .setNegativeButton(R.string.discard, new DialogClickListener(leaveAction, 9)).setOnCancelListener(new DialogCancelListener(null, 5)).show();
         }
         else {
             super.onBackPressed();
@@ -261,7 +261,7 @@ public final class FeedbackActivity extends g.k_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        i_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Nothing on this screen depends on configuration, so nothing is recomputed here.
         super.onConfigurationChanged(newConfig);
     }
@@ -291,7 +291,7 @@ public final class FeedbackActivity extends g.k_2 {
             StringBuilder sb = new StringBuilder();
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 1);
             Locale locale = getResources().getConfiguration().locale;
-            i_2.e(locale, "resources.configuration.locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "resources.configuration.locale");
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             DateFormatter.getVersionCode(packageInfo);
@@ -429,11 +429,11 @@ public final class FeedbackActivity extends g.k_2 {
             // one, and an unknown currency leaves an empty code.
             try {
                 Locale currentLocale = getResources().getConfiguration().locale;
-                i_2.e(currentLocale, "resources.configuration.locale");
+                Intrinsics.checkNotNullExpressionValue(currentLocale, "resources.configuration.locale");
                 Currency curr = Currency.getInstance(currentLocale);
-                i_2.e(curr, "getInstance(currentLocale)");
+                Intrinsics.checkNotNullExpressionValue(curr, "getInstance(currentLocale)");
                 currencyCode = curr.getCurrencyCode();
-                i_2.e(currencyCode, "currency.currencyCode");
+                Intrinsics.checkNotNullExpressionValue(currencyCode, "currency.currencyCode");
             }
             catch(Exception e3) {
                 String trace = ApiUrls.stackTraceToString(e3);
@@ -448,13 +448,13 @@ public final class FeedbackActivity extends g.k_2 {
             String dataPath = Environment.getDataDirectory().getAbsolutePath();
             StatFs stat = new StatFs(dataPath);
             int availableBlocks = stat.getAvailableBlocks();
-            String freeSpace = CommonUtils.formatByteSize(stat.getBlockSize() * availableBlocks);
+            String freeSpace = CommonUtils.formatByteSize((long) stat.getBlockSize() * availableBlocks);
             String totalDataPath = Environment.getDataDirectory().getAbsolutePath();
             StatFs totalStat = new StatFs(totalDataPath);
             int blockCount = totalStat.getBlockCount();
             String info = networkPart.append("Internal space: free: " + freeSpace + " total: "
-                    + CommonUtils.formatByteSize(totalStat.getBlockSize() * blockCount)).toString();
-            i_2.e(info, "sb.toString()");
+                    + CommonUtils.formatByteSize((long) totalStat.getBlockSize() * blockCount)).toString();
+            Intrinsics.checkNotNullExpressionValue(info, "sb.toString()");
             return info;
         }
         catch(Throwable thrown) {

@@ -6,7 +6,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ListFilter;
 import app.callbacks.EmptyListFactory;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.picker.PickerResultCallback;
 import app.util3.ApiHelpers;
 
@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
@@ -56,47 +56,47 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         LayoutInflater inflater = this.getLayoutInflater();
         // Only the RecyclerView is looked up; the SwipeRefreshLayout is the root itself and goes
         // into the binding twice.
-        View root = inflater.inflate(0x7F0D0028, null, false);
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, 0x7F0A02B7);
+        View root = inflater.inflate(R.layout.activity_hm_point_records, null, false);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, R.id.recycler_view);
         if(recyclerView == null) {
-            String resourceName = root.getResources().getResourceName(0x7F0A02B7);
+            String resourceName = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         this.binding = new ArticleListBinding(((SwipeRefreshLayout)root), recyclerView, ((SwipeRefreshLayout)root));
         this.setContentView(((SwipeRefreshLayout)root));
-        this.setTitle(this.getString(0x7F130195));
+        this.setTitle(this.getString(R.string.title_hm_point_records));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ArticleListBinding layoutBinding = this.binding;
         if(layoutBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PatchedLinearLayoutManager layoutManager = new PatchedLinearLayoutManager(1);
         layoutBinding.recyclerView.setLayoutManager(layoutManager);
         // The adapter and the controller get the same ArrayList instance, so items the controller
         // loads are what the adapter shows.
-        CellAdapter cellAdapter = new CellAdapter(this, this.items, 0);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(this, this.items, 0);
         ArticleListBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adapterBinding.recyclerView.setAdapter(cellAdapter);
+        adapterBinding.recyclerView.setAdapter(purchaseAdapter);
         // Must run after the binding is assigned, because updatePadding throws when the binding is
         // null.
         this.updatePadding(this);
         ArticleListBinding colorBinding = this.binding;
         if(colorBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         colorBinding.swipeRefresh.setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light});
         ArticleListBinding refreshBinding = this.binding;
         if(refreshBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number selects this screen's refresh action inside the shared RefreshAction class.
@@ -105,11 +105,11 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
         this.listController.setItems(this.items);
         ArticleListBinding recyclerBinding = this.binding;
         if(recyclerBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView boundRecyclerView = recyclerBinding.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(boundRecyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(boundRecyclerView, "binding.recyclerView");
         this.listController.attachRecyclerView(boundRecyclerView);
         this.listController.initialize();
         // Filter and callbacks are set before loadData so the first load already goes through
@@ -129,7 +129,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
 
     @Override  // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width changes on rotation, so the side padding is recomputed before the framework
         // handles the change.
         this.updatePadding(this);
@@ -138,9 +138,9 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the Up button; it behaves like Back.
-        if(item.getItemId() == 16908332) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The Up button behaves like Back.
+        if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
@@ -166,7 +166,7 @@ public final class HmPointRecordsActivity extends RecordsActivityRef {
             return;
         }
         // Reached only if called before onCreate assigned the binding.
-        Preconditions2.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.cache.RecentSearchRunnable;
 import app.home.adapter.HomeFeedAdapter;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -63,9 +63,9 @@ public final class JHistoryActivity extends RecordsActivityRef {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
-        this.getMenuInflater().inflate(0x7F0E0009, menu);
+        this.getMenuInflater().inflate(R.menu.menu_history, menu);
         if(menu != null) {
-            menu.findItem(0x7F0A025E);
+            menu.findItem(R.id.menu_clear_history);
         }
         return created;
     }
@@ -74,24 +74,24 @@ public final class JHistoryActivity extends RecordsActivityRef {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = this.getLayoutInflater();
-        View root = inflater.inflate(0x7F0D002A, null, false);
+        View root = inflater.inflate(R.layout.activity_j_history, null, false);
         // Only the RecyclerView is looked up; the SwipeRefreshLayout is the root itself and goes
         // into the binding twice.
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, 0x7F0A02B7);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.find(root, R.id.recycler_view);
         if(recyclerView == null) {
-            String resourceName = root.getResources().getResourceName(0x7F0A02B7);
+            String resourceName = root.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
         this.binding = new HistoryBinding(((SwipeRefreshLayout)root), recyclerView, ((SwipeRefreshLayout)root));
         this.setContentView(((SwipeRefreshLayout)root));
-        this.setTitle(this.getString(0x7F130275));
+        this.setTitle(this.getString(R.string.title_history));
         HitToBottomCellFactory actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         HistoryBinding layoutBinding = this.binding;
         if(layoutBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PatchedLinearLayoutManager layoutManager = new PatchedLinearLayoutManager(1);
@@ -105,7 +105,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
         feedAdapter.onSongPlayClick = new SongItemClickHandler(this, 1);
         HistoryBinding adapterBinding = this.binding;
         if(adapterBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapterBinding.recyclerView.setAdapter(feedAdapter);
@@ -114,13 +114,13 @@ public final class JHistoryActivity extends RecordsActivityRef {
         this.updatePadding(this);
         HistoryBinding colorBinding = this.binding;
         if(colorBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         colorBinding.swipeRefresh.setColorSchemeResources(new int[]{android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light});
         HistoryBinding refreshBinding = this.binding;
         if(refreshBinding == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The number selects this screen's refresh action inside the shared RefreshAction class.
@@ -136,7 +136,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
 
     @Override  // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width changes on rotation, so the side padding is recomputed before the framework
         // handles the change.
         this.updatePadding(this);
@@ -145,9 +145,9 @@ public final class JHistoryActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the Up button; it behaves like Back.
-        if(item.getItemId() == 16908332) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The Up button behaves like Back.
+        if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
@@ -173,7 +173,7 @@ public final class JHistoryActivity extends RecordsActivityRef {
             return;
         }
         // Reached only if called before onCreate assigned the binding.
-        Preconditions2.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1;
 
 import com.google.android.material.tabs.TabLayout;
@@ -70,13 +70,13 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View view = this.getLayoutInflater().inflate(2131558444, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_login_and_register, null, false);
       // Holds the ID being looked up so a missing view can be named in the error.
-      int missingId = 2131362594;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, 2131362594);
+      int missingId = R.id.tab_layout;
+      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
       if (tabs != null) {
-         missingId = 2131362686;
-         NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewFinder.findChildViewById(view, 2131362686);
+         missingId = R.id.view_pager;
+         NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewFinder.findChildViewById(view, R.id.view_pager);
          if (pager != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             this.binding = new LoginAndRegisterBinding(root, tabs, pager);
@@ -89,11 +89,11 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             }
 
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            Preconditions2.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             CategoryPagerAdapter adapter = this.pagerAdapter = new CategoryPagerAdapter(fragmentManager);
             LoginFragment loginFragment = new LoginFragment();
-            String loginTitle = this.getString(2131952246);
-            Preconditions2.checkNotNullExpressionValue(loginTitle, "getString(R.string.title_login)");
+            String loginTitle = this.getString(R.string.title_login);
+            Intrinsics.checkNotNullExpressionValue(loginTitle, "getString(R.string.title_login)");
             // The page order follows the addFragment order: login is page 0 and register is page
             // 1.
             adapter.addFragment(loginFragment, loginTitle);
@@ -102,21 +102,21 @@ public final class LoginAndRegisterActivity extends RecordsActivityRef {
             // Just assigned above, so this check always passes.
             if (adapter != null) {
                RegisterFragment registerFragment = new RegisterFragment();
-               String registerTitle = this.getString(2131952250);
-               Preconditions2.checkNotNullExpressionValue(registerTitle, "getString(R.string.title_register)");
+               String registerTitle = this.getString(R.string.title_register);
+               Intrinsics.checkNotNullExpressionValue(registerTitle, "getString(R.string.title_register)");
                adapter.addFragment(registerFragment, registerTitle);
             }
 
             LoginAndRegisterBinding pageBinding = this.binding;
             if (pageBinding == null) {
-               Preconditions2.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             pageBinding.pager.setAdapter(this.pagerAdapter);
             pageBinding = this.binding;
             if (pageBinding == null) {
-               Preconditions2.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

@@ -14,7 +14,7 @@ import app.home.CategoryTabsFragment;
 import app.home.HomeFragment;
 import app.home.ScoresFragment;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -28,9 +28,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -55,7 +55,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
      * Starts as -1, so the first showFragment call always replaces the container.
      */
     public int currentTabId;
-    public ActionCallback pendingCallback;
+    public Function0 pendingCallback;
     public final IgnoringReceiver sessionReceiver;
     public static final int TAB_NONE = -1;
 
@@ -83,7 +83,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
      * Request code 2001 must match the check in onActivityResult. The callback runs only on result
      * -1.
      */
-    public static void startLoginForResult(MainTabContainerActivity activity, ActionCallback callback) {
+    public static void startLoginForResult(MainTabContainerActivity activity, Function0 callback) {
         activity.startActivityForResult(CueView.createIntent(activity, false), 2001);
         activity.pendingCallback = callback;
     }
@@ -91,13 +91,13 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558446, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main_tab_container, null, false);
         // Holds the ID being looked up so a missing view can be named in the error.
-        int missingId = 2131361914;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(view, 2131361914);
+        int missingId = R.id.bottom_navigation;
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(view, R.id.bottom_navigation);
         if (bottomNavigation != null) {
-            missingId = 2131362185;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, 2131362185);
+            missingId = R.id.fragment_container;
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_container);
             if (container != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AuthStore(root, bottomNavigation, container, 9);
@@ -107,7 +107,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                 LocalBroadcastManagerHolder.getInstance(this).registerReceiver(this.sessionReceiver, filter);
                 AuthStore mainBinding = this.binding;
                 if (mainBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LoginSuccessMapper selectionListener = new LoginSuccessMapper(this);
@@ -115,7 +115,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                 // Mask 7 shows the home fragment through the -1 id.
                 showTab$default(this, 0, false, 7);
                 SharedPreferences preferences = this.getSharedPreferences("91pu", 0);
-                Preconditions2.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
                 // The tutorial opens whenever "firstShowTutorial" is false or unset. Nothing in
                 // this class sets it.
                 if (!preferences.getBoolean("firstShowTutorial", false)) {
@@ -155,24 +155,24 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
                         if (selectTab == 3) {
                             mainBinding = this.binding;
                             if (mainBinding == null) {
-                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                            itemId = 2131362592;
+                            itemId = R.id.tab_account;
                         } else {
                             return;
                         }
                     } else {
                         mainBinding = this.binding;
                         if (mainBinding == null) {
-                            Preconditions2.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                        itemId = 2131362595;
+                        itemId = R.id.tab_news;
                     }
                 } else {
                     int subTab = intent.getIntExtra("selectSubTab", -1);
@@ -182,25 +182,25 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
 
                     mainBinding = this.binding;
                     if (mainBinding == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(2131362596);
+                    ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(R.id.tab_scores);
                     // Called directly rather than through showTab$default, so the sub-tab index
                     // reaches ScoresFragment.
-                    this.showFragment(2131362596, subTab, true);
+                    this.showFragment(R.id.tab_scores, subTab, true);
                     return;
                 }
             } else {
                 mainBinding = this.binding;
                 if (mainBinding == null) {
-                    Preconditions2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 navigationView = (BottomNavigationView) mainBinding.bottomNavigation;
-                itemId = 2131362593;
+                itemId = R.id.tab_home;
             }
 
             navigationView.setSelectedItemId(itemId);
@@ -216,7 +216,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs the callback stored by startLoginForResult only when that login returns -1.
         if (requestCode == 2001 && resultCode == -1) {
-            ActionCallback callback = this.pendingCallback;
+            Function0 callback = this.pendingCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -229,7 +229,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         // Back never leaves directly. The dialog decides, and callSuperOnBackPressed performs the
         // real back.
         ActivityActionDispatcher confirmAction = new ActivityActionDispatcher(this, 2);
-        new AlertDialog.Builder(this).setMessage(2131951797).setPositiveButton(2131951921, new DialogClickListener(confirmAction, 11)).setNegativeButton(2131951914, new DialogDismissListener(0)).setOnCancelListener(new MainTabCancelListener(0)).show();
+        new AlertDialog.Builder(this).setMessage(R.string.confirm_exit_app).setPositiveButton(R.string.leave, new DialogClickListener(confirmAction, 11)).setNegativeButton(R.string.cancel, new DialogDismissListener(0)).setOnCancelListener(new MainTabCancelListener(0)).show();
     }
 
     public final void showFragment(int itemId, int selectSubTab, boolean force) {
@@ -240,22 +240,22 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (itemId) {
-            case 2131362592:
-                transaction.replace(2131362185, new AccountFragment());
+            case R.id.tab_account:
+                transaction.replace(R.id.fragment_container, new AccountFragment());
                 break;
-            case 2131362595:
-                transaction.replace(2131362185, new CategoryTabsFragment());
+            case R.id.tab_news:
+                transaction.replace(R.id.fragment_container, new CategoryTabsFragment());
                 break;
-            case 2131362596: {
+            case R.id.tab_scores: {
                 ScoresFragment fragment = new ScoresFragment();
                 fragment.selectedPosition = selectSubTab;
-                transaction.replace(2131362185, fragment);
+                transaction.replace(R.id.fragment_container, fragment);
                 break;
             }
             // An id of -1 falls into this case, so it always shows the home fragment.
-            case 2131362593:
+            case R.id.tab_home:
             case -1:
-                transaction.replace(2131362185, new HomeFragment());
+                transaction.replace(R.id.fragment_container, new HomeFragment());
                 break;
             default:
                 break;
@@ -268,7 +268,7 @@ public final class MainTabContainerActivity extends RecordsActivityRef {
 
     @Override
     public final void onStop() {
-        ApiConfig config = PersistentCookieStore.config;
+        Lazy config = PersistentCookieStore.config;
         FavoriteApi.getClient().saveCookies(this);
         super.onStop();
     }

@@ -10,7 +10,7 @@ import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.MemberVipVideoCallback;
 import app.callbacks.ProgressDismissHandler;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 
 import views.ViewFinder;
 
@@ -24,7 +24,7 @@ import api.ApiRequest;
 
 import async.AsyncResult;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import com.fenmetix.app.api.ApiUrls;
 
@@ -43,7 +43,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -89,9 +89,9 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         // parameter.
         String id = "";
         // A stream URL that is already known is played right away, without asking again.
-        if (!Preconditions2.areEqual(this.videoUrl, "")) {
+        if (!Intrinsics.areEqual(this.videoUrl, "")) {
             String url = this.videoUrl;
-            Preconditions2.checkNotNullParam(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(this, VideoPlayerActivity.class);
             intent.putExtra("url", url);
             startActivity(intent);
@@ -118,10 +118,10 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         // The TypeToken subclass carries the full generic response type for Gson. Checking it for
         // null here fails fast before a client is built.
         TypeToken token = new NetworkServiceClass$getMemberVIPVideo$type$1();
-        ApiConfig config = PersistentCookieStore.lazyCookieStore;
+        Lazy config = PersistentCookieStore.lazyCookieStore;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
         Type type = token.getType();
-        Preconditions2.checkNotNullValue(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
         ApiService service = cookieStore.createClient();
         Gson gson = ApiHelpers.createGson();
         AsyncResult responseTask = new AsyncResult();
@@ -133,7 +133,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
         CallbackForwarder forwarder = ApiHelpers.wrapWithCallback(new FavoriteRequestLambda(gson, type, responseTask, 1), callTask, responseTask);
         callTask.onFail(new ErrorConsumer(0, forwarder));
         responseTask.onDone(new ScoreCallbackAdapter(new CallbackForwarder(21, resultTask), 27));
-        responseTask.onFail(new ScoreCallbackAdapter2(new CallbackForwarder(22, resultTask), 20));
+        responseTask.onFail(new ScoreFailCallbackAdapter(new CallbackForwarder(22, resultTask), 20));
         // The done, always and fail handlers are all registered on resultTask, so the activity
         // callbacks see the parsed result or the failure, never the raw call.
         resultTask.onDone(new ActivityResultDispatcher(new MemberVipVideoCallback(this, 0), 21));
@@ -212,17 +212,17 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     setTitle(title);
                                                     AccountInfoHeaderBinding titleBinding = this.binding;
                                                     if (titleBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) titleBinding.textTitle).setVisibility(8);
                                                     AccountInfoHeaderBinding dateBinding = this.binding;
                                                     if (dateBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     String string = getString(R.string.video_publish_date);
-                                                    Preconditions2.checkNotNullValue(string, "getString(R.string.video_publish_date)");
+                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.video_publish_date)");
                                                     MemberVIPVideoItemModel memberVIPVideoItemModel2 = this.videoItem;
                                                     // With no item, a null argument is passed to the
                                                     // publish-date format string.
@@ -231,7 +231,7 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     ((TextView) dateBinding.textVideoDate).setText(format);
                                                     AccountInfoHeaderBinding descriptionBinding = this.binding;
                                                     if (descriptionBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     MemberVIPVideoItemModel memberVIPVideoItemModel3 = this.videoItem;
@@ -251,30 +251,30 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
                                                     if (pictureUrl != null) {
                                                         AccountInfoHeaderBinding pictureBinding = this.binding;
                                                         if (pictureBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageView imagePicture = (ImageView) pictureBinding.imagePicture;
-                                                        Preconditions2.checkNotNullValue(imagePicture, "binding.imagePicture");
+                                                        Intrinsics.checkNotNullExpressionValue(imagePicture, "binding.imagePicture");
                                                         AccountInfoHeaderBinding progressBinding = this.binding;
                                                         if (progressBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageLoader.loadWithProgress(imagePicture, this, pictureUrl, (ProgressBar) progressBinding.videoLoadProgressBar, 96);
                                                     } else {
                                                         AccountInfoHeaderBinding pictureBinding = this.binding;
                                                         if (pictureBinding == null) {
-                                                            Preconditions2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ImageView imagePicture2 = (ImageView) pictureBinding.imagePicture;
-                                                        Preconditions2.checkNotNullValue(imagePicture2, "binding.imagePicture");
+                                                        Intrinsics.checkNotNullExpressionValue(imagePicture2, "binding.imagePicture");
                                                         ImageLoader.showPlaceholder(imagePicture2, this);
                                                     }
                                                     AccountInfoHeaderBinding layoutBinding = this.binding;
                                                     if (layoutBinding == null) {
-                                                        Preconditions2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RelativeLayout) layoutBinding.videoToplayLayout).setOnClickListener(new ActionClickListener2(this, 1));
@@ -301,9 +301,9 @@ public final class MemberVIPVideoDetailActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParam(item, "item");
-        // 16908332 is the value of android.R.id.home, the up arrow enabled in onCreate.
-        if (item.getItemId() == 16908332) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The up arrow is enabled in onCreate.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

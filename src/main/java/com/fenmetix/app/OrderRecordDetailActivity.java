@@ -9,7 +9,7 @@ import app.callbacks.FavoriteRequestLambda;
 import app.callbacks.OrderRecordDetailAction;
 import app.callbacks.OrderRecordDetailCallback;
 
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 
 import http.RequestBuilder;
 
@@ -21,7 +21,7 @@ import async.AsyncResult;
 
 import app.cache.MultiHolder2;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import app.util3.ApiHelpers;
 
@@ -40,7 +40,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyRef;
 import runtime.Reflections;
 
@@ -82,7 +82,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     public MultiHolder2 binding;
 
-    public CellAdapter adapter;
+    public PurchaseAdapter adapter;
 
     public final ArrayList<Object> items = new ArrayList<>();
 
@@ -121,7 +121,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
             ((RecyclerView) currentBinding.recyclerView).setPadding(padding, 0, padding, 0);
         } else {
             // Throws when called before onCreate assigns binding.
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -149,7 +149,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         Type type = new NetworkService_MemberKt$postFetchOrderRecordDetail$type$1().getType();
         AsyncResult typeTask = ApiHelpers.createTypedTask("type", type);
 
-        ApiConfig config = PersistentCookieStore.lazyCookieStore;
+        Lazy config = PersistentCookieStore.lazyCookieStore;
         ApiService service = FavoriteApi.getClient().createClient();
         Gson gson = ApiHelpers.createGson();
         AsyncResult responseTask = new AsyncResult();
@@ -178,17 +178,17 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         }
         MultiHolder2 currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setLayoutManager(new PatchedLinearLayoutManager(1));
         // The adapter must exist before loadOrderDetail runs at the end of this method, because
         // that call notifies it.
-        CellAdapter adapter = new CellAdapter(this, this.items, 1);
+        PurchaseAdapter adapter = new PurchaseAdapter(this, this.items, 1);
         this.adapter = adapter;
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) currentBinding.recyclerView).setAdapter(adapter);
@@ -197,13 +197,13 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
         applyContentPadding(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) currentBinding.refreshLayout).setOnRefreshListener(new RefreshAction(this, 9));
@@ -212,7 +212,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Preconditions2.checkNotNullParam(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         // Screen width can change with a configuration change such as rotation, so the centered
         // column width is recomputed.
         applyContentPadding(this);
@@ -226,7 +226,7 @@ public final class OrderRecordDetailActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;

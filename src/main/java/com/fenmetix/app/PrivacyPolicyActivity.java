@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.RecordsActivityRef;
 
@@ -45,17 +45,17 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
         super.onCreate(bundle);
         // The root of this layout is cast to SwipeRefreshLayout below, so it must be one or the
         // cast throws ClassCastException.
-        View inflated = getLayoutInflater().inflate(2131558449, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // Kept separately so the exception at the end can name the view that was not found.
-        int missingId = 2131362703;
-        WebView webView = (WebView) ViewFinder.find(inflated, 2131362703);
+        int missingId = R.id.web_view;
+        WebView webView = (WebView) ViewFinder.find(inflated, R.id.web_view);
         if (webView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflated;
             // The root is passed twice, once as the binding root and once as the swipeRefresh
             // field.
             binding = new FacebookCallbackHolder(swipeRefreshLayout, swipeRefreshLayout, webView);
             setContentView(swipeRefreshLayout);
-            setTitle(getString(2131952242));
+            setTitle(getString(R.string.title_browser));
             HitToBottomCellFactory actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             }
             KProgressHUD hud = KProgressHUD.create(this);
             hud.f();
-            hud.e(getString(2131951922));
+            hud.e(getString(R.string.kprogress_loading));
             hud.f = 2;
             hud.b = 0.5f;
             progressHud = hud;
@@ -134,7 +134,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
                     }
                 }
             }
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when the WebView id is not found. The message carries the resource name of
@@ -163,14 +163,14 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
                     if (facebookCallbackHolder2 != null) {
                         ((WebView) facebookCallbackHolder2.webView).goBack();
                     } else {
-                        Preconditions2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     super.onBackPressed();
                 }
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -183,10 +183,10 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item finishes the activity at once and skips the WebView history that the back key
         // would walk.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
@@ -205,7 +205,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             ((WebView) facebookCallbackHolder.webView).onPause();
             super.onPause();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -218,7 +218,7 @@ public final class PrivacyPolicyActivity extends RecordsActivityRef {
             ((WebView) facebookCallbackHolder.webView).onResume();
             super.onResume();
         } else {
-            Preconditions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

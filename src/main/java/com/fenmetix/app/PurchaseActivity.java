@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fenmetix.app.view.NonSwipeableViewPager;
@@ -37,38 +37,38 @@ public final class PurchaseActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflated = getLayoutInflater().inflate(2131558450, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         // missingId is updated before each lookup, so the exception names the first view that was
         // not found.
-        int missingId = 2131362594;
-        TabLayout tabLayout = (TabLayout) ViewFinder.find(inflated, 2131362594);
+        int missingId = R.id.tab_layout;
+        TabLayout tabLayout = (TabLayout) ViewFinder.find(inflated, R.id.tab_layout);
         if (tabLayout != null) {
-            missingId = 2131362686;
-            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.find(inflated, 2131362686);
+            missingId = R.id.view_pager;
+            NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewFinder.find(inflated, R.id.view_pager);
             if (nonSwipeableViewPager != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 binding = new PurchaseBinding((androidx.constraintlayout.widget.ConstraintLayout) inflated, tabLayout, nonSwipeableViewPager);
                 setContentView(inflated);
-                setTitle(getString(2131952247));
+                setTitle(getString(R.string.title_purchase));
                 HitToBottomCellFactory actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                Preconditions2.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // Tab indexes follow the order of addFragment calls: plan is 0 and points is 1.
                 // The "selectTab" extra indexes into this order.
                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(supportFragmentManager);
                 this.pagerAdapter = pagerAdapter;
                 PlanPurchaseFragment planPurchaseFragment = new PlanPurchaseFragment();
-                String string = getString(2131952249);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(R.string.title_purchase_plan)");
+                String string = getString(R.string.title_purchase_plan);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_purchase_plan)");
                 pagerAdapter.addFragment(planPurchaseFragment, string);
                 CategoryPagerAdapter categoryPagerAdapter = pagerAdapter;
                 if (categoryPagerAdapter != null) {
                     PointsPurchaseFragment pointsPurchaseFragment = new PointsPurchaseFragment();
-                    String string2 = getString(2131952248);
-                    Preconditions2.checkNotNullExpressionValue(string2, "getString(R.string.title_purchase_hmcoin)");
+                    String string2 = getString(R.string.title_purchase_hmcoin);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.title_purchase_hmcoin)");
                     categoryPagerAdapter.addFragment(pointsPurchaseFragment, string2);
                 }
                 PurchaseBinding purchaseBinding = binding;
@@ -90,16 +90,16 @@ public final class PurchaseActivity extends RecordsActivityRef {
                                 TabLayout tabLayout3 = purchaseBinding3.tabLayout;
                                 tabLayout3.selectTab(tabLayout3.getTabAt(intExtra), false);
                             } else {
-                                Preconditions2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         return;
                     }
-                    Preconditions2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -122,7 +122,7 @@ public final class PurchaseActivity extends RecordsActivityRef {
                 TabLayout tabLayout = purchaseBinding.tabLayout;
                 tabLayout.selectTab(tabLayout.getTabAt(intExtra), false);
             } else {
-                Preconditions2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -130,9 +130,9 @@ public final class PurchaseActivity extends RecordsActivityRef {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions2.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Routed through onBackPressed so it behaves the same as the back key.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

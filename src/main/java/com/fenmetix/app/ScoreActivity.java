@@ -22,10 +22,10 @@ import app.callbacks.ObservableCallbackWrapper;
 import app.callbacks.ProgressHideCallback;
 import app.callbacks.ScoreActionLambda;
 import app.callbacks.ScoreActionRunnable;
-import app.callbacks.ScoreActionRunnable2;
+import app.callbacks.ScoreAjaxActionRunnable;
 import app.callbacks.ScoreBackgroundTask;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.callbacks.ScoreClickListener;
 import app.callbacks.ScoreInfoClickListener;
 import app.callbacks.ScoreMenuClickListener;
@@ -68,14 +68,14 @@ import databinding.ScoreBinding;
 
 import app.util2.AppUtils;
 
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 import app.home.adapter.DialogActionClickListener;
 
 import disposables.Subscription;
 
 import app.dialog.AddScoreToFavoriteDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.callback.DispatchFunction;
 
@@ -110,7 +110,7 @@ import purchase.PurchaseActionRunnable;
 import reactive.EventStream;
 
 import refs.BodyHolder;
-import refs.LazyValue;
+import kotlin.Lazy;
 
 import scheduling.Dispatcher;
 
@@ -201,7 +201,7 @@ public final class ScoreActivity extends RecordsActivityRef {
     public KProgressHUD progressHud;
     public JSScoreInfo scoreInfo;
     public boolean shouldFinish;
-    public ActionCallback activityResultCallback;
+    public Function0 activityResultCallback;
     public boolean isFavorite;
     public AddScoreToFavoriteDialog favoriteDialog;
     public ObjectHolder adSettings;
@@ -240,27 +240,27 @@ public final class ScoreActivity extends RecordsActivityRef {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558453, null, false);
-        int missingId = 2131361939;
-        ImageView imageLeft = (ImageView) ViewFinder.findChildViewById(view, 2131361939);
+        View view = getLayoutInflater().inflate(R.layout.activity_score, null, false);
+        int missingId = R.id.btn_close;
+        ImageView imageLeft = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_close);
         if (imageLeft != null) {
-            missingId = 2131361961;
-            ImageView imageRight = (ImageView) ViewFinder.findChildViewById(view, 2131361961);
+            missingId = R.id.btn_menu;
+            ImageView imageRight = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_menu);
             if (imageRight != null) {
-                missingId = 2131362321;
-                M91InterstitialAdView adView = (M91InterstitialAdView) ViewFinder.findChildViewById(view, 2131362321);
+                missingId = R.id.m91_interstitial_ad;
+                M91InterstitialAdView adView = (M91InterstitialAdView) ViewFinder.findChildViewById(view, R.id.m91_interstitial_ad);
                 if (adView != null) {
-                    missingId = 2131362504;
-                    ScoreMenuBarView menuBarView = (ScoreMenuBarView) ViewFinder.findChildViewById(view, 2131362504);
+                    missingId = R.id.score_menu_bar;
+                    ScoreMenuBarView menuBarView = (ScoreMenuBarView) ViewFinder.findChildViewById(view, R.id.score_menu_bar);
                     if (menuBarView != null) {
-                        missingId = 2131362507;
-                        ScoreSideChordView sideChordView = (ScoreSideChordView) ViewFinder.findChildViewById(view, 2131362507);
+                        missingId = R.id.score_side_chord;
+                        ScoreSideChordView sideChordView = (ScoreSideChordView) ViewFinder.findChildViewById(view, R.id.score_side_chord);
                         if (sideChordView != null) {
-                            missingId = 2131362672;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362672);
+                            missingId = R.id.top_frame;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.top_frame);
                             if (frameLayout != null) {
-                                missingId = 2131362697;
-                                FloatingWindowContainer container = (FloatingWindowContainer) ViewFinder.findChildViewById(view, 2131362697);
+                                missingId = R.id.floating_container;
+                                FloatingWindowContainer container = (FloatingWindowContainer) ViewFinder.findChildViewById(view, R.id.floating_container);
                                 if (container != null) {
                                     FrameLayout rootLayout = (FrameLayout) view;
                                     binding = new ScoreBinding(rootLayout, imageLeft, imageRight, adView, menuBarView, sideChordView, frameLayout, container);
@@ -408,7 +408,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                                         CallbackForwarder forwardSuccess = new CallbackForwarder(11, bannerResult);
                                         responseResult.onSuccess(new ScoreCallbackAdapter(forwardSuccess, 29));
                                         CallbackForwarder forwardError = new CallbackForwarder(12, bannerResult);
-                                        responseResult.onError(new ScoreCallbackAdapter2(forwardError, 22));
+                                        responseResult.onError(new ScoreFailCallbackAdapter(forwardError, 22));
                                         ScoreActionLambda onBanner = new ScoreActionLambda(this, 6);
                                         bannerResult.onSuccess(new ActivityResultDispatcher(onBanner, 26));
                                         bannerResult.onError(new ExceptionLogger(7));
@@ -515,14 +515,14 @@ public final class ScoreActivity extends RecordsActivityRef {
         }
         if (keyEvent != null && keyEvent.getAction() == 0) {
             Log.v("ScoreActivity", "keyCode: " + keyCode);
-            ActionCallback callback;
+            Function0 callback;
             // Keys that turn to the previous part of the score
             if (keyCode != null && keyCode.intValue() == 51 || keyCode != null && keyCode.intValue() == 29
                     || keyCode != null && keyCode.intValue() == 24 || keyCode != null && keyCode.intValue() == 282
                     || keyCode != null && keyCode.intValue() == 280 || keyCode != null && keyCode.intValue() == 92
                     || keyCode != null && keyCode.intValue() == 21 || keyCode != null && keyCode.intValue() == 19
                     || keyCode != null && keyCode.intValue() == 148 || keyCode != null && keyCode.intValue() == 152) {
-                callback = (ActionCallback) holder.primary;
+                callback = (Function0) holder.primary;
                 if (callback == null) {
                     return true;
                 }
@@ -535,7 +535,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                     || keyCode != null && keyCode.intValue() == 283 || keyCode != null && keyCode.intValue() == 93
                     || keyCode != null && keyCode.intValue() == 22 || keyCode != null && keyCode.intValue() == 20
                     || keyCode != null && keyCode.intValue() == 150 || keyCode != null && keyCode.intValue() == 146) {
-                callback = (ActionCallback) holder.secondary;
+                callback = (Function0) holder.secondary;
                 if (callback == null) {
                     return true;
                 }
@@ -702,6 +702,14 @@ public final class ScoreActivity extends RecordsActivityRef {
         if (interstitial != null) {
             interstitial.destroy();
         }
+        WebView toneView = this.toneWebView;
+        if (toneView != null) {
+            toneView.destroy();
+        }
+        WebView chordView = this.chordWebView;
+        if (chordView != null) {
+            chordView.destroy();
+        }
         MoPub.onDestroy(this);
         super.onDestroy();
     }
@@ -787,7 +795,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("sticker_id");
                         String stickerId = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, stickerId, gson, result, 3));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, stickerId, gson, result, 3));
                         break;
                     }
                     case -934521548:
@@ -853,7 +861,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 2));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 2));
                         break;
                     }
                     case 725859879: {
@@ -862,7 +870,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 1));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 1));
                         break;
                     }
                     case 853106730: {
@@ -871,7 +879,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("id");
                         String id = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, id, gson, result, 0));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, id, gson, result, 0));
                         break;
                     }
                     case 1213434499: {
@@ -880,7 +888,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                         }
                         String queryParameter = uri.getQueryParameter("uchord_id");
                         String chordId = queryParameter == null ? "" : queryParameter;
-                        activity.runOnUiThread(new ScoreActionRunnable2(activity, chordId, gson, result, 4));
+                        activity.runOnUiThread(new ScoreAjaxActionRunnable(activity, chordId, gson, result, 4));
                         break;
                     }
                     case 1442752051: {
@@ -1026,7 +1034,7 @@ public final class ScoreActivity extends RecordsActivityRef {
                             return false;
                         }
                         if (result != null) {
-                            result.confirm((activity.getResources().getConfiguration().uiMode & 0x30) != 16 ? "true"
+                            result.confirm((activity.getResources().getConfiguration().uiMode & 0x30) == 32 ? "true"
                                     : "false");
                         }
                         break;
@@ -1043,7 +1051,7 @@ public final class ScoreActivity extends RecordsActivityRef {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 2001 && resultCode == -1) {
-            ActionCallback callback = this.activityResultCallback;
+            Function0 callback = this.activityResultCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -1060,7 +1068,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             ApiRequest request = ApiHelpers.buildRequest("/ajaxapi/favorites.php", new RequestBuilder(10), "POST", body);
             Type type = new NetworkService_MemberKt$postRemoveScoreFromFavorite$type$1().getType();
             result = ApiHelpers.createTypedTask("type", type);
-            LazyValue cookieStore = PersistentCookieStore.lazyCookieStore;
+            Lazy cookieStore = PersistentCookieStore.lazyCookieStore;
             ApiService client = FavoriteApi.getClient().create();
             Gson gson = ApiHelpers.createGson();
             AsyncResult parsed = new AsyncResult();
@@ -1077,7 +1085,7 @@ public final class ScoreActivity extends RecordsActivityRef {
             FavoriteRequestLambda onConfirm = new FavoriteRequestLambda(this, songId, result, 0);
             FavoriteCancelAction onCancel = new FavoriteCancelAction(result, 3);
             dialog.callback = new CallbackForwarder(6, result);
-            CellAdapter3 adapter = (CellAdapter3) dialog.adapter;
+            SelectionListAdapter adapter = (SelectionListAdapter) dialog.adapter;
             if (adapter != null) {
                 adapter.listener = new ItemClickHandler(dialog, 11);
             }

@@ -4,7 +4,7 @@ import app.callbacks.ActivityCallbackWrapper;
 import app.callbacks.AdInitializationListener;
 import app.callbacks.ProgressDismissHandler;
 import app.callbacks.ScoreCallbackAdapter;
-import app.callbacks.ScoreCallbackAdapter2;
+import app.callbacks.ScoreFailCallbackAdapter;
 import app.callbacks.SplashMainRoute;
 import app.callbacks.SplashUserInfoHandler;
 
@@ -29,13 +29,13 @@ import installations.InstallationService;
 
 import appcore.AppContainer;
 
-import Q6.ApiConfig;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -65,7 +65,7 @@ public final class SplashActivity extends RecordsActivityRef {
 
     public static final int defaultCode = 0;
     public KProgressHUD progressHud;
-    public ActionCallback pendingAction;
+    public Function0 pendingAction;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -122,7 +122,7 @@ public final class SplashActivity extends RecordsActivityRef {
                     finish();
                 }
             } else {
-                ActionCallback callback = this.pendingAction;
+                Function0 callback = this.pendingAction;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -175,7 +175,7 @@ public final class SplashActivity extends RecordsActivityRef {
      */
     public static final void loadUserInfo(SplashActivity splashActivity) {
         splashActivity.runOnUiThread(new UiRunnable(splashActivity, 3));
-        ApiConfig apiConfig = PersistentCookieStore.apiConfig;
+        Lazy apiConfig = PersistentCookieStore.apiConfig;
         PersistentCookieStore cookieStore = FavoriteApi.getClient();
         AuthStore authStore = cookieStore.cookieStore;
         FacebookCallbackHolder holder = new FacebookCallbackHolder(splashActivity, 8);
@@ -201,6 +201,6 @@ public final class SplashActivity extends RecordsActivityRef {
         AsyncResult result = UserInfoFetcher.fetchUserInfo(splashActivity);
         result.onSuccess(new ScoreCallbackAdapter(new SplashUserInfoHandler(splashActivity, 0), 16));
         result.onFailure(new ActivityCallbackWrapper(new ProgressDismissHandler(splashActivity, 10), 20));
-        result.onComplete(new ScoreCallbackAdapter2(new SplashUserInfoHandler(splashActivity, 1), 9));
+        result.onComplete(new ScoreFailCallbackAdapter(new SplashUserInfoHandler(splashActivity, 1), 9));
     }
 }

@@ -6,7 +6,7 @@ import app.callbacks.ItemClickHandler;
 import app.callbacks.ListFilter;
 import app.callbacks.VipRecordsAction;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter;
+import app.home.adapter.PurchaseAdapter;
 import app.picker.PickerResultCallback;
 import app.util3.ApiHelpers;
 
@@ -19,7 +19,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.view.PatchedLinearLayoutManager;
 
@@ -47,7 +47,7 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         // for null first.
         this.binding = favoriteBindingInflate;
         setContentView(favoriteBindingInflate.root);
-        setTitle(getString(2131952025));
+        setTitle(getString(R.string.title_vip_records));
         HitToBottomCellFactory hitToBottomCellFactory = getTopBar();
         if (hitToBottomCellFactory != null) {
             hitToBottomCellFactory.setHomeButtonShown(true);
@@ -56,32 +56,32 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding == null) {
             // If binding is unset, this branch never falls through: throw null still ends it even
             // if the call above returns.
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
         ArrayList arrayList = this.records;
         // The adapter and pageLoader get the same list instance, and the field is final, so they
         // always work on one list.
-        CellAdapter cellAdapter = new CellAdapter(this, arrayList, 0);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(this, arrayList, 0);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        favoriteBinding2.recyclerView.setAdapter(cellAdapter);
+        favoriteBinding2.recyclerView.setAdapter(purchaseAdapter);
         // This must come after binding is set; applyContentPadding reads it and cannot proceed
         // while it is null.
         applyContentPadding(this);
         FavoriteBinding favoriteBinding3 = this.binding;
         if (favoriteBinding3 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding3.swipeRefresh.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         FavoriteBinding favoriteBinding4 = this.binding;
         if (favoriteBinding4 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 14));
@@ -89,11 +89,11 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         listController.setItems(arrayList);
         FavoriteBinding favoriteBinding5 = this.binding;
         if (favoriteBinding5 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = favoriteBinding5.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The controller needs the inflated view, so this step follows setContentView.
         listController.attachRecyclerView(recyclerView);
         listController.prepare();
@@ -120,14 +120,14 @@ public final class VipRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding != null) {
             favoriteBinding.recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         } else {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // The screen width can change with this event, so padding is recomputed here as well as in
         // onCreate.
         applyContentPadding(this);
@@ -141,10 +141,10 @@ public final class VipRecordsActivity extends RecordsActivityRef {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Preconditions2.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the one item id checked here is handled, by going back and reporting the event as
         // consumed. Every other item goes to the default handling.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

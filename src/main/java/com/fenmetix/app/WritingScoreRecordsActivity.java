@@ -6,7 +6,7 @@ import app.callbacks.WritingScoreRecordsActions;
 import app.callbacks.WritingScoreRecordsCallback;
 import app.callbacks.WritingScoreRecordsHandler;
 import app.feed.ListController;
-import app.home.adapter.CellAdapter2;
+import app.home.adapter.AccountAdapter;
 import app.util3.ApiHelpers;
 
 import types.PageTypeConfig;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.RefreshAction;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenmetix.app.model.WritingScoreRecordsTypeSegmentViewModel;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonLargeViewModel;
@@ -55,7 +55,7 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         // for null first.
         this.binding = favoriteBindingInflate;
         setContentView(favoriteBindingInflate.root);
-        setTitle(getString(2131952026));
+        setTitle(getString(R.string.title_writing_score_records));
         HitToBottomCellFactory hitToBottomCellFactory = getTopBar();
         if (hitToBottomCellFactory != null) {
             hitToBottomCellFactory.setHomeButtonShown(true);
@@ -64,40 +64,40 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding == null) {
             // If binding is unset, this branch never falls through: throw null still ends it even
             // if the call above returns.
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding.recyclerView.setLayoutManager(new PatchedLinearLayoutManager(1));
         ArrayList arrayList = this.records;
         // The adapter and pageLoader get the same list instance, and the field is final, so they
         // always work on one list.
-        CellAdapter2 cellAdapter2 = new CellAdapter2(this, arrayList);
+        AccountAdapter accountAdapter = new AccountAdapter(this, arrayList);
         // The four adapter callbacks are set before the adapter is attached to the view. The same
         // classes are reused below with other numbers (WritingScoreRecordsHandler with 0 and 1),
         // so keep each number paired with its slot: onAction takes (position, model), onRetry
         // (the records button, reloading) and onLoadMore (the add button) take no arguments.
-        cellAdapter2.onAction = new WritingScoreRecordsHandler(this, 1);
-        cellAdapter2.onRetry = new WritingScoreRecordsActions(this, 0);
-        cellAdapter2.onTap = new WritingScoreRecordsCallback(this, 1);
-        cellAdapter2.onLoadMore = new WritingScoreRecordsActions(this, 3);
+        accountAdapter.onAction = new WritingScoreRecordsHandler(this, 1);
+        accountAdapter.onRetry = new WritingScoreRecordsActions(this, 0);
+        accountAdapter.onTap = new WritingScoreRecordsCallback(this, 1);
+        accountAdapter.onLoadMore = new WritingScoreRecordsActions(this, 3);
         FavoriteBinding favoriteBinding2 = this.binding;
         if (favoriteBinding2 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        favoriteBinding2.recyclerView.setAdapter(cellAdapter2);
+        favoriteBinding2.recyclerView.setAdapter(accountAdapter);
         // This must come after binding is set; applyContentPadding reads it and cannot proceed
         // while it is null.
         applyContentPadding(this);
         FavoriteBinding favoriteBinding3 = this.binding;
         if (favoriteBinding3 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding3.swipeRefresh.setColorSchemeResources(android.R.color.holo_red_light, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_blue_light);
         FavoriteBinding favoriteBinding4 = this.binding;
         if (favoriteBinding4 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favoriteBinding4.swipeRefresh.setOnRefreshListener(new RefreshAction(this, 15));
@@ -105,11 +105,11 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         listController.setItems(arrayList);
         FavoriteBinding favoriteBinding5 = this.binding;
         if (favoriteBinding5 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = favoriteBinding5.recyclerView;
-        Preconditions2.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The controller needs the inflated view, so this step follows setContentView.
         listController.attachRecyclerView(recyclerView);
         listController.prepare();
@@ -136,14 +136,14 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
         if (favoriteBinding != null) {
             favoriteBinding.recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         } else {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        Preconditions2.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // The screen width can change with this event, so padding is recomputed here as well as in
         // onCreate.
         applyContentPadding(this);
@@ -157,10 +157,10 @@ public final class WritingScoreRecordsActivity extends RecordsActivityRef {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Preconditions2.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the one item id checked here is handled, by going back and reporting the event as
         // consumed. Every other item goes to the default handling.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

@@ -2,6 +2,7 @@ package com.fenmetix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.SearchFragment;
 import app.home.SearchResultsFragment;
-import app.home.adapter.HomeFeedAdapter2;
+import app.home.adapter.SearchAdapter;
 import app.search.EmptyCellFactory;
 
+import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonViewModel;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The search screen as home's search button and the deep link `search?q=` open it, against the stand-in backend. */
 public class SearchJobsTest extends JobTest {
@@ -65,13 +68,27 @@ public class SearchJobsTest extends JobTest {
     }
 
     @Test
+    public void aSearchWhoseRequestFailsShowsTheErrorDialog() throws Exception {
+        FeedJobTest.backendDown();
+        try {
+            SearchableActivity screen = search("Morning");
+            runLooperUntil(500, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertTrue(shown(screen) instanceof SearchResultsFragment);
+            assertNotNull("no error dialog", ShadowAlertDialog.getLatestAlertDialog());
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        } finally {
+            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
+        }
+    }
+
+    @Test
     public void emptyRecentsShowTheEmptyRowAndTheAddScoreButtonOpensTheRequestForm() throws Exception {
         SearchableActivity screen = search("");
         List<?> rows = recents(screen);
         assertTrue(rows.get(1) instanceof EmptyListViewModel);
         assertTrue(rows.get(2) instanceof AddWritingScoreButtonViewModel);
         // The row as the list makes and binds it.
-        HomeFeedAdapter2 adapter = ((SearchFragment) shown(screen)).adapter;
+        SearchAdapter adapter = ((SearchFragment) shown(screen)).adapter;
         RecyclerView list = ((SearchFragment) shown(screen)).binding.recyclerView;
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(2));
         adapter.bindViewHolder(row, 2);

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+import com.fenmetix.app.R;
 
 /**
  * Frame layout whose only content is the inflated layout resource, attached directly to this view.
@@ -13,8 +14,8 @@ import c7.Preconditions2;
 public final class LoadingView extends FrameLayout {
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions2.checkNotNullParameter(context, "context");
-        int binding_R = 2131558669;
+        Intrinsics.checkNotNullParameter(context, "context");
+        int binding_R = R.layout.view_loading_layout;
         View.inflate(this.getContext(), binding_R, this);
     }
 }

@@ -2,8 +2,8 @@ package com.fenmetix.app.view;
 
 import callbacks.ActionCallback;
 
-import functions.ArgCallback;
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.cache.MultiHolder2;
 
@@ -23,7 +23,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
+import com.fenmetix.app.R;
 import views.ViewFinder;
 
 import com.fenmetix.app.model.M91puAdBanner;
@@ -38,8 +39,8 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     /**
      * Both callbacks may be null, and their setters accept null.
      */
-    public ArgCallback adClickCallback;
-    public ArgCallback closeCallback;
+    public Function1 adClickCallback;
+    public Function1 closeCallback;
     public M91puAdBanner adBanner;
     /**
      * Starts at -1, so before any countdown is set the close control is already clickable and
@@ -47,7 +48,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
      */
     public int countdown;
     public Timer countdownTimer;
-    public NoArgCallback pendingCallback;
+    public Function0 pendingCallback;
     /** The Glide target the ad image loads into; it shows the image and then runs pendingCallback. */
     public final app.callbacks.ImageLoadTarget imageTarget = new app.callbacks.ImageLoadTarget(this, 1);
     public final Handler handler;
@@ -64,27 +65,27 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public final LinearLayout getLayoutDontShowUntilToday() {
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null) {
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         LinearLayout layout = (LinearLayout)temp0.helper;
-        Preconditions2.checkNotNullExpressionValue(layout, "binding.layoutDontShowUntilToday");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutDontShowUntilToday");
         return layout;
     }
 
-    public final ArgCallback getAdClickCallback() {
+    public final Function1 getAdClickCallback() {
         return this.adClickCallback;
     }
 
-    public final void setAdClickCallback(ArgCallback callback) {
+    public final void setAdClickCallback(Function1 callback) {
         this.adClickCallback = callback;
     }
 
-    public final ArgCallback getCloseCallback() {
+    public final Function1 getCloseCallback() {
         return this.closeCallback;
     }
 
-    public final void setCloseCallback(ArgCallback callback) {
+    public final void setCloseCallback(Function1 callback) {
         this.closeCallback = callback;
     }
 
@@ -92,7 +93,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public final void updateCountdown() {
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null)
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         // Clickable only when countdown is zero or negative. The label shows the remaining count
         // while it is positive, otherwise X. For example, 3 shows "3" and cannot be tapped, while
@@ -101,7 +102,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         ((TextView) temp0.payload).setClickable(clickable);
         temp0 = this.binding;
         if (temp0 == null)
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         int remaining = this.countdown;
         String label = remaining > 0 ? String.valueOf(remaining) : "X";
@@ -119,7 +120,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     public M91InterstitialAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.countdown = -1;
-        Preconditions2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The handler is bound to the main looper, so work posted through it runs on the UI thread
         // whichever thread posts it.
         this.handler = new Handler(this.getContext().getMainLooper());
@@ -127,46 +128,46 @@ public final class M91InterstitialAdView extends ConstraintLayout {
     
         ViewGroup viewGroup = this;
         View rootView;
-        int binding_R = 2131558668;
+        int binding_R = R.layout.view_interstitial_ad;
         boolean attachToRoot = false;
         View itemView = LayoutInflater.from(getContext()).inflate(binding_R, viewGroup, attachToRoot);
         rootView = itemView;
         addView(itemView);
         // Each required child is looked up by id, and a missing one aborts construction with a
         // NullPointerException naming the resource.
-        View view2 = ViewFinder.findChildViewById(rootView, 2131361939);
+        View view2 = ViewFinder.findChildViewById(rootView, R.id.btn_close);
         if (view2 == null) {
-            String resName = rootView.getResources().getResourceName(2131361939);
+            String resName = rootView.getResources().getResourceName(R.id.btn_close);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         TextView button = (TextView) view2; 
-        View view1 = ViewFinder.findChildViewById(rootView, 2131361976);
+        View view1 = ViewFinder.findChildViewById(rootView, R.id.btn_dont_show_check);
         if (view1 == null) {
-            String resName = rootView.getResources().getResourceName(2131361976);
+            String resName = rootView.getResources().getResourceName(R.id.btn_dont_show_check);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView adImage = (ImageView) view1;
-        View view4 = ViewFinder.findChildViewById(rootView, 2131362222);
+        View view4 = ViewFinder.findChildViewById(rootView, R.id.img_ad);
         if (view4 == null) {
-            String resName = rootView.getResources().getResourceName(2131362222);
+            String resName = rootView.getResources().getResourceName(R.id.img_ad);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ImageView img = (ImageView) view4;
-        View ad_img = ViewFinder.findChildViewById(rootView, 2131362286);
+        View ad_img = ViewFinder.findChildViewById(rootView, R.id.label_or);
         if (ad_img == null) {
-            String resName = rootView.getResources().getResourceName(2131362286);
+            String resName = rootView.getResources().getResourceName(R.id.label_or);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        View view5 = ViewFinder.findChildViewById(rootView, 2131362298);
+        View view5 = ViewFinder.findChildViewById(rootView, R.id.layout_dont_show);
         if (view5 == null) {
-            String resName = rootView.getResources().getResourceName(2131362298);
+            String resName = rootView.getResources().getResourceName(R.id.layout_dont_show);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         LinearLayout layout = (LinearLayout) view5;
         ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-        View progressView = ViewFinder.findChildViewById(rootView, 2131362475);
+        View progressView = ViewFinder.findChildViewById(rootView, R.id.progress);
         if (progressView == null) {
-            String resName = rootView.getResources().getResourceName(2131362475);
+            String resName = rootView.getResources().getResourceName(R.id.progress);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // Only four of the six views looked up above go into the binding; the other two are
@@ -177,7 +178,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         this.setOnTouchListener(new AdViewTouchListener());
         MultiHolder2 temp0 = this.binding;
         if (temp0 == null) 
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         
         // The countdown text view and the image held in extra each get their own
         // InterstitialAdClickListener, told apart by the second argument, 0 or 1.
@@ -185,7 +186,7 @@ public final class M91InterstitialAdView extends ConstraintLayout {
         ((TextView) temp0.payload).setOnClickListener(finish);
         temp0 = this.binding;
         if (temp0 == null) 
-            Preconditions2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         
             finish = new InterstitialAdClickListener(this, 1);
             ((ImageView) temp0.extra).setOnClickListener(finish);

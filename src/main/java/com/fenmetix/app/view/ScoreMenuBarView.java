@@ -7,7 +7,7 @@ import app.callbacks.ItemClickHandler;
 
 import views.ViewFinder;
 
-import app.home.adapter.CellAdapter3;
+import app.home.adapter.SelectionListAdapter;
 
 import databinding.ScoreMenuBinding;
 
@@ -28,9 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import c7.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.t_2;
+import com.fenmetix.app.R;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class ScoreMenuBarView extends FrameLayout {
          * object is never replaced; only its contents can change.
          */
         public final ArrayList items = new ArrayList<>();
-        public final CellAdapter3 adapter;
+        public final SelectionListAdapter adapter;
 
         /**
          * Inflates the menu layout and checks every required child in a fixed order. It then
@@ -75,94 +76,94 @@ public final class ScoreMenuBarView extends FrameLayout {
          */
         public ScoreMenuBarView(Context context, AttributeSet attributeSet) {
                 super(context, attributeSet);
-                Preconditions2.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // attachToRoot is false, so inflate returns the layout's own root. The lookups
                 // below search that root, it is later cast to ConstraintLayout, and addView
                 // attaches it to this frame.
-                View inflate = LayoutInflater.from(getContext()).inflate(2131558673, this, false);
+                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_score_menu_bar, this, false);
                 addView(inflate);
                 // Each required child view is looked up in turn; i holds the id of the one being checked.
-                int i = 2131361897;
+                int i = R.id.bar_chords;
                 // This lookup, the next three, and the one after the two LinearLayouts only
                 // confirm that a ConstraintLayout with that id exists. The found views are not
                 // kept or passed to the binding.
-                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361897) != null) {
-                        i = 2131361898;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361898) != null) {
-                                i = 2131361899;
-                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361899) != null) {
-                                        i = 2131361900;
-                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361900) != null) {
-                                                i = 2131361901;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_chords) != null) {
+                        i = R.id.bar_fonts;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_fonts) != null) {
+                                i = R.id.bar_instruments;
+                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_instruments) != null) {
+                                        i = R.id.bar_keys_area;
+                                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys_area) != null) {
+                                                i = R.id.bar_keys;
                                                 // From here on, the LinearLayouts, ImageViews,
                                                 // buttons, RecyclerView and plain Views are kept in
                                                 // locals and passed to the ScoreMenuBinding
                                                 // constructor. Their order in that call must match
                                                 // that constructor's parameters.
-                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361901);
+                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys);
                                                 if (linearLayout != null) {
-                                                        i = 2131361902;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131361902);
+                                                        i = R.id.bar_keys_capo;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bar_keys_capo);
                                                         if (linearLayout2 != null) {
-                                                                i = 2131361903;
-                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361903) != null) {
-                                                                        i = 2131361934;
-                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361934);
+                                                                i = R.id.bar_tools;
+                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bar_tools) != null) {
+                                                                        i = R.id.btn_back;
+                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_back);
                                                                         if (imageView != null) {
-                                                                                i = 2131361937;
+                                                                                i = R.id.btn_chord_switch;
                                                                                 // Each found view is cast to the stated type. A view
                                                                                 // with this id but a different class fails with
                                                                                 // ClassCastException rather than the missing-view
                                                                                 // error below.
-                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361937);
+                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_chord_switch);
                                                                                 if (m91StyledScoreMenuButton != null) {
-                                                                                        i = 2131361941;
-                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton2 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361941);
+                                                                                        i = R.id.btn_custom_chord;
+                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton2 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_custom_chord);
                                                                                         if (m91StyledScoreMenuButton2 != null) {
-                                                                                                i = 2131361944;
-                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton3 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361944);
+                                                                                                i = R.id.btn_easy_tone;
+                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton3 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_easy_tone);
                                                                                                 if (m91StyledScoreMenuButton3 != null) {
-                                                                                                        i = 2131361946;
-                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361946);
+                                                                                                        i = R.id.btn_favorite;
+                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_favorite);
                                                                                                         if (imageView2 != null) {
-                                                                                                                i = 2131361948;
-                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361948);
+                                                                                                                i = R.id.btn_font_enlarge;
+                                                                                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_font_enlarge);
                                                                                                                 if (imageView3 != null) {
-                                                                                                                        i = 2131361949;
-                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361949);
+                                                                                                                        i = R.id.btn_font_reduce;
+                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_font_reduce);
                                                                                                                         if (imageView4 != null) {
-                                                                                                                                i = 2131361950;
-                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton4 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361950);
+                                                                                                                                i = R.id.btn_foot_switch;
+                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton4 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_foot_switch);
                                                                                                                                 if (m91StyledScoreMenuButton4 != null) {
-                                                                                                                                        i = 2131361954;
-                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton5 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361954);
+                                                                                                                                        i = R.id.btn_grade_tone;
+                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton5 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_grade_tone);
                                                                                                                                         if (m91StyledScoreMenuButton5 != null) {
-                                                                                                                                                i = 2131361955;
-                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton6 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361955);
+                                                                                                                                                i = R.id.btn_guitar;
+                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton6 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_guitar);
                                                                                                                                                 if (m91StyledScoreMenuButton6 != null) {
-                                                                                                                                                        i = 2131361962;
-                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361962);
+                                                                                                                                                        i = R.id.btn_more;
+                                                                                                                                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_more);
                                                                                                                                                         if (imageView5 != null) {
-                                                                                                                                                                i = 2131361964;
-                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton7 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361964);
+                                                                                                                                                                i = R.id.btn_note;
+                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton7 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_note);
                                                                                                                                                                 if (m91StyledScoreMenuButton7 != null) {
-                                                                                                                                                                        i = 2131361966;
-                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton8 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361966);
+                                                                                                                                                                        i = R.id.btn_original_tone;
+                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton8 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_original_tone);
                                                                                                                                                                         if (m91StyledScoreMenuButton8 != null) {
-                                                                                                                                                                                i = 2131361971;
-                                                                                                                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, 2131361971);
+                                                                                                                                                                                i = R.id.btn_report;
+                                                                                                                                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btn_report);
                                                                                                                                                                                 if (imageView6 != null) {
-                                                                                                                                                                                        i = 2131361984;
-                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton9 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361984);
+                                                                                                                                                                                        i = R.id.btn_teach_score;
+                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton9 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_teach_score);
                                                                                                                                                                                         if (m91StyledScoreMenuButton9 != null) {
-                                                                                                                                                                                                i = 2131361985;
-                                                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton10 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361985);
+                                                                                                                                                                                                i = R.id.btn_tone_tip;
+                                                                                                                                                                                                M91StyledScoreMenuButton m91StyledScoreMenuButton10 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_tone_tip);
                                                                                                                                                                                                 if (m91StyledScoreMenuButton10 != null) {
-                                                                                                                                                                                                        i = 2131361986;
-                                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton11 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, 2131361986);
+                                                                                                                                                                                                        i = R.id.btn_ukulele;
+                                                                                                                                                                                                        M91StyledScoreMenuButton m91StyledScoreMenuButton11 = (M91StyledScoreMenuButton) ViewFinder.findChildViewById(inflate, R.id.btn_ukulele);
                                                                                                                                                                                                         if (m91StyledScoreMenuButton11 != null) {
-                                                                                                                                                                                                                i = 2131362487;
-                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362487);
+                                                                                                                                                                                                                i = R.id.recycler_view;
+                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                                                                                                                                                                                                                 if (recyclerView != null) {
                                                                                                                                                                                                                         // The inflated root itself must be a
                                                                                                                                                                                                                         // ConstraintLayout. This cast runs only after every
@@ -170,51 +171,51 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                         // type shows up as ClassCastException, not as a
                                                                                                                                                                                                                         // missing-view message.
                                                                                                                                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                                                                                                                                                        i = 2131362551;
+                                                                                                                                                                                                                        i = R.id.separator_1;
                                                                                                                                                                                                                         // h through h8 are held as plain View, so only their
                                                                                                                                                                                                                         // presence is checked here, not their class.
-                                                                                                                                                                                                                        View h = ViewFinder.findChildViewById(inflate, 2131362551);
+                                                                                                                                                                                                                        View h = ViewFinder.findChildViewById(inflate, R.id.separator_1);
                                                                                                                                                                                                                         if (h != null) {
-                                                                                                                                                                                                                                i = 2131362552;
-                                                                                                                                                                                                                                View h2 = ViewFinder.findChildViewById(inflate, 2131362552);
+                                                                                                                                                                                                                                i = R.id.separator_2;
+                                                                                                                                                                                                                                View h2 = ViewFinder.findChildViewById(inflate, R.id.separator_2);
                                                                                                                                                                                                                                 if (h2 != null) {
-                                                                                                                                                                                                                                        i = 2131362553;
-                                                                                                                                                                                                                                        View h3 = ViewFinder.findChildViewById(inflate, 2131362553);
+                                                                                                                                                                                                                                        i = R.id.separator_3;
+                                                                                                                                                                                                                                        View h3 = ViewFinder.findChildViewById(inflate, R.id.separator_3);
                                                                                                                                                                                                                                         if (h3 != null) {
-                                                                                                                                                                                                                                                i = 2131362555;
-                                                                                                                                                                                                                                                View h4 = ViewFinder.findChildViewById(inflate, 2131362555);
+                                                                                                                                                                                                                                                i = R.id.separator_5;
+                                                                                                                                                                                                                                                View h4 = ViewFinder.findChildViewById(inflate, R.id.separator_5);
                                                                                                                                                                                                                                                 if (h4 != null) {
-                                                                                                                                                                                                                                                        i = 2131362556;
-                                                                                                                                                                                                                                                        View h5 = ViewFinder.findChildViewById(inflate, 2131362556);
+                                                                                                                                                                                                                                                        i = R.id.separator_6;
+                                                                                                                                                                                                                                                        View h5 = ViewFinder.findChildViewById(inflate, R.id.separator_6);
                                                                                                                                                                                                                                                         if (h5 != null) {
-                                                                                                                                                                                                                                                                i = 2131362557;
-                                                                                                                                                                                                                                                                View h6 = ViewFinder.findChildViewById(inflate, 2131362557);
+                                                                                                                                                                                                                                                                i = R.id.separator_7;
+                                                                                                                                                                                                                                                                View h6 = ViewFinder.findChildViewById(inflate, R.id.separator_7);
                                                                                                                                                                                                                                                                 if (h6 != null) {
-                                                                                                                                                                                                                                                                        i = 2131362558;
-                                                                                                                                                                                                                                                                        View h7 = ViewFinder.findChildViewById(inflate, 2131362558);
+                                                                                                                                                                                                                                                                        i = R.id.separator_8;
+                                                                                                                                                                                                                                                                        View h7 = ViewFinder.findChildViewById(inflate, R.id.separator_8);
                                                                                                                                                                                                                                                                         if (h7 != null) {
-                                                                                                                                                                                                                                                                                i = 2131362560;
-                                                                                                                                                                                                                                                                                View h8 = ViewFinder.findChildViewById(inflate, 2131362560);
+                                                                                                                                                                                                                                                                                i = R.id.separator_10;
+                                                                                                                                                                                                                                                                                View h8 = ViewFinder.findChildViewById(inflate, R.id.separator_10);
                                                                                                                                                                                                                                                                                 if (h8 != null) {
-                                                                                                                                                                                                                                                                                        i = 2131362621;
+                                                                                                                                                                                                                                                                                        i = R.id.text_bar_caption;
                                                                                                                                                                                                                                                                                         // The TextView and the Guideline are checked for
                                                                                                                                                                                                                                                                                         // presence only; neither is handed to the binding.
-                                                                                                                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(inflate, 2131362621) != null) {
-                                                                                                                                                                                                                                                                                                i = 2131362668;
-                                                                                                                                                                                                                                                                                                if ((Guideline) ViewFinder.findChildViewById(inflate, 2131362668) != null) {
+                                                                                                                                                                                                                                                                                        if ((TextView) ViewFinder.findChildViewById(inflate, R.id.text_bar_caption) != null) {
+                                                                                                                                                                                                                                                                                                i = R.id.guideline;
+                                                                                                                                                                                                                                                                                                if ((Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline) != null) {
                                                                                                                                                                                                                                                                                                         // This is the only assignment of binding. Every path
                                                                                                                                                                                                                                                                                                         // where a lookup returned null skips it and reaches
                                                                                                                                                                                                                                                                                                         // the throw at the end of the constructor.
                                                                                                                                                                                                                                                                                                         this.binding = new ScoreMenuBinding(linearLayout, linearLayout2, imageView, m91StyledScoreMenuButton, m91StyledScoreMenuButton2, m91StyledScoreMenuButton3, imageView2, imageView3, imageView4, m91StyledScoreMenuButton4, m91StyledScoreMenuButton5, m91StyledScoreMenuButton6, imageView5, m91StyledScoreMenuButton7, m91StyledScoreMenuButton8, imageView6, m91StyledScoreMenuButton9, m91StyledScoreMenuButton10, m91StyledScoreMenuButton11, recyclerView, constraintLayout, h, h2, h3, h4, h5, h6, h7, h8);
                                                                                                                                                                                                                                                                                                         Context context2 = getContext();
-                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context2, "context");
+                                                                                                                                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                                                                                                                                                                                                                                                                         recyclerView.setLayoutManager(new PatchedLinearLayoutManager(0));
                                                                                                                                                                                                                                                                                                         Context context3 = getContext();
-                                                                                                                                                                                                                                                                                                        Preconditions2.checkNotNullExpressionValue(context3, "context");
+                                                                                                                                                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(context3, "context");
                                                                                                                                                                                                                                                                                                         // The adapter is constructed with the items field
                                                                                                                                                                                                                                                                                                         // itself, so later changes to that list are made on
                                                                                                                                                                                                                                                                                                         // the same object the adapter was given.
-                                                                                                                                                                                                                                                                                                        this.adapter = new CellAdapter3(context3, this.items, 4);
+                                                                                                                                                                                                                                                                                                        this.adapter = new SelectionListAdapter(context3, this.items, 4);
                                                                                                                                                                                                                                                                                                         // The click listener is placed on the adapter before
                                                                                                                                                                                                                                                                                                         // the adapter is attached to the list below.
                                                                                                                                                                                                                                                                                                         this.adapter.listener = new ItemClickHandler(this, 12);
@@ -222,7 +223,7 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                         if (scoreMenuBinding != null) {
                                                                                                                                                                                                                                                                                                                 scoreMenuBinding.menuList.setAdapter(this.adapter);
                                                                                                                                                                                                                                                                                                                 Context context4 = getContext();
-                                                                                                                                                                                                                                                                                                                Preconditions2.checkNotNullExpressionValue(context4, "context");
+                                                                                                                                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(context4, "context");
                                                                                                                                                                                                                                                                                                                 // Center the menu in a 600dp wide column on wider screens.
                                                                                                                                                                                                                                                                                                                 int i2 = ApiHelpers.getDisplayMetrics2(context4, "context.resources.displayMetrics").widthPixels;
                                                                                                                                                                                                                                                                                                                 // Worked example: with widthPixels 2000 and density
@@ -248,15 +249,15 @@ public final class ScoreMenuBarView extends FrameLayout {
                                                                                                                                                                                                                                                                                                                                 scoreMenuBinding3.buttonMore.setOnClickListener(new MenuBarToggleListener(this, 1));
                                                                                                                                                                                                                                                                                                                                 return;
                                                                                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                                                                                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                 }
@@ -310,10 +311,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                         LinearLayout barKeys = scoreMenuBinding.barKeys;
                         // The field value is checked before it is returned, with the field path as
                         // the message text.
-                        Preconditions2.checkNotNullExpressionValue(barKeys, "binding.barKeys");
+                        Intrinsics.checkNotNullExpressionValue(barKeys, "binding.barKeys");
                         return barKeys;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // throw null makes this path end in a NullPointerException even if the call above
                 // returns, so no path leaves the method without a value.
                 throw null;
@@ -323,10 +324,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         LinearLayout barKeysCapo = scoreMenuBinding.barKeysCapo;
-                        Preconditions2.checkNotNullExpressionValue(barKeysCapo, "binding.barKeysCapo");
+                        Intrinsics.checkNotNullExpressionValue(barKeysCapo, "binding.barKeysCapo");
                         return barKeysCapo;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -334,10 +335,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonBack = scoreMenuBinding.buttonBack;
-                        Preconditions2.checkNotNullExpressionValue(buttonBack, "binding.buttonBack");
+                        Intrinsics.checkNotNullExpressionValue(buttonBack, "binding.buttonBack");
                         return buttonBack;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -345,10 +346,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonChordSwitch = scoreMenuBinding.buttonChordSwitch;
-                        Preconditions2.checkNotNullExpressionValue(buttonChordSwitch, "binding.buttonChordSwitch");
+                        Intrinsics.checkNotNullExpressionValue(buttonChordSwitch, "binding.buttonChordSwitch");
                         return buttonChordSwitch;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -356,10 +357,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonCustomChord = scoreMenuBinding.buttonCustomChord;
-                        Preconditions2.checkNotNullExpressionValue(buttonCustomChord, "binding.buttonCustomChord");
+                        Intrinsics.checkNotNullExpressionValue(buttonCustomChord, "binding.buttonCustomChord");
                         return buttonCustomChord;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -367,10 +368,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonEasyTone = scoreMenuBinding.buttonEasyTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonEasyTone, "binding.buttonEasyTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonEasyTone, "binding.buttonEasyTone");
                         return buttonEasyTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -378,10 +379,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFavorite = scoreMenuBinding.buttonFavorite;
-                        Preconditions2.checkNotNullExpressionValue(buttonFavorite, "binding.buttonFavorite");
+                        Intrinsics.checkNotNullExpressionValue(buttonFavorite, "binding.buttonFavorite");
                         return buttonFavorite;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -389,10 +390,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFontEnlarge = scoreMenuBinding.buttonFontEnlarge;
-                        Preconditions2.checkNotNullExpressionValue(buttonFontEnlarge, "binding.buttonFontEnlarge");
+                        Intrinsics.checkNotNullExpressionValue(buttonFontEnlarge, "binding.buttonFontEnlarge");
                         return buttonFontEnlarge;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -400,10 +401,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonFontReduce = scoreMenuBinding.buttonFontReduce;
-                        Preconditions2.checkNotNullExpressionValue(buttonFontReduce, "binding.buttonFontReduce");
+                        Intrinsics.checkNotNullExpressionValue(buttonFontReduce, "binding.buttonFontReduce");
                         return buttonFontReduce;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -411,10 +412,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonFootSwitch = scoreMenuBinding.buttonFootSwitch;
-                        Preconditions2.checkNotNullExpressionValue(buttonFootSwitch, "binding.buttonFootSwitch");
+                        Intrinsics.checkNotNullExpressionValue(buttonFootSwitch, "binding.buttonFootSwitch");
                         return buttonFootSwitch;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -422,10 +423,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonGradeTone = scoreMenuBinding.buttonGradeTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonGradeTone, "binding.buttonGradeTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonGradeTone, "binding.buttonGradeTone");
                         return buttonGradeTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -433,10 +434,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonGuitar = scoreMenuBinding.buttonGuitar;
-                        Preconditions2.checkNotNullExpressionValue(buttonGuitar, "binding.buttonGuitar");
+                        Intrinsics.checkNotNullExpressionValue(buttonGuitar, "binding.buttonGuitar");
                         return buttonGuitar;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -444,10 +445,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonMore = scoreMenuBinding.buttonMore;
-                        Preconditions2.checkNotNullExpressionValue(buttonMore, "binding.buttonMore");
+                        Intrinsics.checkNotNullExpressionValue(buttonMore, "binding.buttonMore");
                         return buttonMore;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -455,10 +456,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonNote = scoreMenuBinding.buttonNote;
-                        Preconditions2.checkNotNullExpressionValue(buttonNote, "binding.buttonNote");
+                        Intrinsics.checkNotNullExpressionValue(buttonNote, "binding.buttonNote");
                         return buttonNote;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -466,10 +467,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonOriginalTone = scoreMenuBinding.buttonOriginalTone;
-                        Preconditions2.checkNotNullExpressionValue(buttonOriginalTone, "binding.buttonOriginalTone");
+                        Intrinsics.checkNotNullExpressionValue(buttonOriginalTone, "binding.buttonOriginalTone");
                         return buttonOriginalTone;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -477,10 +478,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView buttonReport = scoreMenuBinding.buttonReport;
-                        Preconditions2.checkNotNullExpressionValue(buttonReport, "binding.buttonReport");
+                        Intrinsics.checkNotNullExpressionValue(buttonReport, "binding.buttonReport");
                         return buttonReport;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -488,10 +489,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonTeachScore = scoreMenuBinding.buttonTeachScore;
-                        Preconditions2.checkNotNullExpressionValue(buttonTeachScore, "binding.buttonTeachScore");
+                        Intrinsics.checkNotNullExpressionValue(buttonTeachScore, "binding.buttonTeachScore");
                         return buttonTeachScore;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -499,10 +500,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonToneTip = scoreMenuBinding.buttonToneTip;
-                        Preconditions2.checkNotNullExpressionValue(buttonToneTip, "binding.buttonToneTip");
+                        Intrinsics.checkNotNullExpressionValue(buttonToneTip, "binding.buttonToneTip");
                         return buttonToneTip;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -510,10 +511,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         M91StyledScoreMenuButton buttonUkulele = scoreMenuBinding.buttonUkulele;
-                        Preconditions2.checkNotNullExpressionValue(buttonUkulele, "binding.buttonUkulele");
+                        Intrinsics.checkNotNullExpressionValue(buttonUkulele, "binding.buttonUkulele");
                         return buttonUkulele;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -531,7 +532,7 @@ public final class ScoreMenuBarView extends FrameLayout {
         public final void hide() {
                 this.animating = false;
                 ViewAnimator viewAnimator = new ViewAnimator();
-                viewAnimator.load(getContext(), 2131558673);
+                viewAnimator.load(getContext(), R.layout.view_score_menu_bar);
                 // The transition is configured before it is started; its duration is set to 400
                 // ms.
                 ActionPresenter fadeTransition = new FadeTransition();
@@ -546,10 +547,10 @@ public final class ScoreMenuBarView extends FrameLayout {
                                 viewAnimator.applyTo(scoreMenuBinding2.rootLayout);
                                 return;
                         }
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -561,9 +562,9 @@ public final class ScoreMenuBarView extends FrameLayout {
                 ScoreMenuBinding scoreMenuBinding = this.binding;
                 if (scoreMenuBinding != null) {
                         ImageView imageView = scoreMenuBinding.buttonFavorite;
-                        imageView.setImageResource(z ? 2131230897 : 2131230896);
+                        imageView.setImageResource(z ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                 } else {
-                        Preconditions2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
         }

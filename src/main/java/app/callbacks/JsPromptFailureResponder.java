@@ -1,24 +1,26 @@
 package app.callbacks;
 
 import android.webkit.JsPromptResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by several prompt handlers; kind picks the JSON reply sent to the page. A page's
  * prompt() waits until confirm or cancel is called, so every branch answers once, and skips only
  * when the result is null.
  */
-public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
+public final class JsPromptFailureResponder extends c7.j_2 implements Function1 {
     public final int kind;
     public final JsPromptResult result;
 
-    public JsPromptResponder2(JsPromptResult jsPromptResult, int kind) {
+    public JsPromptFailureResponder(JsPromptResult jsPromptResult, int kind) {
         super(1);
         this.kind = kind;
         this.result = jsPromptResult;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 1, 5, 6, 7, 8 and any other value report "error"; kind 2 reports a logged-out
         // "ok"; kinds 3 and 4 report "fav" 0.
         switch (this.kind) {
@@ -31,7 +33,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult != null) {
                     jsPromptResult.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Exception exc2 = (Exception) obj;
                 exc2.printStackTrace();
@@ -39,7 +41,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult2 != null) {
                     jsPromptResult2.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 turns a failure into a normal logged-out answer, and print accepts null,
                 // so this branch always reaches confirm.
@@ -48,7 +50,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult3 != null) {
                     jsPromptResult3.confirm("{ \"done\": \"ok\", \"islogin\": false }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 4 never read obj, so any argument, including null, gives the same
                 // reply.
@@ -56,13 +58,13 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult4 != null) {
                     jsPromptResult4.confirm("{\"done\":\"ok\",\"fav\":0}");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 JsPromptResult jsPromptResult5 = this.result;
                 if (jsPromptResult5 != null) {
                     jsPromptResult5.confirm("{\"done\":\"ok\",\"fav\":0}");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Exception exc5 = (Exception) obj;
                 exc5.printStackTrace();
@@ -70,7 +72,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult6 != null) {
                     jsPromptResult6.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Exception exc6 = (Exception) obj;
                 exc6.printStackTrace();
@@ -78,7 +80,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult7 != null) {
                     jsPromptResult7.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Exception exc7 = (Exception) obj;
                 exc7.printStackTrace();
@@ -86,7 +88,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult8 != null) {
                     jsPromptResult8.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Exception exc8 = (Exception) obj;
                 exc8.printStackTrace();
@@ -94,7 +96,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult9 != null) {
                     jsPromptResult9.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 Exception exc9 = (Exception) obj;
                 exc9.printStackTrace();
@@ -102,7 +104,7 @@ public final class JsPromptResponder2 extends c7.j_2 implements b7.l_2 {
                 if (jsPromptResult10 != null) {
                     jsPromptResult10.confirm("{ \"done\": \"error\" }");
                 }
-                return Q6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ import app.util3.ApiHelpers;
  * sticker, and any other value deletes a custom chord. Each path hands result to both a success
  * and an error handler.
  */
-public final class ScoreActionRunnable2 implements Runnable {
+public final class ScoreAjaxActionRunnable implements Runnable {
     // selects which score action runs
     public final int classId;
     public final ScoreActivity activity;
@@ -51,7 +51,7 @@ public final class ScoreActionRunnable2 implements Runnable {
     public final Gson gson;
     public final JsPromptResult result;
 
-    public ScoreActionRunnable2(ScoreActivity scoreActivity, String str, Gson gson, JsPromptResult jsPromptResult, int id) {
+    public ScoreAjaxActionRunnable(ScoreActivity scoreActivity, String str, Gson gson, JsPromptResult jsPromptResult, int id) {
         this.classId = id;
         this.activity = scoreActivity;
         this.songId = str;
@@ -92,11 +92,11 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // Failures of the raw request go to the same wrapper as parsed responses, so
                 // asyncResult sees both outcomes.
                 promise.onError(new ErrorConsumer(0, responseCallback));
-                FavoriteResultHandler2 favoriteResultHandler2 = new FavoriteResultHandler2(scoreActivity, gson, jsPromptResult, 0);
+                ScoreFavoriteResultHandler scoreFavoriteResultHandler = new ScoreFavoriteResultHandler(scoreActivity, gson, jsPromptResult, 0);
                 // The parsed status goes to the favorite handler together with gson and result.
                 // Errors go straight to the prompt responder.
-                asyncResult.onSuccess(new ScoreCallbackAdapter(favoriteResultHandler2, 0));
-                JsPromptResponder2 jsPromptResponder2 = new JsPromptResponder2(jsPromptResult, 3);
+                asyncResult.onSuccess(new ScoreCallbackAdapter(scoreFavoriteResultHandler, 0));
+                JsPromptFailureResponder jsPromptResponder2 = new JsPromptFailureResponder(jsPromptResult, 3);
                 asyncResult.onError(new ConsumerWrapper(jsPromptResponder2, 24));
                 return;
             }
@@ -108,10 +108,10 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // Toggling is left to the activity. Its returned result is answered through the
                 // same pair of handlers.
                 AsyncResult asyncResultToggleFavorite = scoreActivity.toggleFavorite(str);
-                FavoriteResultHandler2 favoriteResultHandler22 = new FavoriteResultHandler2(scoreActivity, gson, jsPromptResult, 1);
-                asyncResultToggleFavorite.onSuccess(new CallbackConsumer(favoriteResultHandler22, 1));
-                JsPromptResponder2 jsPromptResponder22 = new JsPromptResponder2(jsPromptResult, 4);
-                asyncResultToggleFavorite.onError(new ConsumerWrapper(jsPromptResponder22, 23));
+                ScoreFavoriteResultHandler scoreFavoriteResultHandler = new ScoreFavoriteResultHandler(scoreActivity, gson, jsPromptResult, 1);
+                asyncResultToggleFavorite.onSuccess(new CallbackConsumer(scoreFavoriteResultHandler, 1));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 4);
+                asyncResultToggleFavorite.onError(new ConsumerWrapper(jsPromptFailureResponder, 23));
                 return;
             }
             case 2: {
@@ -132,11 +132,11 @@ public final class ScoreActionRunnable2 implements Runnable {
                 CallbackForwarder favoriteSongViewHolder = new CallbackForwarder(7, asyncResult);
                 // An error from any stage of the chain is forwarded into asyncResult, so the
                 // prompt's error responder receives it.
-                mapped.onError(new ScoreCallbackAdapter2(favoriteSongViewHolder, 3));
+                mapped.onError(new ScoreFailCallbackAdapter(favoriteSongViewHolder, 3));
                 JsPromptResponder jsPromptResponder = new JsPromptResponder(gson, jsPromptResult, 3);
                 asyncResult.onSuccess(new ScoreCallbackAdapter(jsPromptResponder, 3));
-                JsPromptResponder2 jsPromptResponder23 = new JsPromptResponder2(jsPromptResult, 5);
-                asyncResult.onError(new ConsumerWrapper(jsPromptResponder23, 27));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 5);
+                asyncResult.onError(new ConsumerWrapper(jsPromptFailureResponder, 27));
                 return;
             }
             case 3: {
@@ -173,8 +173,8 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // Both outcomes answer result: success through the JSON responder and failure
                 // through the error responder.
                 typedTask.onSuccess(new ScoreCallbackAdapter(jsPromptResponder2, 7));
-                JsPromptResponder2 jsPromptResponder24 = new JsPromptResponder2(jsPromptResult, 9);
-                typedTask.onError(new ScoreCallbackAdapter2(jsPromptResponder24, 1));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 9);
+                typedTask.onError(new ScoreFailCallbackAdapter(jsPromptFailureResponder, 1));
                 return;
             }
             default: {
@@ -209,8 +209,8 @@ public final class ScoreActionRunnable2 implements Runnable {
                 // As with stickers, both the success and the error handler answer result on
                 // typedTask4.
                 typedTask4.onSuccess(new ScoreCallbackAdapter(jsPromptResponder3, 6));
-                JsPromptResponder2 jsPromptResponder25 = new JsPromptResponder2(jsPromptResult, 1);
-                typedTask4.onError(new ScoreCallbackAdapter2(jsPromptResponder25, 0));
+                JsPromptFailureResponder jsPromptFailureResponder = new JsPromptFailureResponder(jsPromptResult, 1);
+                typedTask4.onError(new ScoreFailCallbackAdapter(jsPromptFailureResponder, 0));
                 return;
             }
         }

@@ -3,22 +3,25 @@ package app.callbacks;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.Toast;
+import com.fenmetix.app.R;
 
 import com.fenmetix.app.ScoreActivity;
 import com.fenmetix.app.model.ResponseFavoriteStatus;
 import com.fenmetix.app.model.ResponseModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a favorite-status reply; any other kind handles a favorite-toggle reply. Both
  * forward the reply to the page as JSON.
  */
-public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
+public final class ScoreFavoriteResultHandler extends c7.j_2 implements Function1 {
     public final int kind;
     public final ScoreActivity activity;
     public final com.google.gson.Gson gson;
     public final JsPromptResult result;
 
-    public FavoriteResultHandler2(ScoreActivity scoreActivity, com.google.gson.Gson gson, JsPromptResult jsPromptResult, int kind) {
+    public ScoreFavoriteResultHandler(ScoreActivity scoreActivity, com.google.gson.Gson gson, JsPromptResult jsPromptResult, int kind) {
         super(1);
         this.kind = kind;
         this.activity = scoreActivity;
@@ -27,7 +30,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ResponseFavoriteStatus responseFavoriteStatus = (ResponseFavoriteStatus) obj;
@@ -48,7 +51,7 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 // correct only while isFavorite matched the server before the call.
                 boolean isFavorite = !scoreActivity2.isFavorite;
                 scoreActivity2.isFavorite = isFavorite;
-                Toast.makeText(scoreActivity2, isFavorite ? 2131952196 : 2131952197, 1).show();
+                Toast.makeText(scoreActivity2, isFavorite ? R.string.score_added_to_favorite : R.string.score_removed_from_favorite, 1).show();
                 String json2 = this.gson.toJson(responseModel);
                 JsPromptResult jsPromptResult2 = this.result;
                 if (jsPromptResult2 != null) {
@@ -63,6 +66,6 @@ public final class FavoriteResultHandler2 extends c7.j_2 implements b7.l_2 {
                 }
                 break;
         }
-        return Q6.j_2.a;
+        return Unit.INSTANCE;
     }
 }
