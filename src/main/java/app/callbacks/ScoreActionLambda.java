@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -303,23 +302,11 @@ public final class ScoreActionLambda extends Lambda implements Function1 {
                 Object first = CollectionsKt.firstOrNull(active);
                 PortNumber port1 = PortNumber.Port1;
                 ScoreActivity activity = this.activity;
+                // Each steps the score as keyboard mode's previous and next keys do (kinds 3 and 2).
                 if (first == port1) {
-                    View webView = activity.toneWebView;
-                    if (webView != null) {
-                        // Scrolls 200 px up, clamped at 0. For example, scrollY 150 gives -50, so
-                        // the view scrolls to 0.
-                        int target = webView.getScrollY() - 200;
-                        webView.scrollTo(0, target <= 0 ? 0 : target);
-                    }
+                    new ScoreViewActions(activity, 3).invoke();
                 } else if (CollectionsKt.firstOrNull(active) == PortNumber.Port3) {
-                    WebView webView = activity.toneWebView;
-                    if (webView != null) {
-                        // Scrolls 200 px down, capped at the content height in screen pixels (its CSS
-                        // height times the density). For example, scrollY 900 with 1000 gives 1000.
-                        int target = webView.getScrollY() + 200;
-                        int contentHeight = (int) (webView.getContentHeight() * webView.getResources().getDisplayMetrics().density);
-                        webView.scrollTo(0, target >= contentHeight ? contentHeight : target);
-                    }
+                    new ScoreViewActions(activity, 2).invoke();
                 }
                 return Unit.INSTANCE;
             }
