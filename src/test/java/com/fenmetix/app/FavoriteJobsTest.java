@@ -94,7 +94,7 @@ public class FavoriteJobsTest extends JobTest {
         logIn();
         Activity lists = open(new Intent(context, FavoriteActivity.class));
         assertNotNull(row(lists, R.id.label_name, "Practice"));
-        assertNotNull(row(lists, R.id.label_name, context.getString(2131951898)));
+        assertNotNull(row(lists, R.id.label_name, context.getString(R.string.favorite_all_songs)));
     }
 
     /** Types the name into the open name dialog and confirms it. */
@@ -141,7 +141,7 @@ public class FavoriteJobsTest extends JobTest {
             assertEquals(List.of(lists.allSongsItem, lists.emptyListModel), lists.items);
 
             FavoriteActivity again = (FavoriteActivity) open(new Intent(context, FavoriteActivity.class));
-            row(again, R.id.label_name, context.getString(2131951898));
+            row(again, R.id.label_name, context.getString(R.string.favorite_all_songs));
             assertEquals(List.of(again.allSongsItem, again.emptyListModel), again.items);
         } finally {
             JsonArray lists = demoLists();

@@ -61,6 +61,7 @@ public abstract class JobTest {
 
     @Before
     public void cleanStart() throws Exception {
+        System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
         ((Map<?, ?>) FavoriteApi.getClient().cookieStore.secondary).clear();
         UserInfoFetcher.INSTANCE.userInfo = null;
         if (M91puDataBase.instance != null) M91puDataBase.instance.close();

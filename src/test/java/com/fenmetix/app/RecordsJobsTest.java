@@ -120,7 +120,6 @@ public class RecordsJobsTest extends JobTest {
             again.performClick();
             listShowing(orders, "VIP 1 month");
         } finally {
-            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
             while (stored.size() > before) stored.remove(stored.size() - 1);
         }
     }

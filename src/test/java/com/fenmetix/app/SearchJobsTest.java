@@ -17,7 +17,6 @@ import app.home.SearchResultsFragment;
 import app.home.adapter.SearchAdapter;
 import app.search.EmptyCellFactory;
 
-import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.viewmodel.AddWritingScoreButtonViewModel;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
@@ -70,15 +69,11 @@ public class SearchJobsTest extends JobTest {
     @Test
     public void aSearchWhoseRequestFailsShowsTheErrorDialog() throws Exception {
         FeedJobTest.backendDown();
-        try {
-            SearchableActivity screen = search("Morning");
-            runLooperUntil(500, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            assertTrue(shown(screen) instanceof SearchResultsFragment);
-            assertNotNull("no error dialog", ShadowAlertDialog.getLatestAlertDialog());
-            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        } finally {
-            System.setProperty(ApiUrls.BASE_PROPERTY, server.baseUrl());
-        }
+        SearchableActivity screen = search("Morning");
+        runLooperUntil(500, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(shown(screen) instanceof SearchResultsFragment);
+        assertNotNull("no error dialog", ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
