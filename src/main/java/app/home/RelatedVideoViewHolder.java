@@ -79,10 +79,10 @@ public final class RelatedVideoViewHolder extends Lambda implements Function1 {
                                 categoryName = this.context.getString(R.string.category_group);
                                 break;
                             case 4:
-                                categoryName = this.context.getString(R.string.category_other);
+                                categoryName = this.context.getString(R.string.category_western);
                                 break;
                             case 5:
-                                categoryName = this.context.getString(R.string.category_duet);
+                                categoryName = this.context.getString(R.string.category_eastern);
                                 break;
                             default:
                                 throw new DependencyException(1);

@@ -346,10 +346,10 @@ public final class ScoresFragment extends Fragment {
                 filterTitle = context.getString(R.string.category_group);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region3);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(R.string.category_other);
+                filterTitle = context.getString(R.string.category_western);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region2);
                 filterItemList.add(filterItem);
-                filterTitle = context.getString(R.string.category_other);
+                filterTitle = context.getString(R.string.category_eastern);
                 filterItem = new CategoryLv3ItemModel(filterTitle, region);
                 filterItemList.add(filterItem);
                 filterItems2.addAll(filterItemList);
@@ -390,11 +390,11 @@ public final class ScoresFragment extends Fragment {
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region3);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(R.string.category_other);
+                regionTitle = context.getString(R.string.category_western);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region2);
                 regionItems.add(regionItem);
-                regionTitle = context.getString(R.string.category_other);
+                regionTitle = context.getString(R.string.category_eastern);
                 regionItem = new CategoryLv2ItemModel(regionTitle);
                 regionItem.setHotTonesType(region);
                 regionItems.add(regionItem);

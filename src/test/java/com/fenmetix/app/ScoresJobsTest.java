@@ -13,6 +13,8 @@ import com.fenmetix.app.api.ApiUrls;
 import com.fenmetix.app.model.CategorySingerItemModel;
 import com.fenmetix.app.model.HomeSongItemModel;
 import com.fenmetix.app.model.SectionHeaderModel;
+import com.fenmetix.app.model.viewmodel.CategoryLv2ItemModel;
+import com.fenmetix.app.model.viewmodel.CategoryLv3ItemModel;
 import com.fenmetix.app.model.viewmodel.EmptyListViewModel;
 import com.fenmetix.app.model.viewmodel.EndViewModel;
 import com.fenmetix.app.model.viewmodel.LoadingModel;
@@ -58,6 +60,7 @@ public class ScoresJobsTest extends FeedJobTest {
         assertEquals("1", asked.get(0).get("page"));
         assertTrue(grid.getHeight() > 0 && tabs.findViewById(R.id.list_category).getHeight() > 0);
         assertTrue(tabs.findViewById(R.id.list_sub_category).getHeight() > 0);
+        assertEquals(6, names(tabs.findViewById(R.id.list_filter)).size());
 
         for (int i = 0; i < 10 && positionOf(grid, EndViewModel.class) < 0; i++) {
             grid.scrollToPosition(models(grid).size() - 1);
@@ -103,6 +106,15 @@ public class ScoresJobsTest extends FeedJobTest {
         assertOneList(linked);
     }
 
+    /** The different labels of a category row (each region is named once). */
+    private static Set<String> names(RecyclerView row) {
+        Set<String> names = new HashSet<>();
+        for (Object item : models(row)) {
+            names.add(item instanceof CategoryLv3ItemModel ? ((CategoryLv3ItemModel) item).getName() : ((CategoryLv2ItemModel) item).getName());
+        }
+        return names;
+    }
+
     /** Each song of the grid shows once, under headers that speak of scores, not videos. */
     private static void assertOneList(RecyclerView grid) {
         Set<String> songs = new HashSet<>();
@@ -140,6 +152,7 @@ public class ScoresJobsTest extends FeedJobTest {
 
         tapCategory(2);
         int chip = waitForRow(grid, CategorySingerItemModel.class);
+        assertEquals(5, names(tabs.findViewById(R.id.list_sub_category)).size());
         assertTrue(models(grid).get(models(grid).size() - 1) instanceof EndViewModel);
         started(tabs);
         row(grid, chip).performClick();
