@@ -239,7 +239,11 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                     // zero pages.
                     carousel.pageCount = item.bannerList.size
                     carousel.setViewListener(CarouselViewListener(inflator, item, this))
-                    carousel.addOnPageChangeListener(CarouselPageListener(item, 1))
+                    // The listener of the banner this cell showed before goes, so a page turn
+                    // records the page on this banner alone.
+                    (carousel.tag as? CarouselPageListener)?.let { carousel.containerViewPager.removeOnPageChangeListener(it) }
+                    carousel.tag = CarouselPageListener(item, 1)
+                    carousel.addOnPageChangeListener(carousel.tag as CarouselPageListener)
                 }
             }
 
@@ -633,9 +637,11 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                                         val socialRoot = holder.primary as ConstraintLayout
                                         val viewHolder = EndCellViewHolder(socialRoot)
                                         // All listeners for this cell are set at creation, and
-                                        // nothing rebinds this type. Each icon calls the callback
-                                        // that SectionActionClickListener gives its index 0, 1 or 2
-                                        // (video, article, social), so the icon order defines the page.
+                                        // nothing rebinds this type. The first icon calls
+                                        // onVideoClick, the second onSocialClick and the third
+                                        // onArticleClick (indexes 0, 2 and 1 of
+                                        // SectionActionClickListener), which HomeFragment points at
+                                        // Facebook, Instagram and YouTube, the layout's label order.
                                         socialRoot.setOnClickListener {
                                             onSocialBannerClick?.invoke()
                                         }

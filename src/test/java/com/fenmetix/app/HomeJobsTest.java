@@ -69,7 +69,7 @@ public class HomeJobsTest extends FeedJobTest {
         liveNow();
         Activity tabs = mainTabs();
         RecyclerView feed = tabs.findViewById(R.id.recycler_view);
-        waitForRow(feed, CarouselBannerModel.class);
+        Object before = models(feed).get(waitForRow(feed, CarouselBannerModel.class));
         server.data().getAsJsonObject("live").addProperty("description", "Saturday session");
         SwipeRefreshLayout swipe = tabs.findViewById(R.id.swipe_refresh);
         swipe.setRefreshing(true);
@@ -79,6 +79,14 @@ public class HomeJobsTest extends FeedJobTest {
         runLooperUntil(1000, () -> !swipe.isRefreshing());
         int live = waitForRow(feed, LiveIndicatorBarViewModel.class);
         assertEquals("Saturday session", ((TextView) row(feed, live).findViewById(R.id.label_live)).getText().toString());
+
+        // The banner cell, bound again, turns pages for the new feed's banner alone.
+        int banner = waitForRow(feed, CarouselBannerModel.class);
+        find(row(feed, banner), CarouselView.class, c -> true).setCurrentItem(1);
+        Field page = CarouselBannerModel.class.getDeclaredField("selectedPage");
+        page.setAccessible(true);
+        assertEquals(1, page.get(models(feed).get(banner)));
+        assertEquals(0, page.get(before));
     }
 
     @Test
