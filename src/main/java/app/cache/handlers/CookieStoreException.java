@@ -2,8 +2,7 @@ package app.cache.handlers;
 
 public final class CookieStoreException extends Exception {
     /**
-     * getMessage returns this field, not the constructor text, so it returns null until the field
-     * is assigned.
+     * getMessage returns this field, which starts as the constructor text.
      */
     public String message;
     public String errorMessage;
@@ -15,6 +14,7 @@ public final class CookieStoreException extends Exception {
 
     public CookieStoreException(String str) {
         super(str);
+        this.message = str;
         this.errorMessage = str;
     }
 }
