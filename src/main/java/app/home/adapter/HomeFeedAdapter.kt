@@ -241,9 +241,10 @@ class HomeFeedAdapter(@JvmField val context: Context, collections: ArrayList<Bas
                     carousel.setViewListener(CarouselViewListener(inflator, item, this))
                     // The listener of the banner this cell showed before goes, so a page turn
                     // records the page on this banner alone.
+                    val pageListener = CarouselPageListener(item, 1)
                     (carousel.tag as? CarouselPageListener)?.let { carousel.containerViewPager.removeOnPageChangeListener(it) }
-                    carousel.tag = CarouselPageListener(item, 1)
-                    carousel.addOnPageChangeListener(carousel.tag as CarouselPageListener)
+                    carousel.tag = pageListener
+                    carousel.addOnPageChangeListener(pageListener)
                 }
             }
 
